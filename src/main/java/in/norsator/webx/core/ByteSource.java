@@ -1,0 +1,12 @@
+/*
+ * Closeable byte source that offers a timeout and reads into a Buffer sink.
+ */
+package in.norsator.webx.core;
+
+import java.io.Closeable;
+
+public interface ByteSource extends Closeable {
+    Timeout timeout();
+
+    long read(long byteCount, Buffer sink);
+}

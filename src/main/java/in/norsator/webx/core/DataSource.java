@@ -1,0 +1,11 @@
+/*
+ * Source of StoredData, readable at once through getData or delivered to a two-argument collector
+ * by collectIn along with a continuation.
+ */
+package in.norsator.webx.core;
+
+public interface DataSource {
+    StoredData getData();
+
+    Object collectIn(ComposeFunction2 collector, Continuation continuation);
+}

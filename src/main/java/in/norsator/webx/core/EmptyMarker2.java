@@ -1,0 +1,7 @@
+/*
+ * Interface with no members, usable only as a type marker.
+ */
+package in.norsator.webx.core;
+
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,8 @@
+package `in`.norsator.webx.core
+
+/**
+ * Suspends until the source has sent its values to the sink.
+ */
+internal suspend fun play(source: ValueSource, sink: ValueSink) {
+    source.sendTo(sink)
+}

@@ -1,0 +1,16 @@
+/*
+ * Lists penalty and detection flags: both PENALTY_ constants come first, then the DETECT_
+ * constants.
+ */
+package in.norsator.webx.core;
+
+public enum StrictModeFlag {
+    PENALTY_LOG,
+    PENALTY_DEATH,
+    DETECT_FRAGMENT_REUSE,
+    DETECT_FRAGMENT_TAG_USAGE,
+    DETECT_RETAIN_INSTANCE_USAGE,
+    DETECT_SET_USER_VISIBLE_HINT,
+    DETECT_TARGET_FRAGMENT_USAGE,
+    DETECT_WRONG_FRAGMENT_CONTAINER
+}

@@ -1,0 +1,10 @@
+/*
+ * Calls hide on the given ExpandableState and does nothing else.
+ */
+package `in`.norsator.webx.o
+
+internal suspend fun clearCacheJob(
+    cacheStore: ExpandableState
+) {
+    cacheStore.hide()
+}

@@ -1,0 +1,13 @@
+/*
+ * Edits the tab repository's preferences with SettingEdit(7, controller).
+ */
+package `in`.norsator.webx.o
+
+internal suspend fun clearPermissionsJob(
+    host: BrowserViewModel,
+    controller: SettingsChange
+) {
+    host.tabRepository.editPreferences(
+        SettingEdit(7, controller)
+    )
+}

@@ -1,0 +1,11 @@
+/*
+ * Hands the sheet's anchored state, the Expanded target and its last recorded velocity to a.b.
+ */
+package `in`.norsator.webx.o
+
+import androidx.compose.material3.internal.a
+
+internal suspend fun expandSheetCoroutine(expandable: ExpandableState) {
+    val anchoredState = expandable.anchoredState
+    a.b(anchoredState, SheetValue.Expanded, anchoredState.lastVelocityState.floatValue)
+}

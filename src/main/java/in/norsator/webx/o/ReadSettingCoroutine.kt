@@ -1,0 +1,8 @@
+/*
+ * Selects the preference named by the setting's key.
+ */
+package `in`.norsator.webx.o
+
+internal suspend fun BrowserViewModel.readSettingCoroutine(setting: SettingKey) {
+    preferences.selectPreference(setting.key)
+}
