@@ -12,6 +12,13 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import `in`.norsator.webx.data.db.WebXDatabase_Impl
+import `in`.norsator.webx.core.DaoCallable
+import `in`.norsator.webx.core.DbExecutor
+import `in`.norsator.webx.core.SqlQuery
+import `in`.norsator.webx.core.runUpdate
+import `in`.norsator.webx.data.db.SavedPageEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared holder whose fields depend on the constructor used: a DAO's adapters,
@@ -24,12 +31,15 @@ class ActionModeBridge {
     @JvmField val handler: Any?
     @JvmField var entries: Any?
     @JvmField val cache: Any?
+    /** The database, when this is the saved-pages DAO (DaoCallable op 5 reads it). */
+    @JvmField var database: WebXDatabase_Impl? = null
 
     constructor(database: WebXDatabase_Impl) {
         handler = database
         host = DaoInsertAdapter(database, 7)
         entries = DaoUpdateAdapter(database, 5)
         cache = DaoStatement(database, 10)
+        this.database = database
     }
 
     constructor(context: Context, callback: ActionMode.Callback) {
@@ -104,5 +114,23 @@ class ActionModeBridge {
         } finally {
             gVar.unlock(null)
         }
+    }
+
+    /** Saved-pages DAO: every saved page, newest first. */
+    fun observeAll(): Flow<List<SavedPageEntity>> {
+        val query = SqlQuery.acquire("SELECT * FROM saved_pages ORDER BY savedAt DESC", 0)
+        return DbExecutor.createFlow(database!!, arrayOf("saved_pages"), DaoCallable(this, 5, query)) as Flow<List<SavedPageEntity>>
+    }
+
+    /** Saved-pages DAO: stores a page (a new id for id 0) and returns its id. */
+    suspend fun insert(entity: SavedPageEntity): Long =
+        DbExecutor.transaction(database!!, Callable { (host as DaoInsertAdapter).insertAndReturnId(entity) })
+
+    suspend fun delete(entity: SavedPageEntity) {
+        DbExecutor.transaction(database!!, Callable { (entries as DaoUpdateAdapter).delete(entity) })
+    }
+
+    suspend fun deleteAll() {
+        DbExecutor.transaction(database!!, Callable { (cache as DaoStatement).runUpdate() })
     }
 }

@@ -5,6 +5,7 @@
  */
 package `in`.norsator.webx.common
 
+import `in`.norsator.webx.core.DownloadManager
 import `in`.norsator.webx.data.db.DownloadEntity
 import java.io.File
 
@@ -20,7 +21,7 @@ class CancelDownloadJob(
         runCatching { File(entity.filePath).delete() }
 
         val dao = downloads.dao
-        val canceled = DownloadEntity.copyWithDefaults(
+        val canceled = DownloadEntity.copy(
             entity, null, null, null, null, "CANCELED", 0L, 0L, 0L, -1L, false, 0,
             null, System.currentTimeMillis(), 22975
         )

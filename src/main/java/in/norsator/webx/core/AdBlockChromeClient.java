@@ -20,7 +20,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-public final class AdBlockChromeClient extends WebChromeClient {
+public class AdBlockChromeClient extends WebChromeClient {
     public final String tabId;
     public final boolean allowPopups;
     public final Z1 tabStore;
@@ -131,7 +131,7 @@ public final class AdBlockChromeClient extends WebChromeClient {
                     popupSettings.setJavaScriptEnabled(false);
                     popupSettings.setAllowFileAccess(false);
                     kV ref = new kV();
-                    popupView.setWebViewClient(new WebViewHost(ref, settings, this, popupView));
+                    popupView.setWebViewClient(new PopupWebViewClient(ref, settings, this, popupView));
                     // setWebView must come before sendToTarget, because sending the message is
                     // what delivers the new view to the opener. Returning true then confirms that
                     // a window exists.

@@ -29,7 +29,7 @@ public final class AdBlockRules {
 
     public volatile Object allowedDomains;
 
-    public volatile Object pendingRules;
+    public volatile Object cosmeticSelectors;
 
     public final String ruleSourceVersion;
 
@@ -46,7 +46,7 @@ public final class AdBlockRules {
         this.unusedRules = empty;
         this.blockedDomains = empty;
         this.allowedDomains = empty;
-        this.pendingRules = EmptyListHolder.INSTANCE;
+        this.cosmeticSelectors = EmptyListHolder.INSTANCE;
         this.siteAllowList = ConcurrentHashMap.newKeySet();
         this.ruleSourceVersion = "Built-in v1.0.0";
         // The timeout configuration is built but not retained.
@@ -155,5 +155,15 @@ public final class AdBlockRules {
         else {
             this.siteAllowList.remove(lowerCase);
         }
+    }
+
+    /** FilterListLoader's name for normalizeRule. */
+    public static String normalizePattern(final String s) {
+        return normalizeRule(s);
+    }
+
+    /** The user's custom rules (adblock_rules rows), applied on top of the built-in list. */
+    public final void applyExtraRules(final List list) {
+        loadRules(list);
     }
 }

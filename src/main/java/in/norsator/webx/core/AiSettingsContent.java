@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class AiSettingsContent extends ArityLambda implements ComposeFunction2 {
     public final AiSettingsController controller;
     public final AiSettingsTheme theme;

@@ -9,6 +9,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class AiSettingsPanel implements ComposeFunction2 {
     /**
      * 0 selects the key, endpoint and consent layout; any other value selects the three-text-field

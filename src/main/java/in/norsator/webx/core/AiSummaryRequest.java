@@ -12,6 +12,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AiSummaryRequest extends ContinuationBase implements ComposeFunction2 {
     public Object scope;
@@ -61,7 +64,7 @@ public final class AiSummaryRequest extends ContinuationBase implements ComposeF
             // This one substring match on the URL selects both the request shape below and the
             // reply parser after the call.
             boolean isGemini = StringExtensions.contains(target, "generativelanguage.googleapis.com", false);
-            BookmarkDao builder = new BookmarkDao();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             try {
                 if (isGemini) {
                     String url = StringExtensions.contains(target, "key=", false) ? target : target + "?key=" + apiKey;

@@ -5,6 +5,7 @@
  */
 package in.norsator.webx.core;
 
+
 public final class BlockGraphicsLayerModifier extends BaseHandler implements LayoutModifier {
 
     public Callback block;

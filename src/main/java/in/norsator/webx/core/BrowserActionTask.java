@@ -17,8 +17,9 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
-public final class BrowserActionTask implements Action {
+public class BrowserActionTask implements Action {
 
     /**
      * Selects the command in run; any value outside 0 to 18 falls to the default branch, which

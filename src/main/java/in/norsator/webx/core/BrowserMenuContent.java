@@ -8,6 +8,7 @@
 package in.norsator.webx.core;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BrowserMenuContent implements ComposableContent {
     public final MutableStateHolder state;

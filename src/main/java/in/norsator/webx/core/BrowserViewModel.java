@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import in.norsator.webx.WebXApplication;
+import in.norsator.webx.o.WebXRepository;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -27,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class BrowserViewModel extends AndroidViewModel {
 
@@ -398,7 +401,7 @@ public final class BrowserViewModel extends AndroidViewModel {
                 } catch (Throwable th) {
                     obj2 = ErrorLogger.createFailure(th);
                 }
-                thumbnail = (Bitmap) (obj2 instanceof Modifier3 ? null : obj2);
+                thumbnail = (Bitmap) (obj2 instanceof FailureMarker ? null : obj2);
             }
             if (thumbnail == null) {
                 return;
@@ -753,6 +756,18 @@ public final class BrowserViewModel extends AndroidViewModel {
         this.pendingRxBytes = new AtomicLong(0L);
         this.pendingTxBytes = new AtomicLong(0L);
         this.pendingBytes = new AtomicLong(0L);
+        this.application = this.app;
+        this.tabState = this.tabsReadOnly;
+        this.activeTabId = this.activeTabIdFlow;
+        this.findFlow = this.findActiveFlow;
+        this.webViewRegistry = this.webViewManager;
+        this.blockedPopups = this.pendingBytes;
+        this.eventSink = this.historyStore;
+        this.downloads = this.sessionStore;
+        this.downloader = this.sessionStore;
+        this.networkMonitor = this.sessionStore.networkMonitor;
+        this.settingsStore = new CurrentSettings((StateFlowHolder) this.settingsFlow.source);
+        this.pendingDownload = FlowUtils.mutableStateFlow(null);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new TabRestoreTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new SettingsWatchTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new HostSettingsWatchTask(this, null), 3);
@@ -773,6 +788,81 @@ public final class BrowserViewModel extends AndroidViewModel {
     public ValueCallback fileChooserCallback;
 
     public LaunchedCoroutine analysisJob;
+
+    // The names other callers use for the members above.
+    public final WebXApplication application;
+    public final ReadOnlyFlow tabState;
+    public final StateFlowHolder activeTabId;
+    public final StateFlowHolder findFlow;
+    public final WebViewManager webViewRegistry;
+    /** Pop-ups blocked since the last flush (flushDataUsage adds them to the settings counters). */
+    public final AtomicLong blockedPopups;
+    /** The ad-block rules, as each tab's WebView clients take them. */
+    public final AdBlockRules eventSink;
+    /** The download manager, as the downloads screen and the download listener name it. */
+    public final DownloadManager downloads;
+    public final DownloadManager downloader;
+    public final NetworkMonitor networkMonitor;
+    public final CurrentSettings settingsStore;
+    /** A download waiting for the user's confirmation on mobile data (a DownloadRequest, or null). */
+    public final StateFlowHolder pendingDownload;
+
+    public final StateFlowHolder getTabs() {
+        return this.tabsFlow;
+    }
+
+    public final ReadOnlyFlow getActiveTab() {
+        return this.activeTabFlow;
+    }
+
+    public final StateFlowHolder getSelectedTabId() {
+        return this.activeTabIdFlow;
+    }
+
+    public final WebViewManager getTabWebViews() {
+        return this.webViewManager;
+    }
+
+    public final BrowserTab createTab() {
+        return createTabWithDefaults(this, false, null, 7);
+    }
+
+    public final void openUrl(String tabId, String url) {
+        loadUrl(tabId, url);
+    }
+
+    /** Opens the address in the active tab, or in a new tab when none is active. */
+    public final void open(String url) {
+        BrowserTab item = (BrowserTab) ((StateFlowHolder) this.activeTabFlow.source).getValue();
+        if (item == null) {
+            item = createTab();
+        }
+        loadUrl(item.id, url);
+    }
+
+    public final void saveTabs() {
+        persistTabs();
+    }
+
+    public final void setMessage(String msg) {
+        showMessage(msg);
+    }
+
+    /** Find in page: searches the active tab's page for the query (an empty query clears the matches). */
+    public final void updateQuery(String query) {
+        this.findQueryFlow.updateState(null, query);
+        String tabId = (String) this.activeTabIdFlow.getValue();
+        WebView webView = tabId != null ? this.webViewManager.getTab(tabId) : null;
+        if (webView == null) {
+            return;
+        }
+        if (StringExtensions.isBlank(query)) {
+            webView.clearMatches();
+            this.findMatchesFlow.updateState(null, new Modifier2(0, 0));
+        } else {
+            webView.findAllAsync(query);
+        }
+    }
 
     // Rethrows checked exceptions (from URLEncoder) without declaring them.
     @SuppressWarnings("unchecked")

@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class ButtonContentWrapper extends ArityLambda implements ComposeFunction2 {
     public final ComposeModifier modifier;
     public final boolean enabled;

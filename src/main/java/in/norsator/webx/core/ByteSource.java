@@ -5,6 +5,9 @@ package in.norsator.webx.core;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface ByteSource extends Closeable {
     Timeout timeout();
 

@@ -10,6 +10,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class ColorFilterEffect extends ArityLambda implements Callback {
     public final int kind;

@@ -7,6 +7,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 extends ArityLambda implements ComposeFunction2 {
    /**
     * Set to 0 by the first constructor and to 1 by the second. It picks the branch in invoke and

@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper extends ArityLambda implements ComposeFunction2 {
     public final int changedBits;
     public final Action content;

@@ -12,6 +12,7 @@ package in.norsator.webx.core;
 import android.graphics.Bitmap;
 
 import in.norsator.webx.data.db.BookmarkFolderEntity;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements ComposableContent {
     /**

@@ -6,6 +6,9 @@ package in.norsator.webx.core;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import org.conscrypt.Conscrypt;
 
 public final class ConscryptProvider implements SocketAdapterFactory {

@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public final class ContinuationSource implements ByteSource {
     public int length;
     public int flags;

@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.common.ActionModeBridge;
+
 public final class CoroutineContinuation extends BaseContinuation {
     public ActionModeBridge state;
     public CoroutineOwner owner;

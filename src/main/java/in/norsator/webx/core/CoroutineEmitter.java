@@ -4,6 +4,10 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineEmitter implements Collector {
     public final WebTabHost delegate;
 

@@ -10,6 +10,7 @@ import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.data.db.WebXDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class CredentialDaoCallable implements Callable {
     public final int variant;

@@ -11,6 +11,8 @@ package in.norsator.webx.core;
 
 import android.database.Cursor;
 
+import in.norsator.webx.common.ActionModeBridge;
+import in.norsator.webx.common.InputStateHolder;
 import in.norsator.webx.data.db.CredentialEntity;
 import in.norsator.webx.data.db.DataUsageDailyEntity;
 import in.norsator.webx.data.db.DownloadEntity;

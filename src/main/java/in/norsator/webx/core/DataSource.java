@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataSource {
     StoredData getData();
 

@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends BaseContinuation {
     public Object result;
     public int label;

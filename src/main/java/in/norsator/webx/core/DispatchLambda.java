@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements ComposeFunction2 {
     public final CertificateInfo density;
     public final Modifier2 scope;

@@ -12,6 +12,8 @@ package in.norsator.webx.core;
 import in.norsator.webx.data.db.DownloadEntity;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All inputs arrive through the constructor into final fields and are read again on each invoke;

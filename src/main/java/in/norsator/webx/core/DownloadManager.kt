@@ -1,6 +1,6 @@
 /*
  * Runs HTTP file downloads as coroutines, stores each download's state through the DAO and mirrors
- * it in notifications. enqueue inserts a row and calls startDownload, which launches a job that
+ * it in notifications. enqueue inserts a row and calls launchDownload, which launches a job that
  * waits for one of three semaphore permits before running downloadWithRetry. downloadWithRetry
  * checks network state and calls performDownload up to a retry limit, and performDownload streams
  * the body into a file under filesDir/downloads, resuming with a Range header when a partial file
@@ -21,6 +21,8 @@ import android.webkit.WebSettings
 import androidx.core.app.NotificationCompat
 import `in`.norsator.webx.R
 import `in`.norsator.webx.data.db.DownloadEntity
+import `in`.norsator.webx.data.db.copy
+import `in`.norsator.webx.o.downloadRetryCoroutine
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -28,6 +30,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,11 +48,11 @@ import okhttp3.Protocol
 import okhttp3.Request
 
 class DownloadManager(
-    private val context: Context,
-    private val dao: DownloadDao,
-    private val networkMonitor: NetworkMonitor,
-    private val scope: CoroutineScope
-) {
+    context: Context,
+    @JvmField val dao: DownloadDao,
+    @JvmField val networkMonitor: NetworkMonitor,
+    scope: CoroutineScope
+) : SessionStore(context, scope) {
     /**
      * Evaluated only when a caller supplies no usable user agent; if WebSettings throws, the fixed
      * string is used instead.
@@ -119,7 +122,7 @@ class DownloadManager(
      * Waits for a permit inside the job, so cancelling a queued job removes it before it ever
      * touches the network.
      */
-    private fun startDownload(id: String, userAgent: String, wifiOnly: Boolean, autoRetry: Boolean) {
+    private fun launchDownload(id: String, userAgent: String, wifiOnly: Boolean, autoRetry: Boolean) {
         val job = scope.launch(Dispatchers.IO) {
             semaphore.withPermit {
                 downloadWithRetry(id, userAgent, wifiOnly, autoRetry)
@@ -167,7 +170,7 @@ class DownloadManager(
         // when getById finds nothing.
         scope.launch(Dispatchers.IO) {
             dao.insert(entity)
-            startDownload(id, effectiveUA, wifiOnly, autoRetry)
+            launchDownload(id, effectiveUA, wifiOnly, autoRetry)
         }
     }
 
@@ -181,7 +184,7 @@ class DownloadManager(
         jobs.remove(id)?.cancel()
         val ua = userAgents[id] ?: defaultUserAgent
         scope.launch(Dispatchers.IO) {
-            startDownload(id, ua, wifiOnly, autoRetry)
+            launchDownload(id, ua, wifiOnly, autoRetry)
         }
     }
 
@@ -603,5 +606,59 @@ class DownloadManager(
             if (total != null) return total
         }
         return -1L
+    }
+
+    /** WebDownloadListener's name for enqueue. */
+    fun startDownload(
+        url: String,
+        fileName: String,
+        mimeType: String?,
+        userAgent: String?,
+        wifiOnly: Boolean,
+        autoRetry: Boolean
+    ) = enqueue(url, fileName, mimeType, userAgent, wifiOnly, autoRetry)
+
+    /**
+     * Starts the newest stored download of [url] again; the retry and requeue jobs call it after
+     * resetting that row. The user agent is the one kept for the id, else the default.
+     */
+    fun startDownload(url: String, fileName: String, wifiOnly: Boolean, autoRetry: Boolean) {
+        scope.launch(Dispatchers.IO) {
+            val entity = dao.findLatestByUrl(url) ?: return@launch
+            cancelledIds.remove(entity.id)
+            jobs.remove(entity.id)?.cancel()
+            launchDownload(entity.id, userAgents[entity.id] ?: defaultUserAgent, wifiOnly, autoRetry)
+        }
+    }
+
+    /** Restart from the downloads screen: the file is fetched again from scratch. */
+    fun retry(id: String, wifiOnly: Boolean, autoRetry: Boolean) {
+        cancelledIds.remove(id)
+        jobs.remove(id)?.cancel()
+        scope.launch(Dispatchers.IO) {
+            val entity = dao.getById(id) ?: return@launch
+            downloadRetryCoroutine(entity.url, entity.fileName, wifiOnly, autoRetry)
+        }
+    }
+
+    /** Delete from the downloads screen: stops the download, deletes its file and its row. */
+    fun remove(id: String) {
+        finishCancel(this, id)
+        scope.launch(Dispatchers.IO) {
+            val entity = dao.getById(id) ?: return@launch
+            runCatching { File(entity.filePath).delete() }
+            dao.delete(entity.id)
+        }
+    }
+
+    companion object {
+        /** Stops a download whose row CancelDownloadJob has already marked CANCELED. */
+        @JvmStatic
+        fun finishCancel(manager: DownloadManager, id: String) {
+            manager.cancelledIds.add(id)
+            manager.jobs.remove(id)?.cancel()
+            manager.userAgents.remove(id)
+            manager.cancelNotification(id)
+        }
     }
 }

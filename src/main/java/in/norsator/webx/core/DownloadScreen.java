@@ -12,6 +12,7 @@ package in.norsator.webx.core;
 import android.content.Context;
 
 import in.norsator.webx.data.db.DownloadEntity;
+import kotlin.Unit;
 
 public final class DownloadScreen implements ComposableContent {
    /**

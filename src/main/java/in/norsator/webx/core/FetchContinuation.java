@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends BaseContinuation {
 
     public TargetRef target;

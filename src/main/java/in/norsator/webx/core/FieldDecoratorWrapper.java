@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class FieldDecoratorWrapper extends AbstractComposable implements ComposeFunction2 {
     public final Action action;
     public final Modifier3 modifier;

@@ -132,29 +132,7 @@ public final class FileUtils {
 
     public static Uri getShareUri(Context context, File file) {
         ComposeUtils.checkParameterNotNull(context, "context");
-        FileRoots fileRoots = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
-        String canonicalPath;
-        try {
-            canonicalPath = file.getCanonicalPath();
-        } catch (IOException unused) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        // Pick the most specific configured root that contains the file
-        Map.Entry entry = null;
-        for (Map.Entry candidate : (Set<Map.Entry>) fileRoots.rootMap.entrySet()) {
-            String candidatePath = ((File) candidate.getValue()).getPath();
-            if (FileRoots.contains(canonicalPath, candidatePath)
-                    && (entry == null || candidatePath.length() > ((File) entry.getValue()).getPath().length())) {
-                entry = candidate;
-            }
-        }
-        if (entry == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-        }
-        String rootPath = ((File) entry.getValue()).getPath();
-        String strSubstring = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(strSubstring, "/");
-        Uri uriBuild = new Uri.Builder().scheme("content").authority(fileRoots.authority).encodedPath(encodedPath).build();
+        Uri uriBuild = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         ComposeUtils.checkNotNullNamed(uriBuild, "getUriForFile(...)");
         return uriBuild;
     }
@@ -254,4 +232,7 @@ public final class FileUtils {
         }
         return file;
     }
+
+    /** The FileUtils object under the name BrowserViewModel reads. */
+    public static final FileNameHelper INSTANCE = new FileNameHelper();
 }

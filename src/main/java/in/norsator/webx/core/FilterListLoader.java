@@ -19,6 +19,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FilterListLoader extends ContinuationBase implements ComposeFunction2 {
     public Object result;
     public final AdBlockRules filterState;
@@ -64,7 +69,7 @@ public final class FilterListLoader extends ContinuationBase implements ComposeF
             // If reading throws, the reader is closed with that error attached as suppressed, and
             // the error is rethrown to the outer catch; on success the reader is closed normally.
             try {
-                readAll = TopBar.readAll(bufferedReader);
+                readAll = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -111,7 +116,7 @@ public final class FilterListLoader extends ContinuationBase implements ComposeF
                             // Lines ending in $strict go to the second set and all others to the
                             // first; a pattern that normalizes to empty is skipped.
                             boolean strict = StringChecks.endsWith(line, "$strict", false);
-                            String pattern = AdBlockRules.normalizePattern(StringExtensions.removePrefix(line, "$strict"));
+                            String pattern = AdBlockRules.normalizePattern(StringExtensions.removeSuffix(line, "$strict"));
                             if (pattern.length() > 0) {
                                 if (strict) {
                                     hashSet2.add(pattern);
@@ -127,7 +132,7 @@ public final class FilterListLoader extends ContinuationBase implements ComposeF
         // The new collections replace the old ones wholesale instead of being merged into them.
         adBlockRules2.blockRules = hashSet;
         adBlockRules2.unusedRules = hashSet2;
-        adBlockRules2.pendingRules = arrayList2;
+        adBlockRules2.cosmeticSelectors = arrayList2;
         // Extra rules are applied only after the file's rules are installed, so they build on the
         // freshly loaded state.
         this.filterState.applyExtraRules(this.extras);

@@ -6,6 +6,9 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class FlagNode implements MotionDurationScale {
     public static final FlagNode identity;
     public final int variant;

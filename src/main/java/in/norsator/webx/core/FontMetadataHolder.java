@@ -21,6 +21,11 @@ public final class FontMetadataHolder {
     public Object typeface;
     public Object charBuffer;
     public Object codepointCache;
+    /** When this is the site-permission DAO: its database (also read as db), insert adapter (DaoCallable op 7) and delete-by-host statement (op 8). */
+    public WebXDatabase_Impl database;
+    public WebXDatabase_Impl db;
+    public Object inserter;
+    public Object deleteStatement;
 
     /**
      * Leaves typeface and codepointCache null, so the vector methods create them on first use.
@@ -34,6 +39,10 @@ public final class FontMetadataHolder {
         this.charBuffer = new CharBufferFactory(database_Impl, 9);
         this.codepointCache = new ObjectFactory(database_Impl, 11);
         this.typeface = new ObjectFactory(database_Impl, 12);
+        this.database = database_Impl;
+        this.db = database_Impl;
+        this.inserter = charBuffer;
+        this.deleteStatement = codepointCache;
     }
 
     /**

@@ -8,6 +8,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class HighlightNode extends HighlightNodeBase {
     /**
      * Keyed by press; both addHighlight and drawHighlights read its raw values and metadata arrays

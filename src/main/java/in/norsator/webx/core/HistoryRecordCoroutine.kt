@@ -12,7 +12,7 @@ internal suspend fun recordHistory(
 
     if (!url.isBlank() && !url.startsWith("webx://") && !url.startsWith("about:")) {
         // The host also stands in as the title when the page title is blank.
-        val domain = UrlUtils.hostOf(url) ?: return
+        val domain = UrlSafety.hostOf(url) ?: return
 
         val historyDao = database.database.historyDao()
         val entity = HistoryEntity(

@@ -10,6 +10,8 @@ package in.norsator.webx.core;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HorizontalAlignContent extends ArityLambda implements ComposeFunction2 {
    public final int kind;

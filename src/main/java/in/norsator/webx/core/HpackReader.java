@@ -12,6 +12,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okio.Buffer;
+import okio.ByteString;
+
 public final class HpackReader {
     public final SourceReader source;
     /**
@@ -205,7 +208,7 @@ public final class HpackReader {
             i3 -= i;
             huffmanNode2 = huffmanNode;
         }
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString(buffer.size());
     }
 
     /**

@@ -14,6 +14,7 @@ import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.SavedPageEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds no state beyond kind, so a single instance acts like one fixed function value for whatever

@@ -10,6 +10,8 @@
 package in.norsator.webx.core;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Adds the paths of the icon picked by the id given at construction.
 public final class IconVectors implements Function1 {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class IntentLauncher implements Action {
     public final int kind;

@@ -4,6 +4,9 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MenuComposable implements Function2 {
     public final long $menuSeed;
 

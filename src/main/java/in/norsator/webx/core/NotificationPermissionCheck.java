@@ -11,6 +11,9 @@ import android.os.Build;
 import in.norsator.webx.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationPermissionCheck extends ContinuationBase implements ComposeFunction2 {
     public final MainActivity activity;

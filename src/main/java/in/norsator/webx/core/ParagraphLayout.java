@@ -25,6 +25,9 @@ public final class ParagraphLayout implements XO, oD {
     public final Object second;
     public final Object third;
     public Object fourth;
+    /** When this is the history DAO: its database and its insert adapter (DaoCallable op 4). */
+    public WebXDatabase_Impl database;
+    public Object inserter;
 
     public ParagraphLayout(xg kClass, OwnerHolder storeOwner,
                         OwnerHolder factoryOwner,
@@ -57,6 +60,8 @@ public final class ParagraphLayout implements XO, oD {
         second = new DatabaseStatement(database, 7);
         third = new DatabaseStatement(database, 8);
         fourth = new DatabaseStatement(database, 9);
+        this.database = database;
+        this.inserter = first;
     }
 
     public ParagraphLayout(E8 annotatedString, e70 textStyle, List list, Ip density, kw resolver) {

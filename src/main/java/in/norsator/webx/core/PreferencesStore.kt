@@ -6,6 +6,7 @@
 package `in`.norsator.webx.core
 
 import android.content.Context
+import kotlin.Unit
 
 class PreferencesStore(val context: Context) {
     val preferencesFlow = MappedFlow(DataStoreProvider.dataStore(context).delegate.data, 3, this)
@@ -39,4 +40,17 @@ class PreferencesStore(val context: Context) {
         editPreferences(StringPreferenceUpdate(text, 3))
     }
 
+    /** preferencesFlow under the name BrowserViewModel reads. */
+    @JvmField
+    val dataFlow: DataFlow<*> = preferencesFlow
+
+    suspend fun update(transform: (PreferenceMap) -> Unit) {
+        editPreferences(transform)
+    }
+
+    suspend fun update(event: PermissionEvent) {
+        editPreferences { event.applyTo(it) }
+    }
+
+    suspend fun loadApiKey(): String? = readPrimaryValue()
 }

@@ -4,6 +4,10 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResetFlagCoroutine extends ContinuationBase implements ComposeFunction2 {
     public final ResetState state;
 

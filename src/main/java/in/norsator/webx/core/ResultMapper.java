@@ -14,6 +14,7 @@ import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ResultMapper implements Callback {
 

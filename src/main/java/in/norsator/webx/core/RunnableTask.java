@@ -487,7 +487,7 @@ public final class RunnableTask implements Runnable {
                 boolean restart = ComposeUtils.equalsNullable(bool, Boolean.TRUE);
                 InputMethodBridge bridge = holder.bridge;
                 if (restart) {
-                    ((InputMethodManager) ((InputStateHolder) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
                 }
                 // A null result, as with an empty queue, leaves the keyboard untouched.
                 if (showKeyboard != null) {
@@ -498,7 +498,7 @@ public final class RunnableTask implements Runnable {
                     }
                 }
                 if (ComposeUtils.equalsNullable(bool, Boolean.FALSE)) {
-                    ((InputMethodManager) ((InputStateHolder) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((kotlin.Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
                     return;
                 }
                 return;

@@ -298,20 +298,20 @@ public final class ScreenContent implements ComposeFunction2 {
                     composer.p(true);
                     // Seven view-model flows become readable states and are read at once. Their
                     // current values are the first seven arguments of MainContent.a.
-                    ReadableState certificateInfo$delegate = FlowStates.i(activity.getViewModel().P, composer);
-                    ReadableState findMatchCount$delegate = FlowStates.i(activity.getViewModel().T, composer);
-                    ReadableState tabsState$delegate = FlowStates.i(activity.getViewModel().V, composer);
-                    ReadableState historyState$delegate = FlowStates.i(activity.getViewModel().X, composer);
-                    ReadableState bookmarksState$delegate = FlowStates.i(activity.getViewModel().Z, composer);
-                    ReadableState sitesState$delegate = FlowStates.i(activity.getViewModel().b0, composer);
-                    ReadableState permissionsState$delegate = FlowStates.i(activity.getViewModel().d0, composer);
+                    ReadableState certificateInfo$delegate = FlowStates.i(activity.getViewModel().pageInfoState, composer);
+                    ReadableState findMatchCount$delegate = FlowStates.i(activity.getViewModel().findMatchesState, composer);
+                    ReadableState tabsState$delegate = FlowStates.i(activity.getViewModel().openUrlState, composer);
+                    ReadableState historyState$delegate = FlowStates.i(activity.getViewModel().dialogState, composer);
+                    ReadableState bookmarksState$delegate = FlowStates.i(activity.getViewModel().geolocationPrompt, composer);
+                    ReadableState sitesState$delegate = FlowStates.i(activity.getViewModel().permissionEvents, composer);
+                    ReadableState permissionsState$delegate = FlowStates.i(activity.getViewModel().pendingDownload, composer);
                     CertificateInfo certificateInfo = (CertificateInfo) certificateInfo$delegate.getValue();
                     Modifier2 findMatchCount = (Modifier2) findMatchCount$delegate.getValue();
-                    TabsState tabsState = (TabsState) tabsState$delegate.getValue();
-                    HistoryState historyState = (HistoryState) historyState$delegate.getValue();
+                    ScrollState2 tabsState = (ScrollState2) tabsState$delegate.getValue();
+                    JsDialog historyState = (JsDialog) historyState$delegate.getValue();
                     BookmarksState bookmarksState = (BookmarksState) bookmarksState$delegate.getValue();
-                    SitesState sitesState = (SitesState) sitesState$delegate.getValue();
-                    PermissionsState permissionsState = (PermissionsState) permissionsState$delegate.getValue();
+                    PermissionsResultCallback sitesState = (PermissionsResultCallback) sitesState$delegate.getValue();
+                    DownloadRequest permissionsState = (DownloadRequest) permissionsState$delegate.getValue();
                     composer.P(962478113);
                     // Each of the eight callbacks has its own slot inside its own P/p(false)
                     // bracket. A callback is rebuilt when composer.h(activity) returns true or its

@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class ScreenTitleContent implements ComposeFunction2 {
     public final Action onClick;
     public final boolean selected;

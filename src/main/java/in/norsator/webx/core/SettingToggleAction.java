@@ -7,6 +7,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class SettingToggleAction implements Callback {
     /**
      * Fixed per instance, so each setting needs its own SettingToggleAction with the matching

@@ -207,4 +207,13 @@ public final class SettingsActionCallback implements Ex {
             }
         }
     }
+
+    /** Kind 3 as the menu sheet's Print/PDF row builds it: its action is also an Ex, its state holds the active tab. */
+    public SettingsActionCallback(Context context, Action action, MutableStateHolder tabState, BrowserViewModel mainVm) {
+        this.kind = 3;
+        this.firstArg = context;
+        this.thirdArg = action;
+        this.fourthArg = tabState;
+        this.secondArg = mainVm;
+    }
 }

@@ -9,6 +9,9 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several cards by switching on variant; unknown variant values all fall through
  * to the suggestions card.

@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignStateMapper implements FlingVelocity {
     public final DragState state;
 

@@ -10,6 +10,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 /**
  * Composable slot content for button labels, cards and list items, selected by {@code $id}.
  */

@@ -6,6 +6,8 @@
 package in.norsator.webx.core;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StepAction implements Action {
   public final int kind;

@@ -4,6 +4,9 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StringActionRunnable implements Function0 {
     public final int variant;
     public final BrowserViewModel viewModel;

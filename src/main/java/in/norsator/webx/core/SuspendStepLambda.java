@@ -4,6 +4,9 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepLambda extends ContinuationBase implements ComposeFunction2 {
     @Override
     public final Continuation create(Continuation continuation, Object obj) {

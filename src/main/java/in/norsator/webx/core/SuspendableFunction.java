@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendableFunction {
     Object finishStep(Object result);
 

@@ -17,6 +17,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A ComposableContent whose invoke takes padding, a Composer and an int of changed flags, and

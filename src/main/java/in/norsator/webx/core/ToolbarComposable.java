@@ -142,7 +142,7 @@ public final class ToolbarComposable implements ComposeFunction2 {
             composer.endGroup(false);
             // The field surface uses the remembered action as its click handler and TabContent as
             // its body, drawn in the field and content colors.
-            SurfaceBox.surface(androidx.compose.foundation.a.e(shapedModifier, false, null, onClick, 7), CornerShapes.rounded(cornerRadius), fieldColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(557821350, new TabContent(tabState, contentColor, this.viewModel, this.contentState), composer), composer, 12582912, 120);
+            SurfaceBox.surface(androidx.compose.foundation.a.e(shapedModifier, false, null, onClick, 7), CornerShapes.rounded(cornerRadius), fieldColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(557821350, new AddressFieldContent(tabState, contentColor, this.viewModel, this.contentState), composer), composer, 12582912, 120);
             SpacerComponents.spacer(composer, c.o(2));
             // The button shows the current size of the tabs list and calls onShowTabs when
             // pressed.

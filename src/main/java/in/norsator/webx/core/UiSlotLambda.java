@@ -12,6 +12,7 @@ package in.norsator.webx.core;
 
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
+import kotlin.Unit;
 
 /** Shared composable contents; {@link #index} selects which one is emitted. */
 public final class UiSlotLambda implements ComposableContent {

@@ -185,4 +185,20 @@ public abstract class UrlSafety {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names other callers use for the sets and checks above.
+    public static final Set schemes = BLOCKED_SCHEMES;
+    public static final Set safeBrowsingTestHosts = TEST_HOSTS;
+
+    public static boolean startsWithHttps(String url) {
+        return isHttps(url);
+    }
+
+    public static String extractHost(String url) {
+        return hostOf(url);
+    }
+
+    public static Modifier2 upgradeUrl(String url, boolean httpsUpgrade) {
+        return upgradeScheme(url, httpsUpgrade);
+    }
 }

@@ -6,6 +6,7 @@ package in.norsator.webx.core;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewBringIntoViewHandler implements BringIntoViewHandler {
     public final Placeholder owner;

@@ -5,6 +5,7 @@
 package in.norsator.webx.core;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class ViewSnapshotAction extends ArityLambda implements Callback {
     public final int kind;

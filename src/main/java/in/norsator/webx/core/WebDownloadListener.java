@@ -13,6 +13,8 @@ import android.webkit.DownloadListener;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 
+import in.norsator.webx.o.TabDownloadHandler;
+
 import java.net.URLDecoder;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -20,9 +22,9 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class WebDownloadListener implements DownloadListener {
-    public final TabState host;
+    public final TabDownloadHandler host;
 
-    public WebDownloadListener(TabState host) {
+    public WebDownloadListener(TabDownloadHandler host) {
         this.host = host;
     }
 
@@ -30,7 +32,7 @@ public final class WebDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String ua, String cd, String mime, long cl) {
         ScreenKt.checkNotNull(url);
         ScreenKt.checkNotNull(ua);
-        TabState tabState = this.host;
+        TabDownloadHandler tabState = this.host;
         tabState.getClass();
         ScreenKt.checkParameterNotNull(url, "url");
         ScreenKt.checkParameterNotNull(ua, "ua");
@@ -43,7 +45,7 @@ public final class WebDownloadListener implements DownloadListener {
         String fileName = null;
         if (cd != null && !StringExtensions.isBlank(cd)) {
             // Percent-encoded "filename*" parameter takes precedence
-            BookmarkFolderDao match = ByteFormatterHolder.find(new ByteFormatterHolder("filename\\*\\s*=\\s*(?:UTF-8''|utf-8'')([^;\\r\\n]+)"), cd);
+            RegexMatch match = ByteFormatterHolder.find(new ByteFormatterHolder("filename\\*\\s*=\\s*(?:UTF-8''|utf-8'')([^;\\r\\n]+)"), cd);
             if (match != null) {
                 Object decodeResult;
                 try {
@@ -68,7 +70,7 @@ public final class WebDownloadListener implements DownloadListener {
                 // 66 = CASE_INSENSITIVE | UNICODE_CASE
                 Pattern plainPattern = Pattern.compile("filename\\s*=\\s*\"?([^\";\\r\\n]+)\"?", 66);
                 ScreenKt.checkNotNullNamed(plainPattern, "compile(...)");
-                BookmarkFolderDao plainMatch = ByteFormatterHolder.find(new ByteFormatterHolder(plainPattern), cd);
+                RegexMatch plainMatch = ByteFormatterHolder.find(new ByteFormatterHolder(plainPattern), cd);
                 if (plainMatch != null && !StringExtensions.isBlank((CharSequence) ((MatchGroups) plainMatch.getGroupValues()).get(1))) {
                     fileName = FileUtils.sanitizeName((String) ((MatchGroups) plainMatch.getGroupValues()).get(1), "download");
                 }
@@ -111,7 +113,7 @@ public final class WebDownloadListener implements DownloadListener {
         // application/octet-stream as the default.
         String mimeType = mime == null ? FileUtils.getMimeType(fileName, "application/octet-stream") : mime;
         if (StringChecks.startsWithIgnoreCase(url, "data:", true) && StringExtensions.containsIgnoreCase(url, ";base64,", true)) {
-            String replace = StringExtensions.replace(url, ";base64,", "");
+            String replace = StringExtensions.substringAfter(url, ";base64,");
             // Empty payloads and ones over 36000000 characters skip the task and fall through to
             // the blob check and then to the regular download path.
             if (replace.length() > 0 && replace.length() <= 36000000) {

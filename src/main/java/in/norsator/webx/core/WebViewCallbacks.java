@@ -15,6 +15,7 @@ import android.view.ViewParent;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebViewCallbacks implements Callback {
     public final int kind;

@@ -38,7 +38,7 @@ public final class WebViewFactoryAdapter implements WebViewProviderFactory {
     /**
      * Reaches the extras-taking constructor by way of the int overload.
      */
-    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelFactory factory) {
+    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelProviderFactory factory) {
         this(store, factory, 0);
     }
 
@@ -49,7 +49,7 @@ public final class WebViewFactoryAdapter implements WebViewProviderFactory {
     /**
      * Supplies EmptyCreationExtras.INSTANCE as the default creation extras.
      */
-    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelFactory factory, int flags) {
+    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelProviderFactory factory, int flags) {
         this(store, factory, EmptyCreationExtras.INSTANCE);
     }
 
@@ -57,7 +57,7 @@ public final class WebViewFactoryAdapter implements WebViewProviderFactory {
      * Each argument goes through ComposeUtils.checkNotNullParameter before the
      * ViewModelProviderCore is built; that provider is what get later casts mDelegate back to.
      */
-    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelFactory factory, ViewModelCreationExtras defaultCreationExtras) {
+    public WebViewFactoryAdapter(ViewModelStoreImpl store, ViewModelProviderFactory factory, ViewModelCreationExtras defaultCreationExtras) {
         ComposeUtils.checkNotNullParameter(store, "store");
         ComposeUtils.checkNotNullParameter(factory, "factory");
         ComposeUtils.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");

@@ -17,10 +17,13 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+
+import in.norsator.webx.o.TabViewFactory;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
@@ -300,5 +303,78 @@ public final class WebViewManager {
         this.tabStates = new HashMap<>();
         this.context = context;
         this.allowThirdPartyCookies = LazyFactory.create(new LazyInitializer(3));
+        this.webViews = this.tabViews;
+        this.contextWrappers = this.tabContexts;
+        this.savedStates = this.tabStates;
+        this.appContext = context;
+    }
+
+    // The names TabViewFactory uses for the live views, context wrappers, saved states and context.
+    public final LinkedHashMap webViews;
+    public final HashMap contextWrappers;
+    public final HashMap savedStates;
+    public final Context appContext;
+
+    /**
+     * Set when the WebViews are paused (timers stopped); the next tab view TabViewFactory shows
+     * resumes them and clears it.
+     */
+    public volatile boolean paused;
+
+    public final void applySettings(WebView view, TabInfo tab, AppSettings settings) {
+        configure(view, (TabConfig) tab, settings);
+    }
+
+    // Frees a tab's live WebView to keep at most four: its state is saved for when the tab is shown again.
+    public final void releaseWebView(String tabId) {
+        suspendTab(tabId);
+    }
+
+    // The live WebView showing the given URL, or null.
+    public final WebView getWebView(String url) {
+        for (WebView view : (Collection<WebView>) this.tabViews.values()) {
+            if (url.equals(view.getUrl())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    // Pauses every live WebView and the shared timers, e.g. while the activity is in the background.
+    public final void pauseAll() {
+        for (WebView view : (Collection<WebView>) this.tabViews.values()) {
+            try {
+                view.onPause();
+                view.pauseTimers();
+            } catch (Throwable e) {
+                ErrorLogger.logError(e);
+            }
+        }
+        this.paused = true;
+    }
+
+    /**
+     * The page view of a tab that becomes active, made through TabViewFactory (build mode) with the
+     * current settings: a container holding the tab's WebView, reused when live, else created (at most
+     * four live) and restored from its saved state or loaded from the tab's URL.
+     */
+    public final FrameLayout showTab(Context context, BrowserViewModel viewModel, TabInfo tab) {
+        StateObject settings = new StateObject(((StateFlowHolder) viewModel.settingsFlow.source).getValue());
+        return (FrameLayout) new TabViewFactory(context, viewModel, tab, settings).invoke(context);
+    }
+
+    /** WebDownloadListener's name for getTab. */
+    public final WebView findWebView(String tabId) {
+        return getTab(tabId);
+    }
+
+    /** destroyTab under the name the close-all action uses. */
+    public final void destroy(String tabId) {
+        destroyTab(tabId);
+    }
+
+    /** clearSessionData under the name the close-all action uses, once the private tabs are closed. */
+    public final void clearIncognitoData() {
+        clearSessionData();
     }
 }

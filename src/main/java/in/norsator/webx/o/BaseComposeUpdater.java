@@ -3,5 +3,7 @@
  */
 package in.norsator.webx.o;
 
+import in.norsator.webx.core.ComposeUpdater;
+
 public abstract class BaseComposeUpdater extends ComposeUpdater {
 }

@@ -10,6 +10,6 @@ import `in`.norsator.webx.data.db.WebXDatabase
 
 internal suspend fun Context.bookmarkFolderInsertCoroutine(entity: BookmarkFolderEntity) {
     // The database singleton is taken from this Context on each call.
-    val folderDao = WebXDatabase.getInstance(this).folderDao()
+    val folderDao = WebXDatabase.getInstance(this).bookmarkFolderDao()
     DatabaseCoroutines.execute(folderDao.database, BookmarkFolderQuery(folderDao, entity, 1))
 }

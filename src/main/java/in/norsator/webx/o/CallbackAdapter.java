@@ -12,6 +12,12 @@ import in.norsator.webx.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.ScreenKt;
+import in.norsator.webx.core.MutableStateHolder;
+import in.norsator.webx.core.ListSampler;
+import in.norsator.webx.core.ComposeFunction2;
+import in.norsator.webx.core.ArityLambda;
 
 public final class CallbackAdapter implements ValueSink {
     public final int kind;

@@ -9,6 +9,7 @@ package in.norsator.webx.o;
 
 import java.util.Iterator;
 import java.util.List;
+import in.norsator.webx.core.StateFlowHolder;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends BaseNavigator {

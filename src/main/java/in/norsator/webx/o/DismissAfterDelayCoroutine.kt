@@ -7,6 +7,8 @@ package `in`.norsator.webx.o
 
 import android.os.Build
 import kotlinx.coroutines.delay
+import `in`.norsator.webx.core.ComposeHelpers2
+import `in`.norsator.webx.core.IllegalTimeoutException
 
 internal suspend fun dismissAfterDelayCoroutine(
     sheetState: CacheKey?,

@@ -3,6 +3,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.DownloadManager
+import `in`.norsator.webx.data.db.copy
 import java.io.File
 
 /**

@@ -7,6 +7,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ArityLambda
+
 /**
  * Shared lambda: [caseId] 0 places the children, 1 draws the checkbox with its check mark,
  * any other value sets the sheet's accessibility actions.

@@ -4,6 +4,9 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.DownloadManager
+import `in`.norsator.webx.data.db.copy
+
 /**
  * Puts the stored download back into the QUEUED state and starts it again.
  */

@@ -3,11 +3,14 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.PermissionEvent
+
 internal suspend fun flowEmitCoroutine(
     viewModel: BrowserViewModel,
     enabled: Boolean,
 ) {
     viewModel
-        .preferences
-        .setPreference(PermissionEvent(23, enabled))
+        .tabRepository
+        .update(PermissionEvent(23, enabled))
 }

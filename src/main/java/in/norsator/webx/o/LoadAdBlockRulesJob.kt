@@ -9,6 +9,10 @@ package `in`.norsator.webx.o
 
 import android.os.CancellationSignal
 import `in`.norsator.webx.WebXApplication
+import `in`.norsator.webx.core.FilterListLoader
+import `in`.norsator.webx.core.SitePermissionQueryCallable
+import `in`.norsator.webx.core.SqlQuery
+import `in`.norsator.webx.core.WebViewManager
 import `in`.norsator.webx.data.db.WebXDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,20 +36,20 @@ internal suspend fun loadAdBlockRulesJob(
     ) as List<*>
 
     // Load whitelisted hosts once
-    val permissionDao = application.getDatabase().shortcutDao()
+    val permissionDao = application.getDatabase().sitePermissionDao()
     val hostsQuery = SqlQuery.acquire("SELECT host FROM site_permissions WHERE adBlockAllowed = 1", 0)
     val whitelistedHosts = (RoomCoroutines.executeQuery(
         permissionDao.db as WebXDatabase_Impl,
         CancellationSignal(),
-        SitePermissionQuery(permissionDao, hostsQuery, 2)
+        SitePermissionQueryCallable(permissionDao, hostsQuery, 2)
     ) as Iterable<*>).toSet()
 
     val adBlockRepo = application.preferencesRepository.value
     // FilterListLoader is the block that withContext runs on Dispatchers.IO, so its work stays off
     // the caller's dispatcher.
-    withContext(Dispatchers.IO, FilterListLoader(adBlockRepo, whitelistedHosts, customRules))
+    withContext(Dispatchers.IO) { FilterListLoader(adBlockRepo, whitelistedHosts, customRules, null).invoke(this, null) }
 
     // Runs only after the loader has returned, because withContext suspends until its block
     // completes.
-    application.webViewCache.value.clearSessionData()
+    WebViewManager.clearSessionData()
 }

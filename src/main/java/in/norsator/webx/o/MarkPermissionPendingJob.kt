@@ -3,6 +3,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.BrowserViewModel
+
 internal suspend fun markPermissionPendingJob(
     host: BrowserViewModel,
     flags: Int

@@ -5,6 +5,10 @@
 package `in`.norsator.webx.o
 
 import android.webkit.PermissionRequest
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.PermissionsResultCallback
+import `in`.norsator.webx.core.StateFlowHolder
+import `in`.norsator.webx.core.getByHost
 
 internal suspend fun permissionRequestHandler(viewModel: BrowserViewModel, host: String, resources: Array<String>, request: PermissionRequest) {
     val site = viewModel.permissionStore.database.sitePermissionDao().getByHost(host)

@@ -4,6 +4,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ActionScope
+
 class ProgressToggleTask(val tracker: ProgressTracker, val action: suspend (ActionScope) -> Any?) {
     suspend operator fun invoke(scope: ActionScope) {
         tracker.inProgress.value = true

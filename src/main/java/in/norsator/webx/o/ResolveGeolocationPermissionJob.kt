@@ -5,6 +5,9 @@
 package `in`.norsator.webx.o
 
 import android.webkit.GeolocationPermissions
+import `in`.norsator.webx.core.BookmarksState
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.findByHost
 
 /**
  * Resolves geolocation permission for a given origin:
@@ -19,7 +22,7 @@ internal suspend fun resolveGeolocationPermissionJob(
     callback: GeolocationPermissions.Callback
 ): Unit {
     // Check per-site preference
-    val sitePref = owner.preferences.database.shortcutDao().findByHost(origin)
+    val sitePref = owner.preferences.database.sitePermissionDao().findByHost(origin)
     // For example, a site value of ASK or no site row falls back to the default, while a site
     // value of BLOCK overrides a default of ALLOW.
     val effective = sitePref?.location?.takeIf { it != "ASK" }

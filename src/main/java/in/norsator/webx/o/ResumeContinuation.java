@@ -5,6 +5,8 @@
 package in.norsator.webx.o;
 
 import java.io.Serializable;
+import in.norsator.webx.core.BaseContinuation;
+import in.norsator.webx.core.PendingOperation;
 
 public final class ResumeContinuation extends BaseContinuation {
     public PendingOperation pending;

@@ -6,6 +6,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.DownloadManager
+import `in`.norsator.webx.core.FileUtils
 import `in`.norsator.webx.data.db.DownloadEntity
 import java.io.File
 import java.io.FileOutputStream

@@ -4,6 +4,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.BrowserViewModel
+
 /**
  * Saves the profile settings, reports it and runs the completion action.
  */

@@ -8,6 +8,12 @@
  */
 package in.norsator.webx.o;
 
+import kotlin.Unit;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.ArityLambda;
+import in.norsator.webx.core.FloatCallback;
+import in.norsator.webx.core.Action;
+
 public final class ScrollingLambda extends ArityLambda implements Callback {
     public final int mode;
     public final ArityLambda callback;

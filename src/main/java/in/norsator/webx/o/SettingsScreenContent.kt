@@ -42,6 +42,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import `in`.norsator.webx.core.CoroutineScope2
 
 /**
  * Holds what every section needs. Every handler captures actions and navigator, settingsState

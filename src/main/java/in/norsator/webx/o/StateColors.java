@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.o;
 
+import in.norsator.webx.core.HashCombiner;
+
 public final class StateColors {
     public final long color1;
     public final long color10;

@@ -12,6 +12,12 @@ package in.norsator.webx.o;
 import in.norsator.webx.data.db.DownloadEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.ScreenKt;
+import in.norsator.webx.core.Action;
+import in.norsator.webx.core.StringExtensions;
+import in.norsator.webx.core.ComposeHelpers2;
 
 public final class SurfaceCardContent implements ComposableContent {
     public final int kind;

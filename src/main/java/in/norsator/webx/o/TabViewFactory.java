@@ -19,6 +19,18 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import in.norsator.webx.WebXApplication;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BoundaryCasts;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.ComposeUtils;
+import in.norsator.webx.core.MutableStateHolder;
+import in.norsator.webx.core.TabInfo;
+import in.norsator.webx.core.TabWebViewClient;
+import in.norsator.webx.core.WebFeatures;
+import in.norsator.webx.core.WebViewManager;
+
+import androidx.webkit.internal.ApiFeature;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,6 +38,7 @@ import java.util.Set;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import kotlin.Unit;
 
 public final class TabViewFactory implements Callback {
     // 0 builds the tab's container view, 1 refreshes the WebView already in a container.

@@ -17,8 +17,16 @@ import `in`.norsator.webx.data.db.SavedPageEntity
 import `in`.norsator.webx.data.db.ShortcutEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
 import `in`.norsator.webx.data.db.WebXDatabase
+import `in`.norsator.webx.data.db.copy
+import `in`.norsator.webx.core.UrlSafety
+import `in`.norsator.webx.core.deleteAll
+import `in`.norsator.webx.core.deleteOlderThan
+import `in`.norsator.webx.core.findByHost
+import `in`.norsator.webx.core.observeAll
+import `in`.norsator.webx.core.observeRecent
+import `in`.norsator.webx.core.upsert
 
-class WebXRepository (private val database: WebXDatabase) {
+class WebXRepository (val database: WebXDatabase) {
 
     /**
      * Each stream is taken from its DAO once, when the repository is built, and every caller reads

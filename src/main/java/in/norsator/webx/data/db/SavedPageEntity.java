@@ -32,6 +32,8 @@ public final class SavedPageEntity {
      * Separates reading-list entries from other saved pages within this single row type.
      */
     public final boolean isReadingList;
+    // The name TabContent reads.
+    public final boolean inReadingList;
 
     public final long savedAt;
 
@@ -47,6 +49,7 @@ public final class SavedPageEntity {
         this.filePath = filePath;
         this.sizeBytes = sizeBytes;
         this.isReadingList = isReadingList;
+        this.inReadingList = isReadingList;
         this.savedAt = savedAt;
     }
 

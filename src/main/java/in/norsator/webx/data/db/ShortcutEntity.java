@@ -28,6 +28,12 @@ public final class ShortcutEntity {
 
     public final boolean isVisible;
 
+    // The names the settings screens read: name = title, color = colorHex, enabled and pinned = isVisible.
+    public final String name;
+    public final long color;
+    public final boolean enabled;
+    public final boolean pinned;
+
     public ShortcutEntity(long id, String title, String url, long colorHex, int position, boolean isVisible) {
         ScreenKt.checkParameterNotNull(title, "title");
         ScreenKt.checkParameterNotNull(url, "url");
@@ -37,6 +43,10 @@ public final class ShortcutEntity {
         this.colorHex = colorHex;
         this.position = position;
         this.isVisible = isVisible;
+        this.name = title;
+        this.color = colorHex;
+        this.enabled = isVisible;
+        this.pinned = isVisible;
     }
 
     // Bit 8 in mask selects the default color instead of the given one.

@@ -9,10 +9,11 @@
  */
 package in.norsator.webx.data.db;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 
-import in.norsator.webx.core.ActionModeBridge;
+import in.norsator.webx.common.ActionModeBridge;
 import in.norsator.webx.core.AdblockRuleDao;
 import in.norsator.webx.core.BookmarkDao;
 import in.norsator.webx.core.BookmarkFolderDao;
@@ -124,17 +125,17 @@ public abstract class WebXDatabase {
 
     public abstract BookmarkDao bookmarkDao();
 
-    public abstract BookmarkFolderDao tabSessionDao();
+    public abstract BookmarkFolderDao bookmarkFolderDao();
 
     public abstract GB createInvalidationTracker();
 
     public abstract SqliteOpenHelper createOpenHelper(DatabaseConfig config);
 
-    public abstract CredentialDao downloadDao();
+    public abstract CredentialDao credentialDao();
 
-    public abstract DataUsageDao credentialDao();
+    public abstract DataUsageDao dataUsageDao();
 
-    public abstract DownloadDao savedPageDao();
+    public abstract DownloadDao downloadDao();
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // The default ignores the specs after the null check and always returns jt.d. The concrete
@@ -204,15 +205,65 @@ public abstract class WebXDatabase {
         return getOpenHelper().getWritableDatabase().i(query);
     }
 
-    public abstract ActionModeBridge dataUsageDao();
+    public abstract ActionModeBridge savedPageDao();
 
     public final void setTransactionSuccessful() {
         getOpenHelper().getWritableDatabase().n();
     }
 
-    public abstract ShortcutDao sitePermissionDao();
+    public abstract ShortcutDao shortcutDao();
 
-    public abstract FontMetadataHolder shortcutDao();
+    public abstract FontMetadataHolder sitePermissionDao();
 
-    public abstract InputStateHolder folderDao();
+    public abstract InputStateHolder tabSessionDao();
+
+    // The process-wide instance (ComposeHelpers.getDatabase builds it once).
+    public static WebXDatabase getInstance(Context context) {
+        return globalLock.getDatabase(context);
+    }
+
+    // Property forms of the accessors, for Kotlin callers that read database.bookmarkDao and the like.
+    public final BookmarkDao getBookmarkDao() {
+        return bookmarkDao();
+    }
+
+    public final BookmarkFolderDao getBookmarkFolderDao() {
+        return bookmarkFolderDao();
+    }
+
+    public final ParagraphLayout getHistoryDao() {
+        return historyDao();
+    }
+
+    public final DownloadDao getDownloadDao() {
+        return downloadDao();
+    }
+
+    public final ActionModeBridge getSavedPageDao() {
+        return savedPageDao();
+    }
+
+    public final CredentialDao getCredentialDao() {
+        return credentialDao();
+    }
+
+    public final FontMetadataHolder getSitePermissionDao() {
+        return sitePermissionDao();
+    }
+
+    public final ShortcutDao getShortcutDao() {
+        return shortcutDao();
+    }
+
+    public final AdblockRuleDao getAdBlockRuleDao() {
+        return adBlockRuleDao();
+    }
+
+    public final DataUsageDao getDataUsageDao() {
+        return dataUsageDao();
+    }
+
+    public final InputStateHolder getTabSessionDao() {
+        return tabSessionDao();
+    }
 }

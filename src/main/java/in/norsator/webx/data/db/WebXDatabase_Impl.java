@@ -10,7 +10,7 @@ package in.norsator.webx.data.db;
 
 import android.content.Context;
 
-import in.norsator.webx.core.ActionModeBridge;
+import in.norsator.webx.common.ActionModeBridge;
 import in.norsator.webx.core.AdblockRuleDao;
 import in.norsator.webx.core.BookmarkDao;
 import in.norsator.webx.core.BookmarkFolderDao;
@@ -137,7 +137,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public BookmarkFolderDao tabSessionDao() {
+    public BookmarkFolderDao bookmarkFolderDao() {
         if (_tabSessionDao != null) {
             return _tabSessionDao;
         } else {
@@ -155,7 +155,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public DownloadDao savedPageDao() {
+    public DownloadDao downloadDao() {
         if (_savedPageDao != null) {
             return _savedPageDao;
         } else {
@@ -169,7 +169,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public CredentialDao downloadDao() {
+    public CredentialDao credentialDao() {
         if (_downloadDao != null) {
             return _downloadDao;
         } else {
@@ -183,7 +183,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public ShortcutDao sitePermissionDao() {
+    public ShortcutDao shortcutDao() {
         if (_sitePermissionDao != null) {
             return _sitePermissionDao;
         } else {
@@ -197,7 +197,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public FontMetadataHolder shortcutDao() {
+    public FontMetadataHolder sitePermissionDao() {
         if (_shortcutDao != null) {
             return _shortcutDao;
         } else {
@@ -211,7 +211,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public InputStateHolder folderDao() {
+    public InputStateHolder tabSessionDao() {
         if (_folderDao != null) {
             return _folderDao;
         } else {
@@ -239,7 +239,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public DataUsageDao credentialDao() {
+    public DataUsageDao dataUsageDao() {
         if (_credentialDao != null) {
             return _credentialDao;
         } else {
@@ -253,7 +253,7 @@ public final class WebXDatabase_Impl extends WebXDatabase {
     }
 
     @Override
-    public ActionModeBridge dataUsageDao() {
+    public ActionModeBridge savedPageDao() {
         if (_dataUsageDao != null) {
             return _dataUsageDao;
         } else {

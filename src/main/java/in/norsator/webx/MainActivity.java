@@ -1,0 +1,202 @@
+/*
+ * The browser's only activity (the launcher; singleTop). It owns the view-model store the
+ * BrowserViewModel lives in (kept across recreation), gives the view model its permission and
+ * file-chooser launcher, and opens what other apps hand it: a web address (VIEW) in a new tab, a
+ * search (WEB_SEARCH) through the chosen engine; `open_downloads` (from download notifications) is
+ * read from the current intent by the root screen. Its lifecycle drives the activity-result registry
+ * through which permission results reach pendingCallback and chosen files reach the page.
+ */
+package in.norsator.webx;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import in.norsator.webx.core.ActivityLifecycle;
+import in.norsator.webx.core.ActivityResultContract;
+import in.norsator.webx.core.ActivityResultRegistry;
+import in.norsator.webx.core.AndroidViewModelFactory;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.ClassReferenceImpl;
+import in.norsator.webx.core.ColorProvider;
+import in.norsator.webx.core.CreationExtras;
+import in.norsator.webx.core.LifecycleEvent;
+import in.norsator.webx.core.LifecycleHost;
+import in.norsator.webx.core.LifecycleOwner;
+import in.norsator.webx.core.PermissionLauncher;
+import in.norsator.webx.core.RequestMultiplePermissions;
+import in.norsator.webx.core.StartActivityForResult;
+import in.norsator.webx.core.ViewModelCreationExtras;
+import in.norsator.webx.core.ViewModelProviderFactory;
+import in.norsator.webx.core.ViewModelStoreImpl;
+import in.norsator.webx.core.WebViewCallbacks;
+import in.norsator.webx.core.WebViewFactoryAdapter;
+import in.norsator.webx.o.CallbackAdapter;
+
+public class MainActivity extends Activity implements LifecycleOwner, ColorProvider, PermissionLauncher {
+    public static int F;
+    public static int stableFlag;
+
+    /** Receives the next permission results (permission -> granted), once. */
+    public Callback pendingCallback;
+
+    private ViewModelStoreImpl viewModelStore;
+    private BrowserViewModel viewModel;
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
+
+    /** Starts permission requests and activities for results, and hands their results back by key. */
+    private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            if (contract instanceof RequestMultiplePermissions) {
+                requestPermissions((String[]) input, requestCode);
+            } else {
+                startActivityForResult(contract.createIntent(MainActivity.this, input), requestCode);
+            }
+        }
+    };
+    private ActivityResultRegistry.Launcher permissionLauncher;
+    private ActivityResultRegistry.Launcher fileChooserLauncher;
+
+    @Override
+    public LifecycleHost getLifecycle() {
+        return lifecycle;
+    }
+
+    public ViewModelStoreImpl getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStoreImpl ? (ViewModelStoreImpl) retained : new ViewModelStoreImpl();
+        }
+        return viewModelStore;
+    }
+
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return new AndroidViewModelFactory(getApplication());
+    }
+
+    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+        ViewModelCreationExtras extras = new ViewModelCreationExtras();
+        extras.set(CreationExtras.APPLICATION_KEY, getApplication());
+        return extras;
+    }
+
+    public BrowserViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = (BrowserViewModel) new WebViewFactoryAdapter(this).get(new ClassReferenceImpl(BrowserViewModel.class));
+        }
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Permission results reach pendingCallback through CallbackAdapter; a chosen file reaches
+        // the page's file chooser through WebViewCallbacks kind 3.
+        CallbackAdapter permissionResults = new CallbackAdapter(1, this);
+        permissionLauncher = resultRegistry.register("permissions", lifecycle, new RequestMultiplePermissions(), permissionResults::accept);
+        fileChooserLauncher = resultRegistry.register("file_chooser", lifecycle, new StartActivityForResult(),
+                result -> new WebViewCallbacks(getViewModel(), 3).invoke(result));
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        BrowserViewModel vm = getViewModel();
+        vm.permissionHandler = this;
+        // The root composable (ScreenContent kind 5 around MainScreen and TopBar) is set as the
+        // content here once the UI toolkit joins; nothing is drawn yet.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** Opens a VIEW address in a new tab and runs a WEB_SEARCH query; open_downloads stays on the intent for the screen. */
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        BrowserViewModel vm = getViewModel();
+        String action = intent.getAction();
+        Uri data = intent.getData();
+        if (data != null) {
+            vm.createTab(data.toString(), "General", false);
+        } else if ("android.intent.action.WEB_SEARCH".equals(action)) {
+            String query = intent.getStringExtra(SearchManager.QUERY);
+            if (query != null && !query.trim().isEmpty()) {
+                vm.submitInput(query);
+            }
+        }
+    }
+
+    @Override
+    public void request(String[] permissions, Callback onResult) {
+        pendingCallback = onResult;
+        permissionLauncher.launch(permissions);
+    }
+
+    @Override
+    public void launchFileChooser(Intent intent) {
+        fileChooserLauncher.launch(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Intent result = new Intent()
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        resultRegistry.dispatchResult(requestCode, RESULT_OK, result);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        resultRegistry.dispatchResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+        if (!isChangingConfigurations() && viewModelStore != null) {
+            viewModelStore.clear();
+            viewModel = null;
+        }
+    }
+}

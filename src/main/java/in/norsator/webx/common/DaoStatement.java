@@ -1,0 +1,11 @@
+/* Stand-in for a Room-generated SharedSQLiteStatement under the name the decompiled files use (DaoStatement(db, kind)). */
+package in.norsator.webx.common;
+
+import in.norsator.webx.core.DeleteStatement;
+import in.norsator.webx.data.db.WebXDatabase;
+
+public class DaoStatement extends DeleteStatement {
+    public DaoStatement(WebXDatabase database, int kind) {
+        super(database, kind);
+    }
+}

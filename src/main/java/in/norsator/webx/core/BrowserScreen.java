@@ -1,0 +1,126 @@
+/*
+ * The "browser" route: the active tab's toolbar (ToolbarComposable: address field, tab count, menu
+ * button, loading bar), the page view hosting the tab's WebView (TabViewFactory builds the container
+ * on first composition and refreshes it after), and, while the menu is open, the menu sheet
+ * (BottomMenuSheet). Invoked as a destination's content with (scope, back-stack entry, composer, changed).
+ */
+package in.norsator.webx.core;
+
+import android.content.Context;
+
+import in.norsator.webx.o.TabViewFactory;
+
+import java.util.List;
+
+public final class BrowserScreen {
+    public final BrowserViewModel viewModel;
+    public final VK controller;
+
+    public BrowserScreen(BrowserViewModel viewModel, VK controller) {
+        this.viewModel = viewModel;
+        this.controller = controller;
+    }
+
+    /** Sets a state to a fixed value (the menu sheet's open and close actions). */
+    static final class SetState implements Action, Ex {
+        final MutableStateHolder state;
+        final Object value;
+
+        SetState(MutableStateHolder state, Object value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object c() {
+            return invoke();
+        }
+    }
+
+    /** Navigates the host to a route (the menu's shortcut cards and its Private row). */
+    static final class Navigate implements Callback {
+        final VK controller;
+
+        Navigate(VK controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke(Object route) {
+            controller.navigate((String) route);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    private static Object remember(Composer c, Object value) {
+        Object slot = c.rememberedValue();
+        if (slot == ComposerConstants.EMPTY) {
+            slot = value;
+            c.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        BrowserViewModel vm = this.viewModel;
+        StateObject settings = FlowStates.i(vm.settingsFlow, c);
+        StateObject tabs = FlowStates.i(vm.tabsReadOnly, c);
+        StateObject activeTab = FlowStates.i(vm.activeTabFlow, c);
+        StateObject bookmarks = FlowStates.i(vm.bookmarksFlow, c);
+        StateObject menuState = (StateObject) remember(c, new StateObject(Boolean.FALSE));
+        StateObject contentState = (StateObject) remember(c, new StateObject(null));
+        ThemeColors2 colors = (ThemeColors2) remember(c, new ThemeColors2());
+        Action closeMenu = (Action) remember(c, new SetState(menuState, Boolean.FALSE));
+        Callback navigate = (Callback) remember(c, new Navigate(controller));
+        Context context = (Context) c.consume(Locals.CONTEXT);
+        BrowserTab tab = (BrowserTab) activeTab.getValue();
+
+        c.startContainer("browser", androidx.compose.foundation.layout.c.c(1.0f));
+        c.startReplaceableGroup(1);
+        if (tab != null) {
+            // Editing the address has no screen in the tree yet: the field's callback takes the tab and does nothing.
+            Callback onAddress = (Callback) remember(c, new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+            Action onShowTabs = (Action) remember(c, new SetState(contentState, "tabs"));
+            ComposableLambdas.M(-1072268527, new ToolbarComposable(tab, colors, settings, onAddress, onShowTabs, vm,
+                    contentState, tabs, menuState), c).invoke(c, 0);
+            // The page view is keyed by the tab, so another tab gets its own container.
+            c.startMovableGroup(839826191, tab.id);
+            AndroidViews.androidView(new TabViewFactory(context, vm, tab, settings),
+                    androidx.compose.foundation.layout.c.c(1.0f), new TabViewFactory(vm, tab, context, settings), c);
+            c.end(false);
+        }
+        c.end(false);
+        c.startReplaceableGroup(2);
+        if (Boolean.TRUE.equals(menuState.getValue())) {
+            boolean bookmarked = false;
+            if (tab != null) {
+                for (Object b : (List<?>) bookmarks.getValue()) {
+                    if (b instanceof in.norsator.webx.data.db.BookmarkEntity
+                            && tab.url.equals(((in.norsator.webx.data.db.BookmarkEntity) b).url)) {
+                        bookmarked = true;
+                    }
+                }
+            }
+            UiNode sheet = c.startContainer("menuSheet", Modifier3.INSTANCE);
+            sheet.extra = closeMenu;
+            ComposableLambdas.M(-1136371720, new BottomMenuSheet(colors, tab != null, vm, closeMenu, navigate, bookmarked,
+                    activeTab, context), c).invoke(ButtonScope.INSTANCE, c, 0);
+            c.endContainer();
+        }
+        c.end(false);
+        c.endContainer();
+        return kotlin.Unit.INSTANCE;
+    }
+}

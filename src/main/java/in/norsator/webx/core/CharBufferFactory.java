@@ -1,0 +1,10 @@
+/* Stand-in for a Room-generated EntityInsertionAdapter under the name the decompiled files use (CharBufferFactory(db, kind)). */
+package in.norsator.webx.core;
+
+import in.norsator.webx.data.db.WebXDatabase;
+
+public class CharBufferFactory extends EntityInserter {
+    public CharBufferFactory(WebXDatabase database, int kind) {
+        super(database, kind);
+    }
+}

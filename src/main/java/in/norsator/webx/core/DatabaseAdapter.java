@@ -1,0 +1,10 @@
+/* Stand-in for a Room-generated EntityInsertionAdapter under the name the decompiled files use (DatabaseAdapter(db, kind)). */
+package in.norsator.webx.core;
+
+import in.norsator.webx.data.db.WebXDatabase;
+
+public class DatabaseAdapter extends EntityInserter {
+    public DatabaseAdapter(WebXDatabase database, int kind) {
+        super(database, kind);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a Room-generated EntityInsertionAdapter under the name the decompiled files use (InsertionAdapter(db, kind)). */
+package in.norsator.webx.core;
+
+import in.norsator.webx.data.db.WebXDatabase;
+
+public class InsertionAdapter extends EntityInserter {
+    public InsertionAdapter(WebXDatabase database, int kind) {
+        super(database, kind);
+    }
+}

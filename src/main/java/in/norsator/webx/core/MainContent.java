@@ -1,0 +1,29 @@
+/*
+ * The root screen's overlays (ScreenContent case 5): the page prompts the view model publishes (page
+ * certificate, find matches, external-app link, JS dialog, geolocation, permission request, download)
+ * with their handlers. Their dialogs are not in the tree; an "overlays" node keeps the prompts that are
+ * showing as its children's values.
+ */
+package in.norsator.webx.core;
+
+public final class MainContent {
+    private MainContent() {
+    }
+
+    public static void a(CertificateInfo certificateInfo, Modifier2 findMatchCount, ScrollState2 openUrlPrompt,
+            JsDialog dialog, BookmarksState geolocationPrompt, PermissionsResultCallback permissionPrompt,
+            DownloadRequest downloadPrompt, Action dismissCertificate, Action closeFind, Callback onFindQuery,
+            Callback p1, Callback p2, Callback p3, Action a2, Action a3, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("overlays", Modifier3.INSTANCE);
+        Object[] prompts = {certificateInfo, openUrlPrompt, dialog, geolocationPrompt, permissionPrompt, downloadPrompt};
+        for (int i = 0; i < prompts.length; i++) {
+            c.startReplaceableGroup(i);
+            if (prompts[i] != null) {
+                c.emit("prompt", Modifier3.INSTANCE, null).value = prompts[i];
+            }
+            c.end(false);
+        }
+        c.endContainer();
+    }
+}

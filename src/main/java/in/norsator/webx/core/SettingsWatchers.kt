@@ -1,0 +1,37 @@
+/*
+ * The two watchers BrowserViewModel starts: when the settings (SettingsWatchTask) or the per-site
+ * settings (HostSettingsWatchTask) change, every tab that has a live WebView is configured again
+ * with the current settings through WebViewManager.configure. The first value is skipped: it is
+ * the one the tabs were created with.
+ */
+package `in`.norsator.webx.core
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+
+class SettingsWatchTask(@JvmField val viewModel: BrowserViewModel, completion: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.settingsFlow as Flow<*>).drop(1).collect { settings ->
+            configureLiveTabs(viewModel, settings as AppSettings)
+        }
+    }
+}
+
+class HostSettingsWatchTask(@JvmField val viewModel: BrowserViewModel, completion: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.hostSettingsFlow as Flow<*>).drop(1).collect {
+            configureLiveTabs(viewModel, viewModel.settingsFlow.value as AppSettings)
+        }
+    }
+}
+
+internal fun configureLiveTabs(viewModel: BrowserViewModel, settings: AppSettings) {
+    val manager = viewModel.webViewManager
+    for (tab in viewModel.tabsFlow.value as List<*>) {
+        tab as BrowserTab
+        val view = manager.getTab(tab.id) ?: continue
+        manager.configure(view, tab, settings)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A remembered no-argument handler that writes a state, chosen by kind. Kind 19 (the toolbar's menu
+ * button) opens: it sets the state to true. The other kinds' bodies are not in the tree; for them a
+ * Boolean state is flipped.
+ */
+package in.norsator.webx.core;
+
+public final class StateAction implements Action {
+    public final MutableStateHolder state;
+    public final int kind;
+
+    public StateAction(MutableStateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 19) {
+            state.setValue(Boolean.TRUE);
+        } else if (state.getValue() instanceof Boolean) {
+            state.setValue(!((Boolean) state.getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

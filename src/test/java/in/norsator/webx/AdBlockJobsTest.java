@@ -1,0 +1,192 @@
+/*
+ * The ad and tracker blocking jobs (issue 7), on a tab's TabWebViewClient with the rules the app's
+ * start-up job loads: a listed host and its sub-domains are answered empty and counted, first-party
+ * and unlisted ones pass; an allowed site passes and stays allowed across a start; a custom rule
+ * blocks its host until it is removed; mode OFF blocks nothing.
+ */
+package in.norsator.webx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import in.norsator.webx.core.Action;
+import in.norsator.webx.core.AdBlockRules;
+import in.norsator.webx.core.AdblockRuleDao;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BlockMode;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ColorTheme;
+import in.norsator.webx.core.CookiePolicy;
+import in.norsator.webx.core.EdgeSide;
+import in.norsator.webx.core.TabEventHub;
+import in.norsator.webx.core.TabWebViewClient;
+import in.norsator.webx.core.ThemeMode;
+import in.norsator.webx.core.UiStyle;
+import in.norsator.webx.data.db.AdBlockRuleEntity;
+import in.norsator.webx.o.LoadAdBlockRulesJobKt;
+import in.norsator.webx.o.TabSignal;
+import in.norsator.webx.o.WebXRepository;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdBlockJobsTest {
+    private WebXApplication app;
+    private AdBlockRules rules;
+    private BrowserViewModel viewModel;
+    private AppSettings settings;
+    private TabWebViewClient client;
+
+    private static final class Request implements WebResourceRequest {
+        private final Uri url;
+        private final boolean mainFrame;
+
+        Request(String url, boolean mainFrame) {
+            this.url = Uri.parse(url);
+            this.mainFrame = mainFrame;
+        }
+
+        @Override
+        public Uri getUrl() {
+            return url;
+        }
+
+        @Override
+        public boolean isForMainFrame() {
+            return mainFrame;
+        }
+
+        @Override
+        public boolean isRedirect() {
+            return false;
+        }
+
+        @Override
+        public boolean hasGesture() {
+            return false;
+        }
+
+        @Override
+        public String getMethod() {
+            return "GET";
+        }
+
+        @Override
+        public Map<String, String> getRequestHeaders() {
+            return Collections.emptyMap();
+        }
+    }
+
+    /** The view model's default settings with the given blocking mode and tracker blocking. */
+    private static AppSettings settings(BlockMode mode, boolean trackerBlocking) {
+        return new AppSettings(false, ThemeMode.LIGHT, 1, 1.0f, false, false, EdgeSide.BOTTOM, false, UiStyle.CLASSIC, ColorTheme.LAVENDER_WAVE, true, true, "", "google", true, true, mode, trackerBlocking, CookiePolicy.BLOCK_THIRD_PARTY, true, true, true, false, "Automatic", 0L, 0L, 0L, "ASK", "ASK", "ASK", "ASK", false, true, "en", true, true, true, false, false, false, true, 3, true, true, true, false, "https://generativelanguage.googleapis.com/v1beta/models/gemini-2.0-flash:generateContent", false, "", "", 0L);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        app = (WebXApplication) RuntimeEnvironment.getApplication();
+        rules = app.preferencesRepository.getValue();
+        // The application's start-up job loads the built-in list.
+        long end = System.currentTimeMillis() + 20_000;
+        while (!((Set) rules.blockRules).contains("doubleclick.net")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("built-in rules loaded", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        viewModel = new BrowserViewModel(app);
+        settings = settings(BlockMode.STANDARD, true);
+        Action settingsProvider = new Action() {
+            @Override
+            public Object run() {
+                return settings;
+            }
+        };
+        TabEventHub hub = new TabEventHub(null, null, null, null, new TabSignal(viewModel, 1), null, null, null, null, null);
+        client = new TabWebViewClient(app, "tab-1", settingsProvider, rules, hub);
+        assertNull(client.shouldInterceptRequest(null, new Request("https://news.example/today", true)));
+    }
+
+    private WebResourceResponse load(String url) {
+        return client.shouldInterceptRequest(null, new Request(url, false));
+    }
+
+    @Test
+    public void blocksListedHostsAndCountsThem() {
+        WebResourceResponse blocked = load("https://doubleclick.net/ad.js");
+        assertNotNull(blocked);
+        assertEquals("text/plain", blocked.getMimeType());
+        assertNotNull(load("https://stats.g.doubleclick.net/pixel.gif"));
+        assertNull(load("https://cdn.news.example/app.js"));
+        assertNull(load("https://unlisted.example/lib.js"));
+        assertEquals(2, viewModel.pendingRxBytes.get());
+        assertNotNull(load("https://www.google-analytics.com/collect"));
+        assertEquals(3, viewModel.pendingRxBytes.get());
+        assertEquals(1, viewModel.pendingTxBytes.get());
+    }
+
+    @Test
+    public void anAllowedSiteLoadsItsAdsAndStaysAllowedAcrossAStart() throws InterruptedException {
+        WebXRepository repository = app.historyRepository.getValue();
+        await((scope, cont) -> repository.setSiteAllowed("news.example", true, cont));
+        rules.setSiteAllowed("news.example", true);
+        assertNull(load("https://doubleclick.net/ad.js"));
+        rules.siteAllowList.clear();
+        assertNotNull(load("https://doubleclick.net/ad.js"));
+        await((scope, cont) -> LoadAdBlockRulesJobKt.loadAdBlockRulesJob(app, cont));
+        assertTrue(rules.isSiteAllowed("news.example"));
+        assertNull(load("https://doubleclick.net/ad.js"));
+    }
+
+    @Test
+    public void aCustomRuleBlocksItsHostUntilRemoved() throws InterruptedException {
+        AdblockRuleDao dao = app.getDatabase().adBlockRuleDao();
+        assertNull(load("https://custom-ads.example/banner.png"));
+        long id = await((scope, cont) -> dao.insert(new AdBlockRuleEntity(0L, "||custom-ads.example^", false, false, System.currentTimeMillis()), cont));
+        List<?> stored = await((scope, cont) -> dao.getAll(cont));
+        rules.applyExtraRules(stored);
+        assertNotNull(load("https://custom-ads.example/banner.png"));
+        assertNotNull(load("https://img.custom-ads.example/banner.png"));
+        AdBlockRuleEntity rule = (AdBlockRuleEntity) stored.get(0);
+        assertEquals(id, rule.id);
+        await((scope, cont) -> dao.delete(rule, cont));
+        List<?> left = await((scope, cont) -> dao.getAll(cont));
+        rules.applyExtraRules(left);
+        assertNull(load("https://custom-ads.example/banner.png"));
+    }
+
+    @Test
+    public void modeOffBlocksNothing() {
+        settings = settings(BlockMode.OFF, false);
+        assertNull(load("https://doubleclick.net/ad.js"));
+        assertNull(load("https://www.google-analytics.com/collect"));
+        assertEquals(0, viewModel.pendingRxBytes.get());
+    }
+}

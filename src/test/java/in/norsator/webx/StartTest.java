@@ -1,0 +1,67 @@
+/*
+ * Starts the program from the manifest (the Application, then MainActivity as the launcher starts
+ * it) and checks that the activity is resumed, has its view model and a first tab.
+ */
+package in.norsator.webx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartTest {
+
+    @Test
+    public void startsResumedWithViewModelAndFirstTab() throws Exception {
+        // The database singleton outlives a test's application; each test starts with its own.
+        WebXDatabase.instance = null;
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WebXApplication);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
+        assertFalse(activity.isFinishing());
+
+        BrowserViewModel vm = activity.getViewModel();
+        assertNotNull(vm);
+        assertSame(vm, activity.getViewModel());
+        assertSame(RuntimeEnvironment.getApplication(), vm.app);
+        assertSame(activity, vm.permissionHandler);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (((List) vm.tabsFlow.getValue()).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List tabs = (List) vm.tabsFlow.getValue();
+        assertEquals(1, tabs.size());
+        BrowserTab first = (BrowserTab) tabs.get(0);
+        assertEquals(first.id, vm.activeTabIdFlow.getValue());
+        assertFalse(first.isPrivate);
+        assertEquals("New Tab", first.title);
+        controller.pause().stop().destroy();
+    }
+}

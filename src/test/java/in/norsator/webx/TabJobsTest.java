@@ -1,0 +1,430 @@
+/*
+ * One short test per tab and address-bar job (issue 5), run from the view model and the actions
+ * the screens bind to it. A job is done when the right call reaches the tab's WebView (Robolectric's,
+ * made through TabViewFactory) and the view model's state follows.
+ */
+package in.norsator.webx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BrowserActionTask;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.FindResultListener;
+import in.norsator.webx.core.Modifier2;
+import in.norsator.webx.core.PageState;
+import in.norsator.webx.core.PrivateTabCallback;
+import in.norsator.webx.core.ScrollState2;
+import in.norsator.webx.core.SearchEngine;
+import in.norsator.webx.core.StepAction;
+import in.norsator.webx.core.StringActionRunnable;
+import in.norsator.webx.core.TabClickAction;
+import in.norsator.webx.core.TabInfo;
+import in.norsator.webx.core.TabRowAction;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {TabJobsTest.RecordingWebView.class})
+public class TabJobsTest {
+
+    /** Robolectric's WebView, recording the find and stop calls it has no record of. */
+    @Implements(value = WebView.class, inheritImplementationMethods = true)
+    public static class RecordingWebView extends ShadowWebView {
+        final List<String> calls = new ArrayList<>();
+        WebView.FindListener findListener;
+
+        @Implementation
+        protected void stopLoading() {
+            calls.add("stopLoading");
+        }
+
+        @Implementation
+        protected void findAllAsync(String find) {
+            calls.add("findAllAsync:" + find);
+        }
+
+        @Implementation
+        protected void findNext(boolean forward) {
+            calls.add("findNext:" + forward);
+        }
+
+        @Implementation
+        protected void clearMatches() {
+            calls.add("clearMatches");
+        }
+
+        @Implementation
+        protected void setFindListener(WebView.FindListener listener) {
+            findListener = listener;
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private BrowserViewModel vm;
+    private final List<Object> ran = new ArrayList<>();
+    private final Callback recordArg = value -> {
+        ran.add(value);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        WebXDatabase.instance = null;
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        WebXDatabase.instance = null;
+    }
+
+    private void start() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        await(() -> !tabs().isEmpty());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached in time", condition.call());
+    }
+
+    private List<BrowserTab> tabs() {
+        return (List<BrowserTab>) vm.tabsFlow.getValue();
+    }
+
+    private BrowserTab tab(String id) {
+        for (BrowserTab t : tabs()) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private BrowserTab active() {
+        idle();
+        return (BrowserTab) vm.activeTabFlow.getValue();
+    }
+
+    private AppSettings settings() {
+        return (AppSettings) vm.settingsFlow.getValue();
+    }
+
+    /** The tab's WebView, made and attached the way the browser screen does it. */
+    private WebView show(TabInfo tab) {
+        FrameLayout container = vm.webViewManager.showTab(activity, vm, tab);
+        activity.setContentView(container);
+        idle();
+        return vm.webViewManager.getTab(tab.id);
+    }
+
+    private RecordingWebView recorder(WebView webView) {
+        return (RecordingWebView) org.robolectric.shadow.api.Shadow.extract(webView);
+    }
+
+    /** The tab ids saved in tab_sessions, in their order (read straight from the database file). */
+    private List<String> savedTabs() {
+        List<String> ids = new ArrayList<>();
+        java.io.File file = vm.app.getDatabasePath("webx_browser.db");
+        if (!file.exists()) {
+            return ids;
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT tabId FROM tab_sessions ORDER BY position", null)) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        } catch (android.database.sqlite.SQLiteException e) {
+            // the table is made when the database is first opened
+        } finally {
+            db.close();
+        }
+        return ids;
+    }
+
+    @Test
+    public void typedAddressOpensInActiveTab() {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        assertTrue(vm.submitInput("example.com"));
+        assertEquals("https://example.com", tab(tab.id).url);
+        assertTrue(tab(tab.id).isLoading);
+        assertEquals("https://example.com", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void typedSearchGoesThroughChosenEngine() throws Exception {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        assertTrue(vm.submitInput("  webx browser "));
+        String expected = SearchEngine.byId(settings().searchEngineId).queryTemplate
+                .replace("%s", URLEncoder.encode("webx browser", "UTF-8"));
+        assertEquals(expected, tab(tab.id).url);
+        assertEquals(expected, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void otherAppsAddressGoesOutAsViewIntentAndBlockedOnesAreRefused() {
+        BrowserTab tab = active();
+        assertFalse(vm.submitInput("tel:123456"));
+        ScrollState2 open = (ScrollState2) vm.openUrlFlow.getValue();
+        assertEquals(Intent.ACTION_VIEW, open.intent.getAction());
+        assertEquals("tel:123456", open.intent.getData().toString());
+        assertFalse(vm.submitInput("javascript:alert(1)"));
+        assertEquals("", tab(tab.id).url);
+    }
+
+    @Test
+    public void linkOpensInGivenTab() {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        vm.openUrl(tab.id, "https://example.org/a");
+        assertEquals("https://example.org/a", tab(tab.id).url);
+        vm.open("https://example.org/b");
+        assertEquals("https://example.org/b", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backForwardReloadAndStopReachTheWebView() {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        vm.loadUrl(tab.id, "https://example.com/1");
+        vm.loadUrl(tab.id, "https://example.com/2");
+        shadowOf(webView).setCanGoBack(true);
+
+        vm.lastNavigationTime = 0;
+        new BrowserActionTask(vm, 12).run();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+
+        vm.lastNavigationTime = 0;
+        shadowOf(webView).pushEntryToHistory("https://example.com/2");
+        new BrowserActionTask(vm, 13).run();
+        assertEquals(1, shadowOf(webView).getGoForwardInvocations());
+
+        // Still loading: the reload button stops the page.
+        vm.lastNavigationTime = 0;
+        new BrowserActionTask(vm, 11).run();
+        assertTrue(recorder(webView).calls.contains("stopLoading"));
+        assertFalse(tab(tab.id).isLoading);
+
+        // Loaded: it reloads.
+        vm.lastNavigationTime = 0;
+        new BrowserActionTask(vm, 11).run();
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+
+        // Stop (system back with nowhere to go) leaves the page for a new-tab page.
+        vm.lastNavigationTime = 0;
+        recorder(webView).calls.clear();
+        vm.stopCurrentPage();
+        assertTrue(recorder(webView).calls.contains("stopLoading"));
+        assertEquals("", tab(tab.id).url);
+        assertEquals("New Tab", tab(tab.id).title);
+    }
+
+    @Test
+    public void pageFinishedUpdatesTheTab() {
+        BrowserTab tab = active();
+        vm.updateTab(tab.id, new PageState("Example", "https://example.com/", true, false));
+        BrowserTab now = tab(tab.id);
+        assertEquals("Example", now.title);
+        assertEquals("https://example.com/", now.url);
+        assertTrue(now.canGoBack);
+        assertTrue(now.isActive);
+        assertTrue(now.isSecure);
+    }
+
+    @Test
+    public void newTabIsActiveAndSaved() throws Exception {
+        new StepAction(vm, () -> {
+            ran.add("next");
+            return kotlin.Unit.INSTANCE;
+        }, 4).invoke();
+        assertEquals(2, tabs().size());
+        BrowserTab created = tabs().get(1);
+        assertEquals(created.id, vm.activeTabIdFlow.getValue());
+        assertEquals(created.id, vm.app.preservedKey);
+        assertEquals(1, ran.size());
+        await(() -> savedTabs().size() == 2);
+    }
+
+    @Test
+    public void privateTabIsOpenedAndNeverSaved() throws Exception {
+        new PrivateTabCallback(vm, recordArg, 0).invoke();
+        BrowserTab privateTab = active();
+        assertTrue(privateTab.isPrivate);
+        assertTrue(privateTab.isIncognito());
+        assertEquals("Private Tab", privateTab.title);
+        assertEquals(1, ran.size());
+        await(() -> savedTabs().size() == 1);
+        assertFalse(savedTabs().contains(privateTab.id));
+    }
+
+    @Test
+    public void closeTabKeepsItAmongClosedTabs() throws Exception {
+        BrowserTab first = active();
+        vm.loadUrl(first.id, "https://example.com/");
+        BrowserTab second = vm.createTab("https://example.org/", "General", false);
+        new StringActionRunnable(vm, tab(second.id), 0).invoke();
+        assertNull(tab(second.id));
+        assertEquals(first.id, vm.activeTabIdFlow.getValue());
+        assertEquals(second.id, ((BrowserTab) ((List) vm.closedTabsFlow.getValue()).get(0)).id);
+        new TabRowAction(vm, tab(first.id), 2).invoke();
+        assertEquals(1, tabs().size());
+        assertNotEquals(first.id, tabs().get(0).id);
+        await(() -> savedTabs().size() == 1 && savedTabs().get(0).equals(tabs().get(0).id));
+    }
+
+    @Test
+    public void duplicateTabOpensSameAddress() {
+        BrowserTab first = active();
+        vm.loadUrl(first.id, "https://example.com/dup");
+        new StringActionRunnable(vm, tab(first.id), 1).invoke();
+        assertEquals(2, tabs().size());
+        BrowserTab copy = active();
+        assertNotEquals(first.id, copy.id);
+        assertEquals("https://example.com/dup", copy.url);
+        new TabRowAction(vm, tab(first.id), 3).invoke();
+        assertEquals(3, tabs().size());
+    }
+
+    @Test
+    public void switchTabSelectsItAndKeepsAThumbnailOfTheOldOne() throws Exception {
+        BrowserTab first = active();
+        WebView webView = show(first);
+        vm.loadUrl(first.id, "https://example.com/");
+        BrowserTab second = vm.createTab("", "General", false);
+        vm.selectTab(first.id);
+        webView.layout(0, 0, 400, 600);
+        new TabClickAction(vm, tab(second.id), () -> {
+            ran.add("selected");
+            return kotlin.Unit.INSTANCE;
+        }, 1).invoke();
+        assertEquals(second.id, vm.activeTabIdFlow.getValue());
+        assertEquals(second.id, vm.app.preservedKey);
+        assertEquals(1, ran.size());
+        assertNotNull(tab(first.id).thumbnail);
+        await(() -> tab(second.id).lastAccessed >= tab(first.id).lastAccessed);
+    }
+
+    @Test
+    public void tabsAreRestoredAtNextStart() throws Exception {
+        BrowserTab first = active();
+        vm.loadUrl(first.id, "https://example.com/one");
+        BrowserTab second = vm.createTab("https://example.org/two", "General", false);
+        vm.createTab("https://secret.example/", "General", true);
+        vm.selectTab(second.id);
+        await(() -> savedTabs().size() == 2);
+
+        controller.pause().stop().destroy();
+        vm.app.preservedKey = null;
+        start();
+        await(() -> tabs().size() == 2);
+        assertEquals("https://example.com/one", tabs().get(0).url);
+        assertEquals("https://example.org/two", tabs().get(1).url);
+        assertEquals(second.id, vm.activeTabIdFlow.getValue());
+        for (BrowserTab t : tabs()) {
+            assertFalse(t.isPrivate);
+        }
+    }
+
+    @Test
+    public void desktopSiteSwitchesUserAgentAndReloads() {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        String mobileAgent = webView.getSettings().getUserAgentString();
+        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 2).invoke();
+        assertTrue(tab(tab.id).desktopMode);
+        assertNotEquals(mobileAgent, webView.getSettings().getUserAgentString());
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 8).invoke();
+        assertFalse(tab(tab.id).desktopMode);
+    }
+
+    @Test
+    public void findInPageQueriesStepsAndCloses() {
+        BrowserTab tab = active();
+        WebView webView = show(tab);
+        RecordingWebView recorder = recorder(webView);
+        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 7).invoke();
+        assertEquals(Boolean.TRUE, vm.findActiveFlow.getValue());
+        assertTrue(recorder.findListener instanceof FindResultListener);
+
+        vm.updateQuery("webx");
+        assertTrue(recorder.calls.contains("findAllAsync:webx"));
+        recorder.findListener.onFindResultReceived(0, 3, true);
+        Modifier2 matches = (Modifier2) vm.findMatchesFlow.getValue();
+        assertEquals(1, matches.first);
+        assertEquals(3, matches.second);
+
+        new BrowserActionTask(vm, 9).run();
+        new BrowserActionTask(vm, 8).run();
+        assertTrue(recorder.calls.contains("findNext:true"));
+        assertTrue(recorder.calls.contains("findNext:false"));
+
+        new BrowserActionTask(vm, 10).run();
+        assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
+        assertTrue(recorder.calls.contains("clearMatches"));
+        assertEquals(0, ((Modifier2) vm.findMatchesFlow.getValue()).second);
+    }
+
+    @Test
+    public void closingTheLastPrivateTabWipesTheSession() throws Exception {
+        BrowserTab privateTab = vm.createTab("https://private.example/", "General", true);
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.setCookie("https://private.example/", "session=1");
+        assertNotNull(cookies.getCookie("https://private.example/"));
+        vm.closeTab(privateTab.id);
+        assertNull(cookies.getCookie("https://private.example/"));
+        await(() -> savedTabs().size() == 1);
+    }
+}

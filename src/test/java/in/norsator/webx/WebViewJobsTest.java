@@ -1,0 +1,538 @@
+/*
+ * One short test per job of issue 6 that runs without the UI: a tab's WebView made through
+ * TabViewFactory with both clients, and each page tool reaching its result (a file written, a row
+ * stored, an intent sent, a WebView call made, a state set).
+ */
+package in.norsator.webx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.os.Looper;
+import android.os.Message;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BookmarksState;
+import in.norsator.webx.core.BrowserActionTask;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.CertificateInfo;
+import in.norsator.webx.core.FileChooserResult;
+import in.norsator.webx.core.JsDialog;
+import in.norsator.webx.core.Modifier2;
+import in.norsator.webx.core.PageError;
+import in.norsator.webx.core.PermissionsResultCallback;
+import in.norsator.webx.core.ScrollState2;
+import in.norsator.webx.core.SettingsActionCallback;
+import in.norsator.webx.core.StateObject;
+import in.norsator.webx.core.TabInfo;
+import in.norsator.webx.core.TabWebViewClient;
+import in.norsator.webx.core.WebViewCallbacks;
+import in.norsator.webx.core.WebViewManager;
+import in.norsator.webx.o.BlobBridge;
+import in.norsator.webx.o.TabWebChromeClient;
+import in.norsator.webx.o.WebViewDownloadListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {WebViewJobsTest.ArchivingWebView.class, WebViewJobsTest.RecordingPrintManager.class})
+public class WebViewJobsTest {
+
+    /** Robolectric's WebView, plus what a real WebView does for saveWebArchive and getCertificate. */
+    @Implements(value = WebView.class, inheritImplementationMethods = true)
+    public static class ArchivingWebView extends ShadowWebView {
+        static SslCertificate certificate;
+
+        @Implementation
+        protected void saveWebArchive(String basename, boolean autoname, ValueCallback<String> callback) {
+            try (FileOutputStream out = new FileOutputStream(basename)) {
+                out.write("MIME-Version: 1.0\r\n\r\nsaved".getBytes("UTF-8"));
+            } catch (Exception e) {
+                callback.onReceiveValue(null);
+                return;
+            }
+            callback.onReceiveValue(basename);
+        }
+
+        @Implementation
+        protected SslCertificate getCertificate() {
+            return certificate;
+        }
+    }
+
+    /** Android's print service: records the job asked for. */
+    @Implements(PrintManager.class)
+    public static class RecordingPrintManager {
+        static String lastJobName;
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            lastJobName = printJobName;
+            return null;
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private BrowserViewModel vm;
+
+    @Before
+    public void setUp() {
+        ArchivingWebView.certificate = null;
+        RecordingPrintManager.lastJobName = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (off the main looper) until the condition holds, letting the main looper run meanwhile. */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached in time", condition.call());
+    }
+
+    private BrowserTab openTab(String url, boolean isPrivate) {
+        BrowserTab tab = vm.createTab(url, "General", isPrivate);
+        idle();
+        return tab;
+    }
+
+    private WebView show(TabInfo tab) {
+        FrameLayout container = vm.webViewManager.showTab(activity, vm, tab);
+        activity.setContentView(container);
+        idle();
+        return (WebView) container.getChildAt(0);
+    }
+
+    private BrowserTab tab(String id) {
+        for (Object t : (List) vm.tabsFlow.getValue()) {
+            if (((BrowserTab) t).id.equals(id)) {
+                return (BrowserTab) t;
+            }
+        }
+        return null;
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+
+    // Job 9: a tab's WebView is made through TabViewFactory with both clients, the download
+    // listener and the blob bridge, loads the tab's URL, and is kept by the manager.
+    @Test
+    public void tabWebViewIsCreatedThroughTabViewFactoryWithBothClients() {
+        BrowserTab tab = openTab("https://example.com/", false);
+        WebView webView = show(tab);
+        ShadowWebView shadow = shadowOf(webView);
+        assertTrue(shadow.getWebViewClient() instanceof TabWebViewClient);
+        assertTrue(shadow.getWebChromeClient() instanceof TabWebChromeClient);
+        assertTrue(shadow.getDownloadListener() instanceof WebViewDownloadListener);
+        assertTrue(shadow.getJavascriptInterface("WebXBlobBridge") instanceof BlobBridge);
+        assertEquals("https://example.com/", shadow.getLastLoadedUrl());
+        assertSame(webView, vm.webViewManager.getTab(tab.id));
+        // Shown again, the live WebView is reused in a new container.
+        assertSame(webView, show(tab));
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+    }
+
+    // Job 9: at most four WebViews stay alive; a released tab's state is saved and restored when
+    // the tab is shown again.
+    @Test
+    public void atMostFourWebViewsStayAliveAndStateIsRestored() {
+        BrowserTab first = openTab("https://one.example/", false);
+        WebView firstView = show(first);
+        for (int i = 2; i <= 5; i++) {
+            show(openTab("https://" + i + ".example/", false));
+        }
+        WebViewManager manager = vm.webViewManager;
+        assertEquals(4, manager.webViews.size());
+        assertNull(manager.getTab(first.id));
+        assertTrue(shadowOf(firstView).wasDestroyCalled());
+        // The released tab comes back with its page, from the saved state or its URL.
+        WebView again = show(first);
+        assertSame(again, manager.getTab(first.id));
+        assertEquals(4, manager.webViews.size());
+        assertEquals("https://one.example/", again.getUrl());
+    }
+
+    // Job 44: a private tab's WebView does not cache; without separate profiles its DOM storage is off.
+    @Test
+    public void privateTabWebViewKeepsNoCacheOrStorage() {
+        WebView webView = show(openTab("https://private.example/", true));
+        WebSettings settings = webView.getSettings();
+        assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
+        assertFalse(settings.getDomStorageEnabled());
+    }
+
+    // Job 13: full-screen video, JS alert and confirm, title and progress reach the view model.
+    @Test
+    public void chromeClientRequestsReachTheViewModel() {
+        BrowserTab tab = openTab("https://video.example/", false);
+        WebView webView = show(tab);
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+
+        View video = new View(activity);
+        boolean[] hidden = {false};
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        assertSame(video, ((Modifier2) vm.customViewFlow.getValue()).first);
+        chrome.onHideCustomView();
+        assertNull(vm.customViewFlow.getValue());
+
+        JsResult result = org.robolectric.shadow.api.Shadow.newInstanceOf(JsResult.class);
+        assertTrue(chrome.onJsAlert(webView, "https://video.example/", "hello", result));
+        JsDialog alert = (JsDialog) vm.dialogFlow.getValue();
+        assertEquals("hello", alert.message);
+        assertFalse(alert.confirm);
+        assertTrue(chrome.onJsConfirm(webView, "https://video.example/", "sure?", result));
+        assertTrue(((JsDialog) vm.dialogFlow.getValue()).confirm);
+
+        chrome.onProgressChanged(webView, 40);
+        assertEquals(40, tab(tab.id).progress);
+        assertTrue(tab(tab.id).isLoading);
+        chrome.onReceivedTitle(webView, "Video page");
+        assertEquals("Video page", tab(tab.id).title);
+    }
+
+    // Job 13: the file chooser goes to the activity, and its result reaches the page's callback.
+    @Test
+    public void fileChooserResultReachesThePage() {
+        WebView webView = show(openTab("https://upload.example/", false));
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        Uri[][] received = {null};
+        boolean[] called = {false};
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            public String[] getAcceptTypes() {
+                return new String[]{"image/*"};
+            }
+
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            public String getFilenameHint() {
+                return null;
+            }
+
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            }
+        };
+        assertTrue(chrome.onShowFileChooser(webView, uris -> {
+            called[0] = true;
+            received[0] = uris;
+        }, params));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        Intent data = new Intent().setData(Uri.parse("content://media/picture/1"));
+        new WebViewCallbacks(vm, 3).invoke(new FileChooserResult(-1, data));
+        assertTrue(called[0]);
+        assertEquals(Uri.parse("content://media/picture/1"), received[0][0]);
+        assertNull(vm.fileChooserCallback);
+    }
+
+    // Job 14: a pop-up without a gesture is blocked and counted; a target=_blank link opens a new tab.
+    @Test
+    public void popupsAreBlockedAndLinksOpenInNewTabs() {
+        BrowserTab tab = openTab("https://popup.example/", false);
+        WebView webView = show(tab);
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        assertTrue(((AppSettings) new BrowserActionTask(vm, 5).run()).blockPopups);
+        long before = vm.blockedPopups.get();
+        assertFalse(chrome.onCreateWindow(webView, false, false, Message.obtain()));
+        assertEquals(before + 1, vm.blockedPopups.get());
+
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://target.example/"));
+        assertFalse(chrome.onCreateWindow(webView, false, true, Message.obtain()));
+        BrowserTab opened = tab((String) vm.activeTabIdFlow.getValue());
+        assertEquals("https://target.example/", opened.url);
+    }
+
+    // Job 15: an external-app link becomes a pending browsable VIEW intent; script URLs are swallowed.
+    @Test
+    public void externalAppLinksWaitForConfirmation() {
+        WebView webView = show(openTab("https://links.example/", false));
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("tel:123456", true)));
+        ScrollState2 pending = (ScrollState2) vm.openUrlFlow.getValue();
+        assertEquals("tel:123456", pending.url);
+        assertEquals(Intent.ACTION_VIEW, pending.intent.getAction());
+        assertTrue(pending.intent.hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("javascript:alert(1)", true)));
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://links.example/next", true)));
+    }
+
+    // Job 16: after a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
+    @Test
+    public void rendererCrashDropsTheWebView() {
+        BrowserTab tab = openTab("https://crash.example/", false);
+        WebView webView = show(tab);
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        assertTrue(client.onRenderProcessGone(webView, null));
+        assertNull(vm.webViewManager.getTab(tab.id));
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        WebView fresh = show(tab(tab.id));
+        assertNotNull(vm.webViewManager.getTab(tab.id));
+        assertTrue(fresh != webView);
+    }
+
+    // Job 17: Save Page writes files/saved_pages/*.mht, stores a saved_pages row, and the page is
+    // served again from offline.webx.local.
+    @Test
+    public void savedPageIsStoredAndReopenedOffline() throws Exception {
+        BrowserTab tab = openTab("https://read.example/article", false);
+        show(tab);
+        vm.updateTab(tab.id, new in.norsator.webx.core.PageState("Article", "https://read.example/article", false, false));
+        idle();
+        BrowserViewModel.saveCurrentPage(vm);
+        File dir = new File(activity.getFilesDir(), "saved_pages");
+        File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().endsWith(".mht"));
+        await(() -> savedRows().size() == 1);
+        String[] row = savedRows().get(0);
+        assertEquals("https://read.example/article", row[0]);
+        assertEquals(files[0].getAbsolutePath(), row[1]);
+
+        WebView webView = vm.webViewManager.getTab(tab.id);
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        WebResourceResponse response = client.shouldInterceptRequest(webView, request("https://offline.webx.local/" + files[0].getName(), true));
+        assertEquals("multipart/related", response.getMimeType());
+        try (InputStream in = response.getData()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").endsWith("saved"));
+        }
+    }
+
+    /** The saved_pages rows, read from the database file off the main thread. */
+    private List<String[]> savedRows() throws Exception {
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
+        File db = activity.getDatabasePath("webx_browser.db");
+        Thread t = new Thread(() -> {
+            if (!db.exists()) {
+                return;
+            }
+            android.database.sqlite.SQLiteDatabase sql = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null,
+                    android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+            try (android.database.Cursor c = sql.rawQuery("SELECT url, filePath FROM saved_pages", null)) {
+                while (c.moveToNext()) {
+                    rows.add(new String[]{c.getString(0), c.getString(1)});
+                }
+            } finally {
+                sql.close();
+            }
+        });
+        t.start();
+        t.join();
+        return rows;
+    }
+
+    // Job 18: Screenshot writes cache/screenshots/WebX_Capture_*.png and sends a share chooser.
+    @Test
+    public void screenshotIsWrittenAndShared() {
+        WebView webView = show(openTab("https://shot.example/", false));
+        webView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        webView.layout(0, 0, 200, 300);
+        new BrowserActionTask(vm, 0).run();
+        File[] shots = new File(activity.getCacheDir(), "screenshots").listFiles();
+        assertEquals(1, shots.length);
+        assertTrue(shots[0].getName().startsWith("WebX_Capture_") && shots[0].length() > 0);
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+    }
+
+    // Job 19: Print/PDF hands the active tab's WebView to Android's print service.
+    @Test
+    public void printSendsThePageToThePrintService() {
+        BrowserTab tab = openTab("https://print.example/", false);
+        show(tab);
+        vm.updateTab(tab.id, new in.norsator.webx.core.PageState("Printable", "https://print.example/", false, false));
+        idle();
+        boolean[] closed = {false};
+        StateObject tabState = new StateObject(tab(tab.id));
+        new SettingsActionCallback(activity, () -> {
+            closed[0] = true;
+            return kotlin.Unit.INSTANCE;
+        }, tabState, vm).c();
+        assertEquals("Printable", RecordingPrintManager.lastJobName);
+        assertTrue(closed[0]);
+    }
+
+    // Job 41: clearing browsing data clears the WebView caches, cookies and storage.
+    @Test
+    public void clearBrowsingDataClearsWebViewData() {
+        WebView webView = show(openTab("https://cookies.example/", false));
+        android.webkit.CookieManager.getInstance().setCookie("https://cookies.example/", "a=1");
+        new BrowserActionTask(vm, 18).run();
+        assertTrue(shadowOf(webView).wasClearCacheCalled());
+        assertNull(android.webkit.CookieManager.getInstance().getCookie("https://cookies.example/"));
+    }
+
+    // Job 45: a camera request with the default "ASK" waits for the user; a geolocation prompt too.
+    @Test
+    public void sitePermissionRequestsWaitForTheUser() throws Exception {
+        WebView webView = show(openTab("https://cam.example/", false));
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        boolean[] denied = {false};
+        PermissionRequest request = new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse("https://cam.example/");
+            }
+
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+            }
+
+            public void grant(String[] resources) {
+            }
+
+            public void deny() {
+                denied[0] = true;
+            }
+        };
+        chrome.onPermissionRequest(request);
+        await(() -> vm.permissionEvents.getValue() != null || denied[0]);
+        PermissionsResultCallback pending = (PermissionsResultCallback) vm.permissionEvents.getValue();
+        assertEquals("cam.example", pending.host);
+        assertSame(request, pending.request);
+
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> {
+        };
+        chrome.onGeolocationPermissionsShowPrompt("https://cam.example", callback);
+        await(() -> vm.geolocationPrompt.getValue() != null);
+        assertSame(callback, ((BookmarksState) vm.geolocationPrompt.getValue()).callback);
+    }
+
+    // Job 24: an SSL error cancels the load and shows the refused certificate; a Safe Browsing or
+    // deceptive-domain hit stops the navigation; a finished HTTPS page reports its certificate.
+    @Test
+    public void securityEventsReachTheCertificateCard() {
+        BrowserTab tab = openTab("https://secure.example/", false);
+        WebView webView = show(tab);
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
+        SslCertificate certificate = new SslCertificate("CN=secure.example", "CN=Test CA", new java.util.Date(0), new java.util.Date(4102444800000L));
+        SslErrorHandler handler = org.robolectric.shadow.api.Shadow.newInstanceOf(SslErrorHandler.class);
+        client.onReceivedSslError(webView, handler, new SslError(SslError.SSL_UNTRUSTED, certificate, "https://secure.example/"));
+        assertTrue(shadowOf(handler).wasCancelCalled());
+        CertificateInfo refused = (CertificateInfo) vm.pageInfoFlow.getValue();
+        assertFalse(refused.f);
+        assertEquals("Certificate authority is not trusted", refused.g);
+        assertEquals("Certificate authority is not trusted", ((PageError) vm.errorFlow.getValue()).message);
+
+        boolean[] backToSafety = {false};
+        client.onSafeBrowsingHit(webView, request("https://secure.example/bad", true), 2, new android.webkit.SafeBrowsingResponse() {
+            public void showInterstitial(boolean allowReporting) {
+            }
+
+            public void proceed(boolean report) {
+            }
+
+            public void backToSafety(boolean report) {
+                backToSafety[0] = report;
+            }
+        });
+        assertTrue(backToSafety[0]);
+
+        ArchivingWebView.certificate = certificate;
+        client.onPageFinished(webView, "https://secure.example/");
+        CertificateInfo shown = (CertificateInfo) vm.pageInfoFlow.getValue();
+        assertTrue(shown.f);
+        assertEquals("secure.example", shown.b);
+        assertEquals("Test CA", shown.c);
+    }
+}

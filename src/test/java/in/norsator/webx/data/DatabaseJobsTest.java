@@ -1,0 +1,244 @@
+/*
+ * The data jobs (issue 3) on real SQLite, through the app's own objects: WebXApplication's database and
+ * repository, the DAOs and the Kotlin job bodies. Database work runs off the main thread (runBlocking on
+ * Dispatchers.IO), as WebXDatabase requires.
+ */
+package in.norsator.webx.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import in.norsator.webx.WebXApplication;
+import in.norsator.webx.common.InputStateHolder;
+import in.norsator.webx.core.AdblockRuleDao;
+import in.norsator.webx.core.DataUsageDao;
+import in.norsator.webx.core.DbExecutor;
+import in.norsator.webx.core.FontMetadataHolder;
+import in.norsator.webx.core.HistoryDaoFunctionsKt;
+import in.norsator.webx.core.ShortcutDao;
+import in.norsator.webx.core.SitePermissionDaoFunctionsKt;
+import in.norsator.webx.core.SitePermissionQueryCallable;
+import in.norsator.webx.core.SqlQuery;
+import in.norsator.webx.data.db.AdBlockRuleEntity;
+import in.norsator.webx.data.db.BookmarkEntity;
+import in.norsator.webx.data.db.BookmarkFolderEntity;
+import in.norsator.webx.data.db.CredentialEntity;
+import in.norsator.webx.data.db.DataUsageDailyEntity;
+import in.norsator.webx.data.db.HistoryEntity;
+import in.norsator.webx.data.db.SavedPageEntity;
+import in.norsator.webx.data.db.ShortcutEntity;
+import in.norsator.webx.data.db.SitePermissionEntity;
+import in.norsator.webx.data.db.TabSessionEntity;
+import in.norsator.webx.data.db.WebXDatabase;
+import in.norsator.webx.o.BookmarkFolderInsertCoroutineKt;
+import in.norsator.webx.o.SaveCredentialTask;
+import in.norsator.webx.o.SitePermissionState;
+import in.norsator.webx.o.WebXRepository;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseJobsTest {
+    private WebXApplication app;
+    private WebXDatabase db;
+    private WebXRepository repo;
+
+    /** Runs one suspend call on Dispatchers.IO and waits for its result. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
+    }
+
+    private static <T> List<T> first(Flow<List<T>> flow) throws InterruptedException {
+        return io(c -> FlowKt.first(flow, c));
+    }
+
+    @Before
+    public void setUp() throws InterruptedException {
+        app = (WebXApplication) RuntimeEnvironment.getApplication();
+        db = app.getDatabase();
+        repo = app.historyRepository.getValue();
+        // The start-up job seeds the defaults; wait for them so no test races it.
+        for (int i = 0; i < 100 && (first(repo.getShortcuts()).size() < 7 || first(repo.getBookmarkFolders()).size() < 2); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        // Each test has its own application and database file.
+        WebXDatabase.instance = null;
+    }
+
+    @Test
+    public void toggleBookmarkAddsThenRemovesAndTheFlowEmitsAgain() throws Exception {
+        CountDownLatch firstSeen = new CountDownLatch(1);
+        ExecutorService collector = Executors.newSingleThreadExecutor();
+        Future<List<List<BookmarkEntity>>> emissions = collector.submit(() -> io(c -> FlowKt.toList(FlowKt.take(
+                FlowKt.onEach(repo.getBookmarks(), (value, c2) -> {
+                    firstSeen.countDown();
+                    return Unit.INSTANCE;
+                }), 2), new ArrayList<>(), c)));
+        assertTrue(firstSeen.await(5, TimeUnit.SECONDS));
+        assertEquals(true, io(c -> repo.toggleBookmark("", "https://example.com/page", c)));
+        List<List<BookmarkEntity>> seen = emissions.get(5, TimeUnit.SECONDS);
+        collector.shutdown();
+        assertTrue(seen.get(0).isEmpty());
+        assertEquals("example.com", seen.get(1).get(0).title);
+        assertNull(seen.get(1).get(0).folderId);
+
+        assertEquals(false, io(c -> repo.toggleBookmark("Page", "https://example.com/page", c)));
+        assertTrue(first(repo.getBookmarks()).isEmpty());
+    }
+
+    @Test
+    public void createBookmarkFolderBesideTheTwoSeeded() throws Exception {
+        io(c -> BookmarkFolderInsertCoroutineKt.bookmarkFolderInsertCoroutine(app, new BookmarkFolderEntity("Recipes"), c));
+        List<BookmarkFolderEntity> folders = first(repo.getBookmarkFolders());
+        assertEquals(Arrays.asList("Reading List", "Dev Resources", "Recipes"),
+                Arrays.asList(folders.get(0).name, folders.get(1).name, folders.get(2).name));
+    }
+
+    @Test
+    public void recordHistoryThenClearOlderThanAndAll() throws Exception {
+        long now = System.currentTimeMillis();
+        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 86_400_000L), c));
+        long id = io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "New", "https://new.example/", "new.example", now), c));
+        assertTrue(id > 0);
+        assertEquals(2, first(repo.getHistory()).size());
+
+        io(c -> repo.clearBrowsingData(true, false, now - 1000L, c));
+        List<HistoryEntity> left = first(repo.getHistory());
+        assertEquals(1, left.size());
+        assertEquals("new.example", left.get(0).host);
+
+        io(c -> repo.clearBrowsingData(true, false, 0L, c));
+        assertTrue(first(repo.getHistory()).isEmpty());
+    }
+
+    @Test
+    public void shortcutsSeedSaveHideDelete() throws Exception {
+        List<ShortcutEntity> seeded = first(repo.getShortcuts());
+        assertEquals(7, seeded.size());
+        assertEquals("Google", seeded.get(0).title);
+        io(c -> repo.seedDefaultData(c));
+        assertEquals(7, first(repo.getShortcuts()).size());
+
+        ShortcutDao dao = db.shortcutDao();
+        long id = io(c -> dao.insert(new ShortcutEntity("Docs", "https://docs.example", 0xFF3B66F5L, 7, 0), c));
+        ShortcutEntity saved = first(repo.getShortcuts()).get(7);
+        assertEquals(id, saved.id);
+        assertTrue(saved.isVisible);
+
+        io(c -> dao.update(new ShortcutEntity(saved.id, saved.title, saved.url, saved.colorHex, saved.position, false), c));
+        assertFalse(first(repo.getShortcuts()).get(7).isVisible);
+
+        io(c -> dao.delete(saved, c));
+        assertEquals(7, first(repo.getShortcuts()).size());
+    }
+
+    @Test
+    public void saveCredentialAndReadItBack() throws Exception {
+        CredentialEntity entry = new CredentialEntity(0L, "mail.example", "Mail", "ana", "cipher-text", 1234L);
+        io(c -> new SaveCredentialTask(app, entry).invoke(c));
+        List<CredentialEntity> stored = first(repo.getCredentials());
+        assertEquals(1, stored.size());
+        assertEquals("ana", stored.get(0).username);
+        assertEquals("cipher-text", stored.get(0).encryptedPassword);
+        assertTrue(stored.get(0).id > 0);
+    }
+
+    @Test
+    public void sitePermissionAndAdBlockAllowlist() throws Exception {
+        io(c -> repo.setSiteAllowed("news.example", true, c));
+        FontMetadataHolder dao = db.sitePermissionDao();
+        SitePermissionEntity row = io(c -> SitePermissionDaoFunctionsKt.findByHost(dao, "news.example", c));
+        assertNotNull(row);
+        assertTrue(row.adBlockAllowed);
+        assertEquals("ASK", row.camera);
+
+        io(c -> repo.updateSitePermissionState("news.example", "camera", SitePermissionState.ALLOW, c));
+        assertEquals("ALLOW", ((SitePermissionEntity) io(c -> SitePermissionDaoFunctionsKt.findByHost(dao, "news.example", c))).camera);
+
+        SqlQuery hosts = SqlQuery.acquire("SELECT host FROM site_permissions WHERE adBlockAllowed = 1", 0);
+        List<String> allowed = io(c -> DbExecutor.execute(db, new SitePermissionQueryCallable(dao, hosts, 2), c));
+        assertEquals(Arrays.asList("news.example"), allowed);
+        io(c -> repo.setSiteAllowed("news.example", false, c));
+        assertTrue(((List<?>) io(c -> DbExecutor.execute(db, new SitePermissionQueryCallable(dao, hosts, 2), c))).isEmpty());
+    }
+
+    @Test
+    public void addAndRemoveCustomAdBlockRule() throws Exception {
+        AdblockRuleDao dao = db.adBlockRuleDao();
+        long id = io(c -> dao.insert(new AdBlockRuleEntity(0L, "||ads.example^", false, false, 5L), c));
+        List<AdBlockRuleEntity> rules = first(repo.getAdblockRules());
+        assertEquals(1, rules.size());
+        assertEquals("||ads.example^", rules.get(0).ruleText);
+
+        io(c -> dao.delete(new AdBlockRuleEntity(id, "||ads.example^", false, false, 5L), c));
+        assertTrue(first(repo.getAdblockRules()).isEmpty());
+    }
+
+    @Test
+    public void dailyDataUsageAddsUpPerDay() throws Exception {
+        DataUsageDao dao = db.dataUsageDao();
+        io(c -> dao.addUsage("2024-05-01", 1000L, 200L, 3, c));
+        io(c -> dao.addUsage("2024-05-01", 500L, 100L, 1, c));
+        io(c -> dao.upsert(new DataUsageDailyEntity("2024-05-02", 7L, 8L, 0, 9L), c));
+        List<DataUsageDailyEntity> days = first(repo.getDataUsageDaily());
+        assertEquals("2024-05-02", days.get(0).dateKey);
+        assertEquals(1500L, days.get(1).rxBytes);
+        assertEquals(300L, days.get(1).txBytes);
+        assertEquals(4, days.get(1).blockedRequests);
+    }
+
+    @Test
+    public void tabSessionPersistAndRead() throws Exception {
+        InputStateHolder dao = db.tabSessionDao();
+        io(c -> dao.replaceAll(Arrays.asList(
+                new TabSessionEntity("b", "Two", "https://two.example", "General", 1, null, 2L),
+                new TabSessionEntity("a", "One", "https://one.example", "General", 0, "a.state", 1L)), c));
+        List<TabSessionEntity> tabs = io(c -> dao.getAll(c));
+        assertEquals(Arrays.asList("a", "b"), Arrays.asList(tabs.get(0).tabId, tabs.get(1).tabId));
+        assertEquals("a.state", tabs.get(0).stateFileName);
+
+        io(c -> dao.replaceAll(Arrays.asList(new TabSessionEntity("c", "Three", "https://three.example", "Work", 0, null, 3L)), c));
+        List<TabSessionEntity> after = io(c -> dao.getAll(c));
+        assertEquals(1, after.size());
+        assertEquals("c", after.get(0).tabId);
+    }
+
+    @Test
+    public void savedPagesList() throws Exception {
+        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "Old", "https://a.example", "a.example", "/saved/a.mht", 10L, false, 1L), c));
+        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "New", "https://b.example", "b.example", "/saved/b.mht", 20L, true, 2L), c));
+        List<SavedPageEntity> pages = first(repo.getSavedPages());
+        assertEquals(Arrays.asList("New", "Old"), Arrays.asList(pages.get(0).title, pages.get(1).title));
+        assertTrue(pages.get(0).isReadingList);
+    }
+}

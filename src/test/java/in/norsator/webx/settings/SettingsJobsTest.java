@@ -1,0 +1,269 @@
+/*
+ * One short test per settings job (issue 4): a change made through each kind of settings action
+ * is in the store's settings flow at once and still there when the store is opened again from
+ * the same files dir; the AI key round-trips; a changed WebView setting reaches the tab's
+ * WebSettings.
+ */
+package in.norsator.webx.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import in.norsator.webx.WebXApplication;
+import in.norsator.webx.common.LoadCoordinator;
+import in.norsator.webx.core.AiSettingsSaveTask;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BlockMode;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ColorTheme;
+import in.norsator.webx.core.CookiePolicy;
+import in.norsator.webx.core.CoroutineBuildersKt;
+import in.norsator.webx.core.CoroutineScope2;
+import in.norsator.webx.core.EdgeSide;
+import in.norsator.webx.core.FileBackedStore;
+import in.norsator.webx.core.FlowOps;
+import in.norsator.webx.core.LayoutModeTask;
+import in.norsator.webx.core.MappedFlow;
+import in.norsator.webx.core.PreferenceDataStore;
+import in.norsator.webx.core.PreferenceUpdate;
+import in.norsator.webx.core.PreferencesStore;
+import in.norsator.webx.core.ScopeAdapter;
+import in.norsator.webx.core.SearchEngine;
+import in.norsator.webx.core.SettingToggleAction;
+import in.norsator.webx.core.SettingsPreferences;
+import in.norsator.webx.core.StateObject;
+import in.norsator.webx.core.SuggestionLambda;
+import in.norsator.webx.core.TabLayoutMode;
+import in.norsator.webx.core.TabListMode;
+import in.norsator.webx.core.ThemeMode;
+import in.norsator.webx.core.UiStyle;
+import in.norsator.webx.o.AccentSelectAction;
+import in.norsator.webx.o.ColorSchemeOption;
+import in.norsator.webx.o.ColorSchemeSelectAction;
+import in.norsator.webx.o.LanguageOption;
+import in.norsator.webx.o.LanguageSelectAction;
+import in.norsator.webx.o.ModeSelectAction;
+import in.norsator.webx.o.SaveProfileTask;
+import in.norsator.webx.o.SettingChangeAction;
+import in.norsator.webx.o.SettingClickAction;
+import in.norsator.webx.o.TabStyleSelectAction;
+import in.norsator.webx.o.ThemeSelectAction;
+import in.norsator.webx.o.ValueState;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsJobsTest {
+    private WebXApplication app;
+    private PreferencesStore store;
+    private BrowserViewModel vm;
+    private CoroutineScope2 scope;
+
+    @Before
+    public void setUp() {
+        app = (WebXApplication) RuntimeEnvironment.getApplication();
+        store = new PreferencesStore(app);
+        vm = new BrowserViewModel(app);
+        scope = new ScopeAdapter(Dispatchers.getIO());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a suspend call to its end on this thread. */
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object first(Flow flow) throws InterruptedException {
+        return await((s, c) -> FlowOps.INSTANCE.first(flow, (Continuation) c));
+    }
+
+    /** The newest value of the store's settings flow. */
+    private AppSettings current() throws InterruptedException {
+        return (AppSettings) first(store.getPreferencesFlow());
+    }
+
+    /** The settings as a store opened afresh on the same file reads them. */
+    private AppSettings reopened() throws InterruptedException {
+        File file = new File(new File(app.getFilesDir(), "datastore"), "webx_settings.preferences.json");
+        PreferenceDataStore fresh = new PreferenceDataStore(new LoadCoordinator(
+                new FileBackedStore(file, new File(file.getPath() + ".tmp"), "corrupt-")));
+        return (AppSettings) first(new MappedFlow(fresh.getData(), 3, null));
+    }
+
+    /** Waits until the settings flow shows the change, letting the main looper run meanwhile. */
+    private AppSettings waitFor(Predicate<AppSettings> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        AppSettings settings = current();
+        while (!condition.test(settings)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("settings never changed: " + settings);
+            }
+            idle();
+            Thread.sleep(20);
+            settings = current();
+        }
+        return settings;
+    }
+
+    private void launch(Object task) {
+        CoroutineBuildersKt.launch(scope, null, 0, task, 3);
+    }
+
+    @Test
+    public void job12_tabLayoutIsStored() throws Exception {
+        launch(new LayoutModeTask(vm, TabLayoutMode.GRID, null));
+        AppSettings settings = waitFor(s -> s.layoutMode == UiStyle.GRID);
+        assertEquals(TabListMode.GRID, settings.tabLayout);
+        assertEquals(UiStyle.GRID, reopened().layoutMode);
+    }
+
+    @Test
+    public void job30_homeTogglesAreStored() throws Exception {
+        new SettingChangeAction(scope, vm, 0).invoke(false);
+        new SettingChangeAction(scope, vm, 1).invoke(false);
+        waitFor(s -> !s.quickWidgets && !s.recentWebsites);
+        AppSettings again = reopened();
+        assertFalse(again.quickWidgets);
+        assertFalse(again.recentWebsites);
+    }
+
+    @Test
+    public void job36_downloadSettingsAreStored() throws Exception {
+        new SettingToggleAction(scope, vm, 26).invoke(5.0f);
+        new SettingToggleAction(scope, vm, 23).invoke(true);
+        new SettingToggleAction(scope, vm, 24).invoke(false);
+        new SettingToggleAction(scope, vm, 25).invoke(false);
+        waitFor(s -> s.concurrentDownloads == 5 && s.wifiOnly && !s.confirmOnMobileData && !s.downloadMode);
+        AppSettings again = reopened();
+        assertEquals(5, again.concurrentDownloads);
+        assertTrue(again.wifiOnly);
+        assertFalse(again.confirmOnMobileData);
+        assertFalse(again.getAutoRetryDownloads());
+    }
+
+    @Test
+    public void job47_eachKindOfActionChangesASetting() throws Exception {
+        new SettingToggleAction(scope, vm, 4).invoke(true);
+        new SettingToggleAction(scope, vm, 11).invoke(1.3f);
+        new SettingToggleAction(scope, vm, 10).invoke(false);
+        new SettingToggleAction(scope, vm, 29).invoke(true);
+        new SettingChangeAction(scope, vm, 13).invoke(true);
+        new ModeSelectAction(scope, vm, BlockMode.STRICT, 0).invoke();
+        new ThemeSelectAction(scope, vm, ThemeMode.DARK, 1).invoke();
+        new AccentSelectAction(scope, vm, 4).invoke();
+        new TabStyleSelectAction(scope, vm, UiStyle.COMPACT, 8).invoke();
+        new LanguageSelectAction(scope, vm, new LanguageOption("de", "Deutsch"), 0).invoke();
+        new ColorSchemeSelectAction(scope, vm, new ColorSchemeOption(ColorTheme.SKY_MIST, "Sky Mist", ""), 1).invoke();
+        new SettingClickAction(scope, vm, new StateObject(SettingsPreferences.DEFAULTS), 2).invoke();
+        launch(new in.norsator.webx.core.FlowEmitCoroutine(vm, false, null));
+        AppSettings s = waitFor(x -> x.darkMode && x.textScale == 1.3f && x.toolbarPosition == EdgeSide.TOP
+                && x.clearDataOnExit && x.hidePopups && x.mode == BlockMode.STRICT && x.theme == ThemeMode.DARK
+                && x.accentIndex == 4 && x.layoutMode == UiStyle.COMPACT && "de".equals(x.targetLanguage)
+                && x.wallpaper == ColorTheme.SKY_MIST && "ALLOW".equals(x.cameraDefault) && !x.recentWebsites);
+        assertEquals(EdgeSide.TOP, s.addressBarPosition);
+        AppSettings again = reopened();
+        assertEquals(s, again);
+        assertNotEquals(SettingsPreferences.DEFAULTS, again);
+    }
+
+    @Test
+    public void job48_searchEngineAndSuggestions() throws Exception {
+        assertEquals("google", current().searchEngineId);
+        assertTrue(SearchEngine.byId("google").queryTemplate.contains("%s"));
+        new SuggestionLambda(scope, vm, 1).invoke(false);
+        await((sc, c) -> store.editPreferences(new PreferenceUpdate(SettingsPreferences.searchEngineId, "duckduckgo"), c));
+        AppSettings s = waitFor(x -> !x.autocompleteEnabled && "duckduckgo".equals(x.searchEngineId));
+        assertEquals("https://duckduckgo.com/?q=%s", SearchEngine.byId(s.searchEngineId).queryTemplate);
+        assertEquals("duckduckgo", reopened().searchEngineId);
+    }
+
+    @Test
+    public void job51_aiKeyEndpointAndConsentRoundTrip() throws Exception {
+        assertNull(await((s, c) -> store.loadApiKey(c)));
+        launch(new AiSettingsSaveTask(vm, " sk-test-123 ", "https://ai.example/v1/chat", true, null));
+        AppSettings s = waitFor(x -> x.getKeyStored() && x.useRemote);
+        assertEquals("https://ai.example/v1/chat", s.getProvider());
+        assertEquals("sk-test-123", await((sc, c) -> store.loadApiKey(c)));
+        assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).readPrimaryValue(c)));
+        AppSettings again = reopened();
+        assertTrue(again.apiReady);
+        assertEquals("https://ai.example/v1/chat", again.aiEndpoint);
+    }
+
+    @Test
+    public void job55_profileIsSaved() throws Exception {
+        boolean[] completed = new boolean[1];
+        SaveProfileTask task = new SaveProfileTask(vm, () -> completed[0] = true,
+                value("Ada"), value(" "), value("https://sync.example"));
+        await((s, c) -> task.invoke(c));
+        assertTrue(completed[0]);
+        AppSettings settings = current();
+        assertEquals("Ada", settings.profileName);
+        assertEquals("local@webx", settings.subtitle);
+        assertEquals("https://sync.example", reopened().syncUrl);
+    }
+
+    @Test
+    public void job47_changedWebViewSettingReachesWebSettings() throws Exception {
+        BrowserTab tab = vm.createTab("about:blank", "General", false);
+        WebView view = new WebView(app);
+        vm.webViewManager.tabViews.put(tab.id, view);
+        idle();
+        new SettingToggleAction(scope, vm, 11).invoke(1.5f);
+        await(() -> view.getSettings().getTextZoom() == 150);
+        await((s, c) -> store.editPreferences(new PreferenceUpdate(SettingsPreferences.cookiePolicy, CookiePolicy.BLOCK_ALL), c));
+        await(() -> !CookieManager.getInstance().acceptCookie());
+        new SettingToggleAction(scope, vm, 22).invoke(false);
+        await(() -> !view.getSettings().getLoadsImagesAutomatically());
+    }
+
+    /** Waits until the condition holds, letting the main looper run meanwhile. */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached in time", condition.call());
+    }
+
+    private static <T> ValueState<T> value(T value) {
+        return () -> value;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (R8 name a): a.a(modifier, alignment) = align. */
+package androidx.compose.foundation.layout;
+
+import in.norsator.webx.core.ModifierChain;
+
+public final class a {
+    public static final a a = new a();
+
+    private a() {
+    }
+
+    public ModifierChain a(Object modifier, Object alignment) {
+        return ModifierChain.value(modifier, "align", alignment);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (R8 name a): b = AndroidView(factory,
+ * modifier, update, composer, changed, default); see in.norsator.webx.core.AndroidViews. */
+package androidx.compose.ui.viewinterop;
+
+import in.norsator.webx.core.AndroidViews;
+
+public final class a {
+    private a() {
+    }
+
+    public static void b(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
+        AndroidViews.androidView(factory, modifier, update, composer);
+    }
+}

@@ -1,0 +1,46 @@
+/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its R8 name (A), for the ScopeCoroutine
+   copy (ChannelWrapper): the hooks it overrides are under their R8 names (D = afterResume,
+   E = afterCompletion, V = isScopedCoroutine, j = callerFrame), so they are declared here and the
+   real hooks hand on to them. */
+package in.norsator.webx.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class A extends kotlinx.coroutines.AbstractCoroutine<Object> {
+    public A(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    /** afterResume under its R8 name. */
+    public void D(Object state) {
+    }
+
+    /** afterCompletion under its R8 name. */
+    public void E(Object state) {
+    }
+
+    /** isScopedCoroutine under its R8 name. */
+    public boolean V() {
+        return false;
+    }
+
+    /** getCallerFrame under its R8 name. */
+    public an j() {
+        return null;
+    }
+
+    @Override
+    protected void afterResume(Object state) {
+        D(state);
+    }
+
+    @Override
+    protected void afterCompletion(Object state) {
+        E(state);
+    }
+
+    @Override
+    protected boolean isScopedCoroutine() {
+        return V();
+    }
+}

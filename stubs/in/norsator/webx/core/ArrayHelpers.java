@@ -1,0 +1,15 @@
+/* Stand-in for kotlin.collections array helpers (ArraysKt) under the grab-bag name the decompiled
+   files use. */
+package in.norsator.webx.core;
+
+import java.util.Arrays;
+
+public final class ArrayHelpers {
+    /** Array.fill(element). */
+    public static void fill(Object[] array, Object element) {
+        Arrays.fill(array, element);
+    }
+
+    private ArrayHelpers() {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for kotlinx.coroutines.ChildJob under the name the decompiled files use (AttachableChild). */
+package in.norsator.webx.core;
+
+import kotlinx.coroutines.ChildJob;
+
+public interface AttachableChild extends ChildJob {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under its R8 name (B). */
+package in.norsator.webx.core;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class B extends AbstractCoroutineContextElement {
+    public B(CoroutineContext.Key<?> key) {
+        super(key);
+    }
+}

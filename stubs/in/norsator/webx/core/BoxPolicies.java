@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy (R8 e): a kept value. */
+package in.norsator.webx.core;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static UiValue e(Object alignment, boolean propagateMinConstraints) {
+        return UiValue.of("BoxMeasurePolicy", alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.foundation.layout.RowScope (Button content receiver) under the name
+ * ButtonScope, with the modifier statics the files call through it. */
+package in.norsator.webx.core;
+
+public class ButtonScope {
+    public static final ButtonScope INSTANCE = new ButtonScope();
+
+    public static ModifierChain fillWeight() {
+        return ModifierChain.value(null, "weight", 1f);
+    }
+
+    public static ModifierChain defaults() {
+        return ModifierChain.EMPTY;
+    }
+}

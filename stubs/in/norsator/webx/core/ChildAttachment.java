@@ -1,0 +1,7 @@
+/* Stand-in for kotlinx.coroutines.ChildHandle under the name the decompiled files use (ChildAttachment). */
+package in.norsator.webx.core;
+
+import kotlinx.coroutines.ChildHandle;
+
+public interface ChildAttachment extends ChildHandle {
+}

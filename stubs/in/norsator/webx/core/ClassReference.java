@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.reflect.KClass under the name the decompiled files use (ClassReference): the
+   Java class it stands for. */
+package in.norsator.webx.core;
+
+public interface ClassReference {
+    Class getJClass();
+}

@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme under the name ColorSchemeKey. */
+package in.norsator.webx.core;
+
+public final class ColorSchemeKey {
+    private ColorSchemeKey() {
+    }
+
+    public static final Locals.Key local = new Locals.Key(new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return new AppColorScheme();
+        }
+    });
+}

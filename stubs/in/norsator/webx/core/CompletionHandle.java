@@ -1,0 +1,7 @@
+/* Stand-in for kotlinx.coroutines.DisposableHandle under the name the decompiled files use (CompletionHandle). */
+package in.norsator.webx.core;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public interface CompletionHandle extends DisposableHandle {
+}

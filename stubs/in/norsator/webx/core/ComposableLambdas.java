@@ -1,0 +1,66 @@
+/* Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (composableLambda /
+ * rememberComposableLambda) under the names the files call: a lambda remembered in the caller's slot keeps
+ * its identity and gets the latest block. */
+package in.norsator.webx.core;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    private static ComposableLambda remembered(int key, Object block, Object composer, boolean tracked) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        ComposableBlock lambda;
+        if (slot instanceof ComposableBlock && ((ComposableBlock) slot).key == key) {
+            lambda = (ComposableBlock) slot;
+            lambda.block = block;
+        } else {
+            lambda = new ComposableBlock(key, block, tracked);
+            c.updateRememberedValue(lambda);
+        }
+        return lambda;
+    }
+
+    public static ComposableLambda M(int key, Object block, Object composer) {
+        return remembered(key, block, composer, true);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return remembered(key, block, composer, true);
+    }
+
+    public static ComposableLambda composableLambda(Object composer, int key, boolean tracked, Object block) {
+        return remembered(key, block, composer, tracked);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Object composer) {
+        return remembered(key, block, composer, true);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Object composer) {
+        return remembered(key, block, composer, true);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return (ComposableBlock) remembered(key, block, composer, true);
+    }
+
+    public static ComposableBlock composableBlock(int key, Object block, Object composer) {
+        return (ComposableBlock) remembered(key, block, composer, true);
+    }
+
+    /** The key of a movable group: the first non-null of the keys given (null when all are null). */
+    public static Object rememberKeyed(Object... keys) {
+        for (Object k : keys) {
+            if (k != null) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    /** JvmClassMappingKt.getJavaClass: the Java class of a KClass. */
+    public static Class toJavaClass(ClassReference kClass) {
+        return kClass.getJClass();
+    }
+}

@@ -1,0 +1,116 @@
+/* Stand-in for hash-folding and string-template helpers R8 outlined from Kotlin code, under the
+   grab-bag name the decompiled files use (ComposeHelpers2). The path and Compose members of this
+   name are added by the UI stand-ins. */
+package in.norsator.webx.core;
+
+import java.util.Locale;
+
+public final class ComposeHelpers2 {
+    private ComposeHelpers2() {
+    }
+
+    /** (acc + value) * multiplier, as a data-class hashCode folds an Int. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** (acc + Float.hashCode(value)) * multiplier, as a data-class hashCode folds a Float. */
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** str.toLowerCase(locale), with the null checks Kotlin wrote around it. */
+    public static String lowercaseChecked(Locale locale, String localeName, String value, Locale sameLocale, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String lower = value.toLowerCase(sameLocale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, expression);
+        return lower;
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return finishWith(builder, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return finishWith(builder, value, end);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void l(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void update(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateNode(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void applyCompositeHash(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateKey(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateGroup(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void updateIfChanged(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    public static void reconcile(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** Compose outline: ends the open group, starts the next replace group (key) and compares value with its slot. */
+    public static boolean changedWith(Object composer, boolean isNode, int key, Object value) {
+        Composer c = (Composer) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
+    }
+
+    /** The ordinal of the enum entry a when switches on (R8 left the entry's position as the argument). */
+    public static int enumOrdinal(int ordinal) {
+        return ordinal;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function0 as the ComposeUiNode constructor type under the name ComposeUiFactory
+ * (NodeProperty.CONSTRUCTOR implements it: invoke() makes a UiNode). */
+package in.norsator.webx.core;
+
+public interface ComposeUiFactory {
+    Object invoke();
+}

@@ -1,0 +1,63 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt and lifecycle's
+   ViewModelKt.getViewModelScope under the grab-bag name the decompiled files use (ComposeUtils).
+   The Compose members of this name are added by the UI stand-ins. */
+package in.norsator.webx.core;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullNamed(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** ViewModelKt.getViewModelScope. */
+    public static ScopeHandle getViewModelScope(Object viewModel) {
+        return ViewModelScopes.get(viewModel);
+    }
+}

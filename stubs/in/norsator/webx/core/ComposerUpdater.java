@@ -1,0 +1,40 @@
+/* Stand-in for hash-folding and string helpers R8 outlined from Kotlin code, under the grab-bag
+   name the decompiled files use (ComposerUpdater). The Compose members of this name are added by
+   the UI stand-ins. */
+package in.norsator.webx.core;
+
+import java.util.Locale;
+
+public final class ComposerUpdater {
+    private ComposerUpdater() {
+    }
+
+    /** (acc + value) * multiplier, as a data-class hashCode folds an Int. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** str.toLowerCase(locale), with the null checks Kotlin wrote around it. */
+    public static String toLowerCase(Locale locale, String localeName, String value, Locale sameLocale, String expression) {
+        return ComposeHelpers2.lowercaseChecked(locale, localeName, value, sameLocale, expression);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return ComposeHelpers2.finishWith(builder, value, end);
+    }
+
+    /** StringBuilder.append(value).append(end).toString(), with a String end. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** (acc + Float.hashCode(value)) * multiplier, as a data-class hashCode folds a Float. */
+    public static int mixFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Compose Updater.set: stores a value on the current node. */
+    public static void set(Object composer, Object setter, Object value) {
+        ((Composer) composer).apply(value, setter);
+    }
+}

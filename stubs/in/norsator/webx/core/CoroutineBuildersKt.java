@@ -1,0 +1,44 @@
+/* Stand-in for kotlinx.coroutines.BuildersKt (launch) and a few kotlin-stdlib collection builders
+   under the grab-bag name the decompiled files use (CoroutineBuildersKt). launch hands the block on
+   to kotlinx.coroutines through CoroutineBridge. */
+package in.norsator.webx.core;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineBuildersKt {
+    private CoroutineBuildersKt() {
+    }
+
+    /** BuildersKt.launch$default(scope, context, start, block, mask): mask bit 1 = default context, bit 2 = default start. */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = 0;
+        }
+        return CoroutineBridge.launchBlock(scope, context, CoroutineStart.values()[start], block);
+    }
+
+    public static LaunchedJob launch$default(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** CollectionsKt.build(builder): seals the builder and returns it. */
+    public static ListBuilder build(ListBuilder builder) {
+        builder.build();
+        return builder;
+    }
+}

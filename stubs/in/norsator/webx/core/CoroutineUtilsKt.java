@@ -1,0 +1,87 @@
+/* Stand-in for kotlin.coroutines helpers (CoroutineContext.plus, Element get/minusKey/plus,
+   intrinsics intercepted) under the grab-bag name the decompiled files use (CoroutineUtilsKt). */
+package in.norsator.webx.core;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** CoroutineContext.Element.DefaultImpls.plus for an element that writes its own plus. */
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element.DefaultImpls.get. */
+    public static <E extends CoroutineContext.Element> E getElement(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element.DefaultImpls.minusKey. */
+    public static CoroutineContext minusContextKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** IntrinsicsKt.intercepted. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** okio's Source.buffer(), for the decompiled HTTP/2 source with its own argument order. */
+    public static SourceReader buffer(final ByteSource source) {
+        return new SourceReader(okio.Okio.buffer(new okio.Source() {
+            @Override
+            public long read(okio.Buffer sink, long byteCount) {
+                return source.read(byteCount, sink);
+            }
+
+            @Override
+            public okio.Timeout timeout() {
+                return source.timeout();
+            }
+
+            @Override
+            public void close() throws java.io.IOException {
+                source.close();
+            }
+        }));
+    }
+
+    /** okio's isAndroidGetsocknameError: the AssertionError Android throws when closing a socket fails. */
+    public static boolean isSocketCloseAssertion(AssertionError error) {
+        return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
+    }
+
+    /** Element.get for the copies typed with the renamed context names: the element when it is one under this key, else null. */
+    public static ContextElement getElement(Object element, ElementKey key) {
+        if (element instanceof CoroutineContext.Element) {
+            CoroutineContext.Element found = CoroutineContext.Element.DefaultImpls.get((CoroutineContext.Element) element, key);
+            return found instanceof ContextElement ? (ContextElement) found : null;
+        }
+        return null;
+    }
+
+    /** Element.plus for the copies typed with the renamed context names. */
+    public static ContextRef plusContext(Object element, ContextRef context) {
+        if (element instanceof CoroutineContext.Element) {
+            return ContextRef.of(CoroutineContext.DefaultImpls.plus((CoroutineContext.Element) element, context));
+        }
+        return context;
+    }
+
+    /** Element.minusKey for the copies typed with the renamed context names. */
+    public static ContextRef minusContextKey(Object element, ElementKey key) {
+        if (element instanceof CoroutineContext.Element) {
+            return ContextRef.of(CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, key));
+        }
+        return ContextRef.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for kotlinx.coroutines.Dispatchers under its R8 member names, for the decompiled Java
+   files (Dispatchers.b = Dispatchers.IO). Kotlin files import kotlinx.coroutines.Dispatchers. */
+package in.norsator.webx.core;
+
+public final class Dispatchers {
+    public static final TaskDispatcher b = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getIO());
+
+    private Dispatchers() {
+    }
+}

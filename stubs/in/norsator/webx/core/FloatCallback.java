@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files use (FloatCallback); callers pass a boxed float. */
+package in.norsator.webx.core;
+
+import kotlin.jvm.functions.Function1;
+
+public interface FloatCallback extends Function1<Object, Object> {
+}

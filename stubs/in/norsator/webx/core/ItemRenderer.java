@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function4 under the name the decompiled files use (ItemRenderer). */
+package in.norsator.webx.core;
+
+import kotlin.jvm.functions.Function4;
+
+public interface ItemRenderer extends Function4<Object, Object, Object, Object, Object> {
+}

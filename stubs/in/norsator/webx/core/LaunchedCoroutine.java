@@ -1,0 +1,6 @@
+/* Stand-in for kotlinx.coroutines.Job under the name the decompiled files give a launched job
+   (LaunchedCoroutine); CoroutineBuildersKt.launch returns a LaunchedJob, which carries it. */
+package in.norsator.webx.core;
+
+public interface LaunchedCoroutine extends CancellableTask {
+}

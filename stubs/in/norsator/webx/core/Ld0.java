@@ -1,0 +1,15 @@
+/* Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt under its R8 name (Ld0):
+   Q = resumeCancellableWith, which resumes the (intercepted) continuation with the result. */
+package in.norsator.webx.core;
+
+import kotlin.coroutines.Continuation;
+
+public final class Ld0 {
+    private Ld0() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void Q(Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for androidx.lifecycle.Lifecycle under the name the decompiled files use (LifecycleHost):
+   observers added to it are told of its owner's events. */
+package in.norsator.webx.core;
+
+public abstract class LifecycleHost {
+    public abstract void addObserver(Object observer);
+
+    public abstract void removeObserver(Object observer);
+
+    public abstract LifecycleEvent getLastEvent();
+}

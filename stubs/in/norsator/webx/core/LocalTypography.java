@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.material3.TypographyKt.LocalTypography (a). */
+package in.norsator.webx.core;
+
+public final class LocalTypography {
+    private LocalTypography() {
+    }
+
+    public static final ObjectEntryFactory a = new ObjectEntryFactory(new Action() {
+        @Override
+        public Object invoke() {
+            return new ThemeValues();
+        }
+    });
+}

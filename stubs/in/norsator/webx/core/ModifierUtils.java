@@ -1,0 +1,44 @@
+/* Stand-in for Compose UI statics under the grab-bag name ModifierUtils: materialize/g0 (the composed modifier,
+ * kept as is), readFlag (a Boolean state's value), and the small components the files call through it. */
+package in.norsator.webx.core;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static ModifierChain g0(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** The Boolean value of a state (false for null). */
+    public static boolean readFlag(Object state) {
+        Object v = ((ReadableState) state).getValue();
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    /** AssistChip(onClick, label, leadingIcon): a "chip" node with its label. */
+    public static void ActionChip(Object icon, String label, Object onClick, Object colors, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        UiNode node = c.startContainer("chip", Modifier3.INSTANCE);
+        node.onClick = onClick;
+        c.emit("icon", Modifier3.INSTANCE, null).value = icon;
+        c.emit("text", Modifier3.INSTANCE, label);
+        c.endContainer();
+    }
+
+    /** The app's navigation toolbar (back, bookmark): a "toolbar" node with a back button and a bookmark button. */
+    public static void NavigationToolbar(boolean a, boolean b, boolean c0, boolean d, boolean e, Object onForward,
+            Object onReload, Object onBack, Object onBookmark, Object onShare, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("toolbar", Modifier3.INSTANCE);
+        c.startContainer("iconButton", Modifier3.INSTANCE).onClick = onBack;
+        c.endContainer();
+        c.startContainer("iconButton", Modifier3.INSTANCE).onClick = onBookmark;
+        c.endContainer();
+        c.endContainer();
+    }
+}

@@ -1,0 +1,43 @@
+/* Stand-in for androidx.navigation.compose's rememberNavController and NavHost: the controller is kept in the
+ * caller's slot; NavHost runs the graph builder (any function-like object taking an SK, e.g. ComposeBlock kind 3),
+ * puts the start route on an empty back stack, and composes the top entry's content in a group keyed by that
+ * entry, so each destination keeps its own slots. */
+package in.norsator.webx.core;
+
+public final class Navigation {
+    private Navigation() {
+    }
+
+    public static VK rememberController(Object composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (!(slot instanceof VK)) {
+            slot = new VK();
+            c.updateRememberedValue(slot);
+        }
+        return (VK) slot;
+    }
+
+    public static void navHost(VK controller, String startRoute, Object builder, Object modifier, Object composer) {
+        Composer c = (Composer) composer;
+        SK graph = new SK(controller, startRoute);
+        FunctionCalls.call(builder, graph);
+        controller.graph = graph;
+        if (controller.entries().isEmpty()) {
+            java.util.ArrayList<BackStackEntry> start = new java.util.ArrayList<>();
+            start.add(graph.entryFor(startRoute));
+            controller.backStack.setValue(java.util.Collections.unmodifiableList(start));
+        }
+        BackStackEntry entry = controller.getCurrentBackStackEntry();
+        UiNode host = c.startContainer("navhost", modifier);
+        host.text = null;
+        host.value = entry.path;
+        c.startMovableGroup(207, entry.id);
+        Object content = graph.destinations.get(entry.route);
+        if (content != null) {
+            FunctionCalls.call(content, ComposableScope.INSTANCE, entry, c, 0);
+        }
+        c.end(false);
+        c.endContainer();
+    }
+}

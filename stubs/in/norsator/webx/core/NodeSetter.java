@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.jvm.functions.Function2 as a ComposeUiNode setter type under the name NodeSetter (NodeProperty
+ * implements it: invoke(node, value) stores the value on the node). */
+package in.norsator.webx.core;
+
+public interface NodeSetter {
+    Object invoke(Object node, Object value);
+}

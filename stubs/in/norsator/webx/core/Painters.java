@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (R8 a) under the name Painters. */
+package in.norsator.webx.core;
+
+public final class Painters {
+    private Painters() {
+    }
+
+    public static UiValue a(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiValue.of("RowMeasurePolicy", arrangement, alignment);
+    }
+}

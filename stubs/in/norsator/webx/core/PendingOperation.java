@@ -1,0 +1,5 @@
+/* Stand-in for the type of a spilled local of ResumeContinuation (plain) under the name the decompiled files use (PendingOperation). */
+package in.norsator.webx.core;
+
+public interface PendingOperation {
+}

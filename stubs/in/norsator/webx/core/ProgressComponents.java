@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator under the name
+ * ProgressComponents: a "progress" node whose value is what the progress function returns. */
+package in.norsator.webx.core;
+
+public final class ProgressComponents {
+    private ProgressComponents() {
+    }
+
+    public static void linearProgress(Object progress, Object modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, Object composer, int changed, int mask) {
+        UiNode node = ((Composer) composer).emit("progress", modifier, null);
+        node.value = FunctionCalls.call(progress);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for a hash-folding helper R8 outlined from Kotlin data-class hashCode, under the
+   grab-bag name the decompiled files use (RememberHelper). Its Compose members are added by the UI
+   stand-ins. */
+package in.norsator.webx.core;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    /** (acc + hash(value)) * multiplier, 0 for null. */
+    public static int mixHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.Result.exceptionOrNull under the name the decompiled files use (ResultCheck). */
+package in.norsator.webx.core;
+
+public final class ResultCheck {
+    private ResultCheck() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return FailureMarker.exceptionOrNull(result);
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for kotlin.ResultKt / kotlin.Result (createFailure, throwOnFailure, exceptionOrNull)
+   under the grab-bag name the decompiled files use (ResultHolder); ResultHolderImpl extends it. */
+package in.norsator.webx.core;
+
+public class ResultHolder {
+
+    public static Object createFailure(Throwable exception) {
+        return FailureMarker.createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return FailureMarker.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        FailureMarker.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return FailureMarker.exceptionOrNull(result);
+    }
+
+    /** Compose: the modifier as given (R8 outline h of a modifier chain). */
+    public static ModifierChain h(Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.coroutines.Continuation under the name the decompiled files use (Resumable).
+   ContinuationAdapter implements it around a real continuation. */
+package in.norsator.webx.core;
+
+import kotlin.coroutines.Continuation;
+
+public interface Resumable extends Continuation<Object> {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for kotlin.NoWhenBranchMatchedException under the name the decompiled files use (Rh):
+   thrown from the default branch of an exhaustive when. */
+package in.norsator.webx.core;
+
+public class Rh extends kotlin.NoWhenBranchMatchedException {
+    public Rh() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlinx.coroutines.CoroutineScope under the name the decompiled files use (ScopeHandle).
+   ScopeAdapter implements it around a real scope. */
+package in.norsator.webx.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ScopeHandle extends CoroutineScope {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the decompiled files use (SourceRef). */
+package in.norsator.webx.core;
+
+public interface SourceRef {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the scope-like marker ScopedSuspendable carries (plain) under the name the decompiled files use (TaskScope). */
+package in.norsator.webx.core;
+
+public interface TaskScope {
+}

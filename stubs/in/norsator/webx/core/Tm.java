@@ -1,0 +1,8 @@
+/* Stand-in for kotlinx.coroutines.CoroutineExceptionHandler under its R8 name (Tm), with
+   handleException named A; plain, as the copy that carries it (UncaughtHandler) declares checked
+   exceptions on it. */
+package in.norsator.webx.core;
+
+public interface Tm {
+    void A(Throwable exception) throws Exception;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.Result.Failure (R8 name jW): the value runCatching gives for a thrown exception. */
+package in.norsator.webx.core;
+
+public final class jW {
+    public final Throwable exception;
+
+    public jW(Throwable exception) {
+        this.exception = exception;
+    }
+}

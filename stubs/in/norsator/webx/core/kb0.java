@@ -1,0 +1,6 @@
+/* Stand-in for androidx.lifecycle.ViewModel under its R8 name (kb0), as ParagraphLayout's view-model
+   lazy reads it; every ViewModel is one. */
+package in.norsator.webx.core;
+
+public interface kb0 {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.ResultKt (R8 name mW); f is createFailure, whose value is a jW. */
+package in.norsator.webx.core;
+
+public final class mW {
+    private mW() {
+    }
+
+    public static Object f(Throwable exception) {
+        return new jW(exception);
+    }
+}

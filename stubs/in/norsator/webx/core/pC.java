@@ -1,0 +1,19 @@
+/* Stand-in for androidx.navigation.compose.NavGraphBuilderKt (R8 name pC): o = composable$default(builder,
+ * route, arguments, content, mask). */
+package in.norsator.webx.core;
+
+import java.util.List;
+
+public final class pC {
+    private pC() {
+    }
+
+    public static void o(SK builder, String route, List<?> arguments, Object content, int mask) {
+        builder.composable(route, arguments, content);
+    }
+
+    /** kotlin IntrinsicsKt.intercepted under this R8 owner (pC.B), as ChannelWrapper calls it. */
+    public static kotlin.coroutines.Continuation B(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.ui.graphics.Brush (R8 name pe): applyTo(alpha, size, paint) is a(). */
+package in.norsator.webx.core;
+
+public abstract class pe {
+    public abstract void a(float alpha, long size, B6 paint);
+}

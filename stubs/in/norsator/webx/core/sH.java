@@ -1,0 +1,11 @@
+/* Stand-in for the string template outline (prefix + value + suffix) under the R8 name sH (j). */
+package in.norsator.webx.core;
+
+public final class sH {
+    private sH() {
+    }
+
+    public static String j(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
