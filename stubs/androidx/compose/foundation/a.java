@@ -17,4 +17,9 @@ public final class a {
     public static ModifierChain e(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         return ModifierChain.clickable(modifier, onClick, (mask & 1) != 0 || enabled);
     }
+
+    /** Modifier.background(brush): a kept element. */
+    public static ModifierChain a(Object modifier, Object brush) {
+        return ModifierChain.value(modifier, "background", brush);
+    }
 }

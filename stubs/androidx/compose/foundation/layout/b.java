@@ -26,4 +26,14 @@ public final class b {
     public static ModifierChain f(Object modifier, Object paddingValues) {
         return ModifierChain.value(modifier, "padding", paddingValues);
     }
+
+    /** PaddingValues(all): a kept value. */
+    public static in.norsator.webx.core.UiValue c(float all) {
+        return in.norsator.webx.core.UiValue.of("padding", all);
+    }
+
+    /** padding(modifier, horizontal, vertical) */
+    public static ModifierChain h(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.value(modifier, "padding", horizontal, vertical);
+    }
 }

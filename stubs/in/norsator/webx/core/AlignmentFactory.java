@@ -11,4 +11,43 @@ public final class AlignmentFactory {
     public static final UiValue start = UiValue.of("Start");
     public static final UiValue top = UiValue.of("Top");
     public static final UiValue centerAlignment = UiValue.of("CenterHorizontally");
+
+    public static final UiValue centerHorizontally = UiValue.of("CenterHorizontally");
+
+    public static final UiValue centerVertically = UiValue.of("CenterVertically");
+
+    public static final UiValue verticalCenter = UiValue.of("CenterVertically");
+
+    public static final UiValue columnCenter = UiValue.of("CenterVertically");
+
+    public static final UiValue columnStart = UiValue.of("Start");
+
+    public static final UiValue horizontal = UiValue.of("CenterVertically");
+
+    public static final UiValue vertical = UiValue.of("End");
+
+    public static final UiValue horizontalCenter = UiValue.of("CenterHorizontally");
+
+    public static final UiValue horizontalStart = UiValue.of("Start");
+
+    public static final UiValue iconTint = UiValue.of("Start");
+
+    public static final UiValue rowAlignment = UiValue.of("CenterVertically");
+
+    public static final UiValue startAlignment = UiValue.of("Start");
+
+    public static final UiValue ColumnAlignment = UiValue.of("Start");
+
+    public static final UiValue TopAlignment = UiValue.of("TopStart");
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): a kept value. */
+    public static UiValue create(Object alignment, boolean propagateMinConstraints) {
+        return UiValue.of("box", alignment, propagateMinConstraints);
+    }
+
+    public static final UiValue VERTICAL_CENTER = UiValue.of("CenterVertically");
+    public static final UiValue HORIZONTAL_START = UiValue.of("Start");
+
+    public static final UiValue center = UiValue.of("Center");
+    public static final UiValue topStart = UiValue.of("TopStart");
 }

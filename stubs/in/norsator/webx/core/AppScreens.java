@@ -19,4 +19,37 @@ public final class AppScreens {
         c.emit("text", Modifier3.INSTANCE, label);
         c.endContainer();
     }
+
+    /** An empty-state panel: an "emptyState" node with its icon, title and message. */
+    public static void EmptyStateView(Object icon, String title, String message, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("emptyState", Modifier3.INSTANCE);
+        c.emit("icon", Modifier3.INSTANCE, null).value = icon;
+        c.emit("text", Modifier3.INSTANCE, title);
+        c.emit("text", Modifier3.INSTANCE, message);
+        c.endContainer();
+    }
+
+    /** A screen that is not written yet: a "screen" node titled with its name. */
+    static void screenPlaceholder(String name, Object composer) {
+        Composer c = (Composer) composer;
+        c.startContainer("screen", Modifier3.INSTANCE).extra = name;
+        c.emit("text", Modifier3.INSTANCE, name);
+        c.endContainer();
+    }
+
+    /** The DownloadDetailScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void DownloadDetailScreen(BrowserViewModel viewModel, String argument, Action action, Object composer, int value) {
+        screenPlaceholder("DownloadDetailScreen", composer);
+    }
+
+    /** The DownloadsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void DownloadsScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
+        screenPlaceholder("DownloadsScreen", composer);
+    }
+
+    /** The SetupScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void SetupScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
+        screenPlaceholder("SetupScreen", composer);
+    }
 }

@@ -12,4 +12,22 @@ public final class Arrangement {
     public static UiValue g(float space) {
         return UiValue.of("spacedBy", space);
     }
+
+    public static final UiValue Center = UiValue.of("Center");
+
+    public static final UiValue center = UiValue.of("Center");
+
+    public static final UiValue centered = UiValue.of("Center");
+
+    public static final UiValue defaultSpacing = UiValue.of("Top");
+
+    public static final UiValue start = UiValue.of("Start");
+
+    public static final UiValue top = UiValue.of("Top");
+
+    public static UiValue spaced(float space) {
+        return UiValue.of("spacedBy", space);
+    }
+
+    public static final UiValue Top = UiValue.of("Top");
 }

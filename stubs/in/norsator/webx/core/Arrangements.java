@@ -12,4 +12,8 @@ public final class Arrangements {
     public static UiValue spacedBy(float space) {
         return UiValue.of("spacedBy", space);
     }
+
+    public static final UiValue columnTop = UiValue.of("Top");
+
+    public static final UiValue rowStart = UiValue.of("Start");
 }

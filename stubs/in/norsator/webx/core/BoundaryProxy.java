@@ -31,4 +31,29 @@ public final class BoundaryProxy {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** Compose's DisposableEffect(key, effect) (EffectsKt) under this grab-bag name. */
+    public static void disposableEffect(Object key, Callback effect, Composer composer) {
+        Effects.disposable(composer, effect, key);
+    }
+
+    /** BoundaryInterfaceReflectionUtil.castToSuppLibClass: the WebView provider's object seen through a boundary interface. */
+    public static <T> T cast(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return BoundaryCasts.castToSuppLibClass(type, handler);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content) under this grab-bag name: see LazyLists. */
+    public static void scaffold(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed, int mask) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, mask);
+    }
+
+    public static void SurfaceSection(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed, int mask) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, mask);
+    }
 }

@@ -8,4 +8,12 @@ public final class BoxPolicies {
     public static UiValue e(Object alignment, boolean propagateMinConstraints) {
         return UiValue.of("BoxMeasurePolicy", alignment, propagateMinConstraints);
     }
+
+    public static UiValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return UiValue.of("BoxMeasurePolicy", alignment, propagateMinConstraints);
+    }
+
+    public static UiValue createBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return UiValue.of("BoxMeasurePolicy", alignment, propagateMinConstraints);
+    }
 }

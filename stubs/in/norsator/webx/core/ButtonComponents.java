@@ -23,11 +23,7 @@ public final class ButtonComponents {
 
     /** Compose: IconButton(onClick, modifier, enabled, colors, content): an "iconButton" node running content. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        UiNode node = c.startContainer("iconButton", modifier);
-        node.onClick = onClick;
-        FunctionCalls.call(content, c, 0);
-        c.endContainer();
+        ((Composer) composer).container("iconButton", modifier, onClick, content, null);
     }
 
     /** Preference keys (androidx.datastore Preferences.Key stand-ins) that IconPainter kinds 3-5 edit. */
@@ -35,4 +31,31 @@ public final class ButtonComponents {
     public static final SettingKey<String> storedStateKey = new SettingKey<>("stored_state");
     public static final SettingKey<String> storedDataKey = new SettingKey<>("stored_data");
     public static final SettingKey<Boolean> flagKey = new SettingKey<>("one_way_flag");
+
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int mask) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
+
+    /** clip(modifier, shape) under the name sized. */
+    public static ModifierChain sized(Object modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): runs the entry's content. */
+    public static void entryContent(Object entry, Object stateHolder, Object content, Object composer, int changed) {
+        FunctionCalls.call(content, composer, 0);
+    }
+
+    /** Modifier.border(width, color, shape): a kept element. */
+    public static ModifierChain border(Object modifier, float width, long color, Object shape) {
+        return ModifierChain.value(modifier, "border", width, color, shape);
+    }
 }

@@ -12,4 +12,17 @@ public class ButtonScope {
     public static ModifierChain defaults() {
         return ModifierChain.EMPTY;
     }
+
+    /** RowScope.weight(1f) under the name fill. */
+    public static ModifierChain fill() {
+        return ModifierChain.value(null, "weight", 1f);
+    }
+
+    public static ModifierChain fillModifier() {
+        return ModifierChain.value(null, "weight", 1f);
+    }
+
+    public static ModifierChain defaultModifier() {
+        return ModifierChain.value(null, "weight", 1f);
+    }
 }

@@ -13,4 +13,8 @@ public final class ColorKey {
         }
     });
     public static final ObjectEntryFactory local = a;
+
+    public static final ObjectEntryFactory key = a;
+
+    public static final ObjectEntryFactory KEY = a;
 }

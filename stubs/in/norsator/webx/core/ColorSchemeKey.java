@@ -11,4 +11,9 @@ public final class ColorSchemeKey {
             return new AppColorScheme();
         }
     });
+
+    /** LocalColorScheme as the screens read it (a ColorScheme: ColorKey's local). */
+    public static final ObjectEntryFactory Key = ColorKey.a;
+
+    public static final ObjectEntryFactory LOCAL = ColorKey.a;
 }

@@ -12,4 +12,8 @@ public final class ColumnFactory {
     public static UiValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return UiValue.of("ColumnMeasurePolicy", arrangement, alignment);
     }
+
+    public static UiValue column(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiValue.of("ColumnMeasurePolicy", arrangement, alignment);
+    }
 }

@@ -23,4 +23,24 @@ public final class CommonUtils {
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return CoroutineBuildersKt.launch(scope, context, start, block, mask);
     }
+
+    /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null): the database's query(SqlQuery).
+        The database (WebXDatabase, a first-commit class a stand-in may not name) is reached by reflection. */
+    public static android.database.Cursor query(Object database, in.norsator.webx.common.SqlQuery query) {
+        try {
+            return (android.database.Cursor) database.getClass()
+                    .getMethod("query", in.norsator.webx.common.SqlQuery.class).invoke(database, query);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

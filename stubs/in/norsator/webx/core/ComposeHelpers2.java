@@ -113,4 +113,24 @@ public final class ComposeHelpers2 {
     public static int enumOrdinal(int ordinal) {
         return ordinal;
     }
+
+    /** PathBuilder().apply { moveTo(x, y); lineTo(toX, toY) } (an outlined path start). */
+    public static PathBuilder pathStart(float x, float y, float toX, float toY) {
+        return new PathBuilder(1).moveTo(x, y).lineTo(toX, toY);
+    }
+
+    /** builder.arcTo-outline with four coordinates: kept as a quadratic node. */
+    public static void arcTo(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.quadTo(x1, y1, x2, y2);
+    }
+
+    public static void addQuadTo(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.quadTo(x1, y1, x2, y2);
+    }
+
+    /** The null checks a destination content makes of its scope and entry (Intrinsics.checkNotNullParameter). */
+    public static void checkParams(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
 }

@@ -49,7 +49,8 @@ public final class ComposeHost {
     /** setContent(activity, content): makes a host, composes it once and sets its FrameLayout as content view. */
     public static ComposeHost setContent(Activity activity, Object content) {
         for (ComposeHost h : new ArrayList<>(HOSTS)) {
-            if (h.context == activity) {
+            boolean gone = h.context instanceof Activity && ((Activity) h.context).isDestroyed();
+            if (h.context == activity || gone) {
                 h.dispose();
             }
         }

@@ -60,4 +60,23 @@ public final class ComposeUtils {
     public static ScopeHandle getViewModelScope(Object viewModel) {
         return ViewModelScopes.get(viewModel);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the flags as given (the stand-in skips nothing). */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the flags as given (nothing is skipped in the stand-in). */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+
+    public static int cacheKey(int flags) {
+        return flags;
+    }
+
+    /** Offset(x, y) packed as a long. */
+    public static long packOffset(float x, float y) {
+        return SizeUtils.pack(x, y);
+    }
 }

@@ -16,6 +16,8 @@
  *     UiNode n = composer.emit("text", modifier, "label");        // a leaf node (text, icon, divider, ...)
  *     UiNode b = composer.startContainer("button", modifier);     // a container node; then run content:
  *     b.onClick = onClick;  FunctionCalls.call(content, scope, composer, 0);  composer.endContainer();
+ *     composer.container("button", modifier, onClick, content, scope);  // the same in one call
+ *     composer.rememberOf(StateObject.class, () -> new StateObject(0));  // a remembered object
  *   Modifiers are ModifierChain values (ModifierChain.of(x).then(...), .clickable(handler), .toggleable(...),
  *   .tag(..), .value(name, args)); a node's click handler is its own onClick or its chain's clickable element.
  * - State: StateObject (implements MutableStateHolder, cK, ... ); a write that changes the value schedules a
@@ -381,6 +383,20 @@ public class Composer implements ComposerHandle {
         end(false);
     }
 
+    /** A container node with a click handler (or null) whose content runs as content(receiver, composer, 0),
+     * or content(composer, 0) when receiver is null. */
+    public UiNode container(String role, Object modifier, Object onClick, Object content, Object receiver) {
+        UiNode node = startContainer(role, modifier);
+        node.onClick = onClick;
+        if (receiver != null) {
+            FunctionCalls.call(content, receiver, this, 0);
+        } else {
+            FunctionCalls.call(content, this, 0);
+        }
+        endContainer();
+        return node;
+    }
+
     // ---- remembered slots ----
 
     /** The next slot of the open group (Empty on insertion: then the slot is not consumed, as in Compose). */
@@ -438,6 +454,16 @@ public class Composer implements ComposerHandle {
             return null;
         }
         return slots.set(f.slot - 1, value);
+    }
+
+    /** The slot's value when it is a T, else a new one from make (stored in the slot). */
+    public <T> T rememberOf(Class<T> type, java.util.function.Supplier<T> make) {
+        Object v = rememberedValue();
+        if (!type.isInstance(v)) {
+            v = make.get();
+            updateRememberedValue(v);
+        }
+        return type.cast(v);
     }
 
     /** remember { init() }: the slot's value, computed by init (any function-like object) on first use. */

@@ -37,4 +37,14 @@ public final class ComposerUpdater {
     public static void set(Object composer, Object setter, Object value) {
         ((Composer) composer).apply(value, setter);
     }
+
+    /** rememberScrollState() under the name rememberScroll. */
+    public static StateObject rememberScroll(Object composer) {
+        return ComposeUpdater.rememberScrollState(composer);
+    }
+
+    /** horizontalScroll(modifier, state), kept as a modifier value. */
+    public static ModifierChain scrollModifier(Object modifier, Object state) {
+        return ModifierChain.value(modifier, "horizontalScroll", state);
+    }
 }

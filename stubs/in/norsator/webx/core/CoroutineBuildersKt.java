@@ -41,4 +41,13 @@ public final class CoroutineBuildersKt {
         builder.build();
         return builder;
     }
+
+    /** Compose (R8 owner merged into this name): a checked indicator (RadioButton-like) as a "radio" node with its
+     * checked value; colours and the animation duration are kept. */
+    public static void n(nM modifier, boolean enabled, UV colors, boolean checked, long duration, ComposeModifier shape,
+            Composer composer, int changed) {
+        UiNode node = composer.emit("radio", modifier, null);
+        node.value = checked;
+        node.enabled = enabled;
+    }
 }

@@ -84,4 +84,14 @@ public final class CoroutineUtilsKt {
         }
         return ContextRef.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
+
+    /** okhttp3.MediaType.Companion.get (String.toMediaType()), as AiSummaryRequest calls it. */
+    public static okhttp3.MediaType toMediaType(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
+
+    /** androidx.compose.ui.graphics.AndroidPath_androidKt.Path(): a new Path. */
+    public static Path createPath() {
+        return new Path();
+    }
 }

@@ -2,4 +2,8 @@
 package in.norsator.webx.core;
 
 public interface DropdownScope {
+
+    /** The scope a dropdown menu's items run in. */
+    DropdownScope INSTANCE = new DropdownScope() {
+    };
 }

@@ -42,15 +42,24 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
-            job = CoroutineBuildersKt.launch(scope, null, 0, block, 0);
+            job = launchOnMain(block);
         }
 
         @Override
         public void onForgotten() {
-            if (job != null) {
-                job.cancel((java.util.concurrent.CancellationException) null);
-            }
+            cancel(job);
+        }
+    }
+
+    /** Launches a coroutine block (any form CoroutineBuildersKt.launch takes) on the main looper. */
+    public static Job launchOnMain(Object block) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        return CoroutineBuildersKt.launch(scope, null, 0, block, 0);
+    }
+
+    public static void cancel(Job job) {
+        if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -111,12 +120,6 @@ public final class Effects {
 
     /** rememberCoroutineScope(): a main-looper scope kept in the caller's slot (a ScopeAdapter: every scope name). */
     public static ScopeAdapter rememberScope(Object composer) {
-        Composer c = (Composer) composer;
-        Object slot = c.rememberedValue();
-        if (!(slot instanceof ScopeSlot)) {
-            slot = new ScopeSlot();
-            c.updateRememberedValue(slot);
-        }
-        return ((ScopeSlot) slot).scope;
+        return ((Composer) composer).rememberOf(ScopeSlot.class, ScopeSlot::new).scope;
     }
 }

@@ -2,7 +2,7 @@
  * (computed once by the default factory, any function-like object); read with composer.consume(key). */
 package in.norsator.webx.core;
 
-public abstract class EntryFactoryBase {
+public abstract class EntryFactoryBase implements LocalKey, TypographyKey, CompositionKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean computed;

@@ -4,8 +4,6 @@
 package in.norsator.webx.core;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,15 +34,12 @@ public final class FlowStates {
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> block =
                     (scope, continuation) -> ((Flow<Object>) flow).collect(collector, (Continuation<? super kotlin.Unit>) continuation);
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
-            job = CoroutineBuildersKt.launch(scope, null, 0, block, 0);
+            job = Effects.launchOnMain(block);
         }
 
         @Override
         public void onForgotten() {
-            if (job != null) {
-                job.cancel((java.util.concurrent.CancellationException) null);
-            }
+            Effects.cancel(job);
         }
     }
 

@@ -14,4 +14,24 @@ public final class IconKey {
     public static final KeyedContent secondaryButtonIcon = empty(2);
     public static final KeyedContent primaryFieldIcon = empty(3);
     public static final KeyedContent secondaryFieldIcon = empty(4);
+
+    public static final KeyedContent translate = new KeyedContent(20, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent backIcon = new KeyedContent(21, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent closeIcon = new KeyedContent(22, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent actionIcon = new KeyedContent(23, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent TOP_BAR_ACTION_ICON = new KeyedContent(24, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent FIRST_LEADING_ICON = new KeyedContent(25, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent FIRST_TRAILING_ICON = new KeyedContent(26, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent SECOND_LEADING_ICON = new KeyedContent(27, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent SECOND_TRAILING_ICON = new KeyedContent(28, EmptyContent.INSTANCE, false);
+
+    public static final KeyedContent defaultIcon = new KeyedContent(30, new TokenBlock("defaultIcon"), false);
 }

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.foundation.lazy.LazyItemScope (the receiver of a lazy list item's content). */
 package in.norsator.webx.core;
 
-public interface LazyItemScope {
+public interface LazyItemScope extends ND {
 }

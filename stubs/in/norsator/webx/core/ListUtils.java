@@ -15,4 +15,13 @@ public final class ListUtils {
         }
         return out;
     }
+
+    /** listOf(elements). */
+    public static List<Object> listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -11,4 +11,16 @@ public final class LocalTypography {
             return new ThemeValues();
         }
     });
+
+    public static final ObjectEntryFactory KEY = a;
+
+    public static final ObjectEntryFactory key = a;
+
+    public static final ObjectEntryFactory Key = a;
+
+    public static final ObjectEntryFactory LOCAL = a;
+
+    public static final ObjectEntryFactory local = a;
+
+    public static final ObjectEntryFactory typography = a;
 }

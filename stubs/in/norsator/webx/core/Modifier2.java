@@ -12,4 +12,8 @@ public class Modifier2 extends ValuePair {
     public ModifierChain then(Object other) {
         return ModifierChain.of(this).then(other);
     }
+
+    /** The pair's parts under the names the history list reads them by (a section title and its items). */
+    public final Object title = first;
+    public final Object items = second;
 }

@@ -11,4 +11,6 @@ public final class Modifier3 extends ModifierChain {
     private Modifier3() {
         super(java.util.Collections.emptyList());
     }
+
+    public static final Modifier3 fill = INSTANCE;
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain extends Modifier2 implements Modifier, UiModifier, ComposeModifier {
+public class ModifierChain extends Modifier2 implements Modifier, UiModifier, ComposeModifier, nM, eJ {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     public final List<Object> elements;

@@ -41,4 +41,27 @@ public final class ModifierUtils {
         c.endContainer();
         c.endContainer();
     }
+
+    public static ModifierChain applyModifierWithRemember(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** A label and its value, one under the other: two "text" nodes in a "column" node. */
+    public static void TwoLineText(String label, String value, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("column", Modifier3.INSTANCE);
+        c.emit("text", Modifier3.INSTANCE, label);
+        c.emit("text", Modifier3.INSTANCE, value);
+        c.endContainer();
+    }
+
+    /** A clickable label: a "label" node with its title, selected as its value and onClick as its handler (the
+     * colour seed is kept). */
+    public static void ClickableLabel(String title, long seed, boolean selected, Object onClick, Object modifier,
+            Object composer, int changed) {
+        UiNode node = ((Composer) composer).emit("label", modifier, title);
+        node.value = selected;
+        node.onClick = onClick;
+        node.extra = seed;
+    }
 }

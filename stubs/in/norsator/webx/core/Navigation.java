@@ -9,13 +9,7 @@ public final class Navigation {
     }
 
     public static VK rememberController(Object composer) {
-        Composer c = (Composer) composer;
-        Object slot = c.rememberedValue();
-        if (!(slot instanceof VK)) {
-            slot = new VK();
-            c.updateRememberedValue(slot);
-        }
-        return (VK) slot;
+        return ((Composer) composer).rememberOf(VK.class, VK::new);
     }
 
     public static void navHost(VK controller, String startRoute, Object builder, Object modifier, Object composer) {

@@ -8,10 +8,6 @@ public final class OutlinedButtons {
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        UiNode node = c.startContainer("button", modifier);
-        node.onClick = onClick;
-        FunctionCalls.call(content, ButtonScope.INSTANCE, c, 0);
-        c.endContainer();
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
     }
 }

@@ -8,4 +8,8 @@ public final class Painters {
     public static UiValue a(Object arrangement, Object alignment, Object composer, int changed) {
         return UiValue.of("RowMeasurePolicy", arrangement, alignment);
     }
+
+    public static UiValue rememberPainter(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiValue.of("RowMeasurePolicy", arrangement, alignment);
+    }
 }

@@ -11,4 +11,17 @@ public final class ProgressComponents {
         UiNode node = ((Composer) composer).emit("progress", modifier, null);
         node.value = FunctionCalls.call(progress);
     }
+
+    /** LinearProgressIndicator(progress, ...) under the name progressBar: see linearProgress. */
+    public static void progressBar(Object progress, Object modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, Object composer, int changed, int mask) {
+        linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
+                mask);
+    }
+
+    /** The indeterminate LinearProgressIndicator: a "progress" node without a value. */
+    public static void progressTrack(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object composer, int changed) {
+        ((Composer) composer).emit("progress", modifier, null);
+    }
 }

@@ -11,4 +11,14 @@ public final class RememberHelper {
     public static int mixHash(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The label of parts joined as strings (a kotlin string template): "Tabs (", 3, ")" gives "Tabs (3)". */
+    public static String buildLabel(Object prefix, int count, Object suffix) {
+        return String.valueOf(prefix) + count + suffix;
+    }
+
+    /** A label and a count joined (a kotlin string template): "Concurrent Downloads: ", 3 gives "Concurrent Downloads: 3". */
+    public static String labelWithCount(String label, int count) {
+        return label + count;
+    }
 }

@@ -24,4 +24,9 @@ public class ResultHolder {
     public static ModifierChain h(Object modifier) {
         return ModifierChain.of(modifier);
     }
+
+    /** A modifier passed through this grab-bag name (the sync panel's padding): kept as it is. */
+    public static ModifierChain wrap(Object modifier) {
+        return ModifierChain.of(modifier);
+    }
 }

@@ -8,4 +8,12 @@ public final class RoundedShapes {
     public static UiValue rounded(float radius) {
         return UiValue.of("RoundedCornerShape", radius);
     }
+
+    public static UiValue shape(float radius) {
+        return rounded(radius);
+    }
+
+    public static UiValue create(float radius) {
+        return UiValue.of("RoundedCornerShape", radius);
+    }
 }

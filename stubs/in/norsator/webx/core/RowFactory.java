@@ -8,4 +8,8 @@ public final class RowFactory {
     public static UiValue create(Object arrangement, Object alignment, Object composer, int changed) {
         return UiValue.of("RowMeasurePolicy", arrangement, alignment);
     }
+
+    public static UiValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiValue.of("RowMeasurePolicy", arrangement, alignment);
+    }
 }

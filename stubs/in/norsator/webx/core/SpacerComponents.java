@@ -22,4 +22,8 @@ public final class SpacerComponents {
     public static void spacer(Object composer, Object modifier) {
         ((Composer) composer).emit("spacer", modifier, null);
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

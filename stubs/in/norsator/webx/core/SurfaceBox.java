@@ -8,9 +8,6 @@ public final class SurfaceBox {
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        c.startContainer("surface", modifier);
-        FunctionCalls.call(content, c, 0);
-        c.endContainer();
+        ((Composer) composer).container("surface", modifier, null, content, null);
     }
 }

@@ -6,11 +6,7 @@ package in.norsator.webx.core;
 public class TextFieldHelper {
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        UiNode node = c.startContainer("button", modifier);
-        node.onClick = onClick;
-        FunctionCalls.call(content, ButtonScope.INSTANCE, c, 0);
-        c.endContainer();
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
     }
 
     /** kotlinx DispatchedContinuation's UNDEFINED marker (no result stored yet), for ReusableContinuation. */
@@ -20,4 +16,50 @@ public class TextFieldHelper {
             return "<UNDEFINED>";
         }
     };
+
+    public static void plainButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void TextField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void outlinedField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void Field(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    public static void textField(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): a "button" node. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
+    }
 }

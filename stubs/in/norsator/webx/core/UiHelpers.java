@@ -22,4 +22,46 @@ public final class UiHelpers {
     public static String toDebugString(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DebugStringsKt.toDebugString(continuation);
     }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual(value, Integer.valueOf(number)). */
+    public static boolean areEqual(Object value, int number) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(number));
+    }
+
+    /** Compose: HorizontalDivider(modifier, thickness, color): a "divider" node. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
+        ((Composer) composer).emit("divider", modifier, null);
+    }
+
+    /** A labelled checkbox row: a "toggle" node with its label, checked value and change handler. */
+    public static void toggleRow(String label, boolean checked, Object onCheckedChange, Object composer, int changed) {
+        UiNode node = ((Composer) composer).emit("toggle", Modifier3.INSTANCE, label);
+        node.value = checked;
+        node.onValueChange = onCheckedChange;
+    }
+
+    /** The camera preview that reports scanned codes: a "qrScanner" node whose change handler gets the text. */
+    public static void qrScannerView(Object onScanned, Object composer, int changed) {
+        ((Composer) composer).emit("qrScanner", Modifier3.INSTANCE, null).onValueChange = onScanned;
+    }
+
+    /** One tab of the tab list: a clickable "tab" node (long click kept as its extra) with the tab's title and a
+     * close button. */
+    public static void tabItem(TabInfo tab, boolean selected, boolean compact, Object onClick, Object onClose,
+            Object onLongClick, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        UiNode node = c.startContainer("tab", Modifier3.INSTANCE);
+        node.onClick = onClick;
+        node.value = selected;
+        node.extra = onLongClick;
+        c.emit("text", Modifier3.INSTANCE, tab.title);
+        c.startContainer("iconButton", Modifier3.INSTANCE).onClick = onClose;
+        c.emit("icon", Modifier3.INSTANCE, "Close tab");
+        c.endContainer();
+        c.endContainer();
+    }
 }

@@ -9,7 +9,10 @@ import java.util.List;
 
 public class UiValue implements Alignment, ColumnPolicy, RowPolicy, MeasureResult, ArrangementSpec, SpacedArrangement,
         RowAlignment, VerticalAlignment, HorizontalAlignment, RoundedShape, Shape, IconImage, StateValue, IconRegistry,
-        IconSet, LazyIcon, MeasurePolicy, ColumnMeasurePolicy {
+        IconSet, LazyIcon, MeasurePolicy, ColumnMeasurePolicy,
+        StackPolicy, ColumnLayoutPolicy, RowMeasurePolicy, FlowMeasurePolicy, BoxMeasurePolicy, EntryArrangement,
+        VerticalArrangement, Alignment3, ContentPadding, PaddingValues, InnerPadding, StoreValue, ContentOptions, FilledIcons, Painter, Eb0, W50,
+        SettingsRepository, ImageBitmap, eX, BoxPolicy, gA, W20, yh, lX, Nb, jO {
     public final String name;
     public final List<Object> args;
 

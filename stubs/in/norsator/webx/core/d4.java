@@ -9,4 +9,9 @@ public final class d4 {
 
     private d4() {
     }
+
+    /** Alignment values under this R8 owner (kept): q CenterHorizontally, n CenterVertically, o Start. */
+    public static final UiValue q = UiValue.of("CenterHorizontally");
+    public static final UiValue n = UiValue.of("CenterVertically");
+    public static final UiValue o = UiValue.of("Start");
 }

@@ -16,4 +16,10 @@ public final class pC {
     public static kotlin.coroutines.Continuation B(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** kotlin LazyKt.lazy(mode, initializer) under this R8 owner (pC.D), read through oD.getValue. */
+    public static oD D(TE mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode.mode(), initializer);
+        return lazy::getValue;
+    }
 }

@@ -22,4 +22,49 @@ public final class zH {
     public static List Z(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** The AboutScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void AboutScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
+        AppScreens.screenPlaceholder("AboutScreen", composer);
+    }
+
+    /** The BookmarksScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void BookmarksScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
+        AppScreens.screenPlaceholder("BookmarksScreen", composer);
+    }
+
+    /** The ExportScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void ExportScreen(BrowserViewModel viewModel, Action action, Action action2, Object composer, int value) {
+        AppScreens.screenPlaceholder("ExportScreen", composer);
+    }
+
+    /** The HistoryScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void HistoryScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
+        AppScreens.screenPlaceholder("HistoryScreen", composer);
+    }
+
+    /** The ImportScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void ImportScreen(BrowserViewModel viewModel, Action action, Action action2, Object composer, int value) {
+        AppScreens.screenPlaceholder("ImportScreen", composer);
+    }
+
+    /** The ReadingListScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void ReadingListScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
+        AppScreens.screenPlaceholder("ReadingListScreen", composer);
+    }
+
+    /** The TabManagerScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void TabManagerScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
+        AppScreens.screenPlaceholder("TabManagerScreen", composer);
+    }
+
+    /** The TerminalScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void TerminalScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
+        AppScreens.screenPlaceholder("TerminalScreen", composer);
+    }
+
+    /** The TranslateScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    public static void TranslateScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
+        AppScreens.screenPlaceholder("TranslateScreen", composer);
+    }
 }

@@ -18,6 +18,7 @@ import `in`.norsator.webx.core.PreferencesStore
 import `in`.norsator.webx.core.ScopeAdapter
 import `in`.norsator.webx.core.WebViewManager
 import `in`.norsator.webx.data.db.WebXDatabase
+import `in`.norsator.webx.o.Colors
 import `in`.norsator.webx.o.WebXRepository
 import `in`.norsator.webx.o.loadAdBlockRulesJob
 import kotlinx.coroutines.Dispatchers
@@ -60,6 +61,7 @@ class WebXApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Colors.init(this)
         applicationScope.launch(Dispatchers.IO) { loadAdBlockRulesJob(this@WebXApplication) }
     }
 }

@@ -17,15 +17,16 @@ import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import in.norsator.webx.core.Action;
 import in.norsator.webx.core.AdBlockRules;
 import in.norsator.webx.core.AdblockRuleDao;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BlockMode;
+import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ColorTheme;
 import in.norsator.webx.core.CookiePolicy;
 import in.norsator.webx.core.EdgeSide;
+import in.norsator.webx.core.StateFlowHolder;
 import in.norsator.webx.core.TabEventHub;
 import in.norsator.webx.core.TabWebViewClient;
 import in.norsator.webx.core.ThemeMode;
@@ -57,7 +58,6 @@ public class AdBlockJobsTest {
     private WebXApplication app;
     private AdBlockRules rules;
     private BrowserViewModel viewModel;
-    private AppSettings settings;
     private TabWebViewClient client;
 
     private static final class Request implements WebResourceRequest {
@@ -122,16 +122,16 @@ public class AdBlockJobsTest {
             Thread.sleep(50);
         }
         viewModel = new BrowserViewModel(app);
-        settings = settings(BlockMode.STANDARD, true);
-        Action settingsProvider = new Action() {
-            @Override
-            public Object run() {
-                return settings;
-            }
-        };
+        shadowOf(Looper.getMainLooper()).idle();
+        use(settings(BlockMode.STANDARD, true));
+        // Kind 5 hands the client the view model's current settings, as TabViewFactory's does.
         TabEventHub hub = new TabEventHub(null, null, null, null, new TabSignal(viewModel, 1), null, null, null, null, null);
-        client = new TabWebViewClient(app, "tab-1", settingsProvider, rules, hub);
+        client = new TabWebViewClient(app, "tab-1", new BrowserActionTask(viewModel, 5), rules, hub);
         assertNull(client.shouldInterceptRequest(null, new Request("https://news.example/today", true)));
+    }
+
+    private void use(AppSettings settings) {
+        ((StateFlowHolder) viewModel.settingsFlow.source).setValue(settings);
     }
 
     private WebResourceResponse load(String url) {
@@ -184,7 +184,7 @@ public class AdBlockJobsTest {
 
     @Test
     public void modeOffBlocksNothing() {
-        settings = settings(BlockMode.OFF, false);
+        use(settings(BlockMode.OFF, false));
         assertNull(load("https://doubleclick.net/ad.js"));
         assertNull(load("https://www.google-analytics.com/collect"));
         assertEquals(0, viewModel.pendingRxBytes.get());

@@ -37,6 +37,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import in.norsator.webx.core.ActiveTabViewHost;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BookmarksState;
 import in.norsator.webx.core.BrowserActionTask;
@@ -56,6 +57,7 @@ import in.norsator.webx.core.TabWebViewClient;
 import in.norsator.webx.core.WebViewCallbacks;
 import in.norsator.webx.core.WebViewManager;
 import in.norsator.webx.o.BlobBridge;
+import in.norsator.webx.o.PermissionPromptMembersKt;
 import in.norsator.webx.o.TabWebChromeClient;
 import in.norsator.webx.o.WebViewDownloadListener;
 
@@ -85,7 +87,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class WebViewJobsTest {
 
     /** Robolectric's WebView, plus what a real WebView does for saveWebArchive and getCertificate. */
-    @Implements(value = WebView.class, inheritImplementationMethods = true)
+    @Implements(WebView.class)
     public static class ArchivingWebView extends ShadowWebView {
         static SslCertificate certificate;
 
@@ -208,9 +210,14 @@ public class WebViewJobsTest {
     // listener and the blob bridge, loads the tab's URL, and is kept by the manager.
     @Test
     public void tabWebViewIsCreatedThroughTabViewFactoryWithBothClients() {
+        kotlinx.coroutines.Job host = ActiveTabViewHost.attach(activity, vm);
         BrowserTab tab = openTab("https://example.com/", false);
-        WebView webView = show(tab);
+        idle();
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        WebView webView = (WebView) ((FrameLayout) content.getChildAt(0)).getChildAt(0);
+        host.cancel((java.util.concurrent.CancellationException) null);
         ShadowWebView shadow = shadowOf(webView);
+        assertEquals("1", shadow.getLastAdditionalHttpHeaders().get("DNT"));
         assertTrue(shadow.getWebViewClient() instanceof TabWebViewClient);
         assertTrue(shadow.getWebChromeClient() instanceof TabWebChromeClient);
         assertTrue(shadow.getDownloadListener() instanceof WebViewDownloadListener);
@@ -228,6 +235,8 @@ public class WebViewJobsTest {
     public void atMostFourWebViewsStayAliveAndStateIsRestored() {
         BrowserTab first = openTab("https://one.example/", false);
         WebView firstView = show(first);
+        // The page the WebView shows (Robolectric's WebView keeps no history by itself).
+        shadowOf(firstView).pushEntryToHistory("https://one.example/");
         for (int i = 2; i <= 5; i++) {
             show(openTab("https://" + i + ".example/", false));
         }
@@ -235,11 +244,14 @@ public class WebViewJobsTest {
         assertEquals(4, manager.webViews.size());
         assertNull(manager.getTab(first.id));
         assertTrue(shadowOf(firstView).wasDestroyCalled());
-        // The released tab comes back with its page, from the saved state or its URL.
+        assertTrue(manager.savedStates.containsKey(first.id));
+        // Shown again, the released tab comes back from its saved state, not by loading its URL.
         WebView again = show(first);
         assertSame(again, manager.getTab(first.id));
         assertEquals(4, manager.webViews.size());
-        assertEquals("https://one.example/", again.getUrl());
+        assertFalse(manager.savedStates.containsKey(first.id));
+        assertNull(shadowOf(again).getLastLoadedUrl());
+        assertEquals("https://one.example/", again.copyBackForwardList().getCurrentItem().getUrl());
     }
 
     // Job 44: a private tab's WebView does not cache; without separate profiles its DOM storage is off.
@@ -354,6 +366,8 @@ public class WebViewJobsTest {
         assertTrue(pending.intent.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertTrue(client.shouldOverrideUrlLoading(webView, request("javascript:alert(1)", true)));
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://links.example/next", true)));
+        // A deceptive (Safe Browsing test) host is reported and not loaded.
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://testsafebrowsing.appspot.com/s/phishing.html", true)));
     }
 
     // Job 16: after a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
@@ -486,16 +500,16 @@ public class WebViewJobsTest {
             }
         };
         chrome.onPermissionRequest(request);
-        await(() -> vm.permissionEvents.getValue() != null || denied[0]);
-        PermissionsResultCallback pending = (PermissionsResultCallback) vm.permissionEvents.getValue();
+        await(() -> PermissionPromptMembersKt.getPermissionEvents(vm).getValue() != null || denied[0]);
+        PermissionsResultCallback pending = (PermissionsResultCallback) PermissionPromptMembersKt.getPermissionEvents(vm).getValue();
         assertEquals("cam.example", pending.host);
         assertSame(request, pending.request);
 
         GeolocationPermissions.Callback callback = (origin, allow, retain) -> {
         };
         chrome.onGeolocationPermissionsShowPrompt("https://cam.example", callback);
-        await(() -> vm.geolocationPrompt.getValue() != null);
-        assertSame(callback, ((BookmarksState) vm.geolocationPrompt.getValue()).callback);
+        await(() -> PermissionPromptMembersKt.getGeolocationPrompt(vm).getValue() != null);
+        assertSame(callback, ((BookmarksState) PermissionPromptMembersKt.getGeolocationPrompt(vm).getValue()).callback);
     }
 
     // Job 24: an SSL error cancels the load and shows the refused certificate; a Safe Browsing or

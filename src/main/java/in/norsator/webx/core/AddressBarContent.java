@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 public final class AddressBarContent extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda title;
     public final Modifier3 modifier;

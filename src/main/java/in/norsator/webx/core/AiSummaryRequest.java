@@ -10,6 +10,10 @@ package in.norsator.webx.core;
 
 import java.util.regex.Pattern;
 
+import in.norsator.webx.o.PageAssistant;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;

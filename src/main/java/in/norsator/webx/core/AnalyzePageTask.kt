@@ -1,11 +1,11 @@
 /*
- * The page assistant on the active page: summarizes it, or answers the prompt about it. Its body is
- * o/PageSummaryTask.kt (PageSummaryTask(viewModel, webView, prompt, useAi).invoke()), joined here
- * once that file compiles; until then the task does nothing.
+ * The page assistant on the active page (BrowserViewModel.analyzePage): summarizes it, lists its
+ * topics, or answers the prompt about it, through o/PageSummaryTask.kt.
  */
 package `in`.norsator.webx.core
 
 import android.webkit.WebView
+import `in`.norsator.webx.o.PageSummaryTask
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,5 +17,6 @@ class AnalyzePageTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        PageSummaryTask(viewModel, webView, prompt, useAi).invoke()
     }
 }

@@ -1,10 +1,11 @@
 /*
- * A question to the page assistant about the active page. Its body is o/PageSummaryTask.kt
- * (PageSummaryTask(viewModel, webView, input, true).invoke() on the active tab's WebView), joined
- * here once that file compiles; until then the task does nothing.
+ * A question to the page assistant about the active page (BrowserViewModel.askAssistant):
+ * PageSummaryTask(viewModel, webView, input, true) on the active tab's WebView. With no page open it
+ * posts the same message analyzePage does.
  */
 package `in`.norsator.webx.core
 
+import `in`.norsator.webx.o.PageSummaryTask
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,5 +15,12 @@ class AskAssistantTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val tabId = viewModel.activeTabIdFlow.value as String?
+        val webView = if (tabId == null) null else viewModel.webViewManager.getTab(tabId)
+        if (webView == null) {
+            viewModel.assistantReply.post(AssistantMessage("Open a webpage first so WebX can analyze its content.", false))
+            return
+        }
+        PageSummaryTask(viewModel, webView, input, true).invoke()
     }
 }

@@ -1,19 +1,17 @@
 /*
- * One message in the page assistant's conversation: its text and whether the user wrote it.
+ * One message of the page assistant, as the view model posts it (e.g. "Open a webpage first ..."):
+ * its text and the same remote flag as every AnalysisResult (false for a message made on the
+ * device). isUser is that flag under the name this class first gave it.
  */
 package in.norsator.webx.core;
 
-public final class AssistantMessage {
-    public final String text;
+import in.norsator.webx.o.AnalysisResult;
+
+public final class AssistantMessage extends AnalysisResult {
     public final boolean isUser;
 
     public AssistantMessage(String text, boolean isUser) {
-        this.text = text;
+        super(text, isUser);
         this.isUser = isUser;
-    }
-
-    @Override
-    public String toString() {
-        return "AssistantMessage(text=" + text + ", isUser=" + isUser + ")";
     }
 }

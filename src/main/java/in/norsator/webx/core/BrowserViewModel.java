@@ -869,4 +869,14 @@ public final class BrowserViewModel extends AndroidViewModel {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The settings as the page assistant reads them (PageSummaryTask: clientConfig.value). */
+    public final ClientConfigState getClientConfig() {
+        return new ClientConfigState(this.settingsFlow);
+    }
+
+    /** Where the page assistant posts its answer: infoMessageFlow (shown through infoMessageState). */
+    public final AssistantReplySink getAssistantReply() {
+        return new AssistantReplySink(this.infoMessageFlow);
+    }
 }

@@ -10,6 +10,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;

@@ -5,6 +5,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 public final class ContentRow extends ArityLambda implements ComposeFunction2 {
     public final long $alpha;
     public final CacheKey $content;

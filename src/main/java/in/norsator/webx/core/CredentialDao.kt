@@ -28,4 +28,11 @@ class CredentialDao(@JvmField val database: WebXDatabase_Impl) {
     suspend fun update(entity: CredentialEntity) {
         DbExecutor.execute(database, CredentialDaoCallable(this, entity, 1))
     }
+
+    @JvmField val deleteAllStatement = DeleteStatement(database, DeleteStatement.DELETE_ALL_CREDENTIALS)
+
+    /** Removes every saved credential (the vault's "Clear all"). */
+    suspend fun deleteAll() {
+        DbExecutor.transaction(database, java.util.concurrent.Callable { deleteAllStatement.runUpdate() })
+    }
 }

@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import android.content.Context;
 
 import in.norsator.webx.data.db.BookmarkEntity;

@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import java.util.Map;
 
 public final class DelayedAction extends ArityLambda implements Action {

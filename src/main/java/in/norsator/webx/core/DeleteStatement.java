@@ -18,6 +18,7 @@ public class DeleteStatement extends StatementPool {
     public static final int DELETE_ALL_SAVED_PAGES = 10;
     public static final int DELETE_SITE_PERMISSION = 11;
     public static final int DELETE_ALL_SITE_PERMISSIONS = 12;
+    public static final int DELETE_ALL_CREDENTIALS = 13;
 
     public final int kind;
 
@@ -53,6 +54,8 @@ public class DeleteStatement extends StatementPool {
                 return "DELETE FROM site_permissions WHERE host = ?";
             case DELETE_ALL_SITE_PERMISSIONS:
                 return "DELETE FROM site_permissions";
+            case DELETE_ALL_CREDENTIALS:
+                return "DELETE FROM credentials";
             default:
                 throw new IllegalStateException("No statement for kind " + kind);
         }

@@ -66,4 +66,6 @@ public abstract class DesignTokens {
      * matching field in its chosen holder.
      */
     public static final KeyedContent tokenSlot39 = new KeyedContent(-1602118994, ScopedContentBlocks.tokenSlot39, false);
+
+    public static final KeyedContent TOP_BAR_ACTION_ICON = EmptyContent.lambda(40);
 }

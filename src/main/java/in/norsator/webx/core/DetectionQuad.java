@@ -5,6 +5,7 @@
  */
 package in.norsator.webx.core;
 
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -23,13 +24,13 @@ public final class DetectionQuad {
   public final int minY;
   public final int maxY;
 
-  public DetectionQuad(BitMatrix matrix, FinderPoint topLeft, FinderPoint bottomLeft, FinderPoint topRight, FinderPoint bottomRight) throws PointsNotFoundException {
+  public DetectionQuad(BitMatrix matrix, FinderPoint topLeft, FinderPoint bottomLeft, FinderPoint topRight, FinderPoint bottomRight) throws NotFoundException {
     boolean leftNull = topLeft == null || bottomLeft == null;
     boolean rightNull = topRight == null || bottomRight == null;
     // A side counts as missing if either of its two points is null, and the box needs at least one
     // complete side.
     if (leftNull && rightNull) {
-      throw PointsNotFoundException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     // With topRight (50,10) and bottomRight (52,40), the left side becomes (0,10) and (0,40), so
     // minX is 0, maxX is 52, minY is 10 and maxY is 40.

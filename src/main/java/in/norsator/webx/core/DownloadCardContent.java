@@ -184,7 +184,7 @@ public final class DownloadCardContent implements ComposableContent {
                 boolean changed = composer.changed(progress);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = (Action) () -> {
+                    rememberedValue = (ActionLambda) () -> {
                         return Float.valueOf(progress);
                     };
                     composer.updateRememberedValue(rememberedValue);

@@ -97,7 +97,7 @@ public final class DownloadScreen implements ComposableContent {
     * branch reads them as plain values.
     */
    @Override
-   public final Object content(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       ReadableState _download_screen_state_page_view_error = this.titleState;
       MutableStateHolder _download_screen_state_page_view_loading = this.pageState;
       Unit unit = Unit.INSTANCE;

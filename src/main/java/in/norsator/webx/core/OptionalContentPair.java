@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 public final class OptionalContentPair extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda header;
     public final ComposableLambda body;

@@ -8,6 +8,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import android.content.Intent;
 import android.net.Uri;
 

@@ -510,4 +510,9 @@ public final class SettingsSection implements Jx {
             }
         }
     }
+
+    /** The same section built from the plain state holders the sync panel passes. */
+    public SettingsSection(ThemeColors2 colors, MutableStateHolder tabs, MutableStateHolder bookmarks, MutableStateHolder passwords) {
+        this(colors, (cK) tabs, (cK) bookmarks, (cK) passwords);
+    }
 }

@@ -10,6 +10,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import android.content.Context;
 
 import in.norsator.webx.data.db.ShortcutEntity;
@@ -52,7 +54,7 @@ public final class SettingsSheetContent implements ComposableContent {
     public final Object pagerState;
     public final CoroutineScope2 coroutineScope;
     /**
-     * Passed on as the view model: to SettingsPageContent for the second and later tabs in mode 0,
+     * Passed on as the view model: to SheetPageContent for the second and later tabs in mode 0,
      * and to MenuItems in mode 1.
      */
     public final BrowserViewModel navigator;
@@ -415,8 +417,8 @@ public final class SettingsSheetContent implements ComposableContent {
                         composer.p(true);
                         // The page is chosen by selected index. Index 0 (Shortcuts) draws
                         // SheetPageContent in mode 2 with shortcutsState, the Context and
-                        // wallpaperState, and index 1 (Wallpaper) draws SettingsPageContent in
-                        // mode 0. Any other value, 2 (Layout) included, draws SettingsPageContent
+                        // wallpaperState, and index 1 (Wallpaper) draws SheetPageContent in
+                        // mode 0. Any other value, 2 (Layout) included, draws SheetPageContent
                         // in mode 1. Each branch wraps AppSection.content in its own composer.P
                         // key, closed by composer.p(false).
                         int selectedIndex = selection.getSelectedIndex();
@@ -425,11 +427,11 @@ public final class SettingsSheetContent implements ComposableContent {
                             BrowserViewModel viewModel = this.navigator;
                             if (selectedIndex != 1) {
                                 composer.P(1867449059);
-                                AppSection.content(null, null, 0L, ComposableLambdas.composableLambda(-78898019, new SettingsPageContent(scope, viewModel, palette, uiState, 1), composer), composer, 3072, 7);
+                                AppSection.content(null, null, 0L, ComposableLambdas.composableLambda(-78898019, new SheetPageContent(scope, viewModel, palette, uiState, 1), composer), composer, 3072, 7);
                                 composer.p(false);
                             } else {
                                 composer.P(1866271710);
-                                AppSection.content(null, null, 0L, ComposableLambdas.composableLambda(213115901, new SettingsPageContent(scope, viewModel, palette, uiState, 0), composer), composer, 3072, 7);
+                                AppSection.content(null, null, 0L, ComposableLambdas.composableLambda(213115901, new SheetPageContent(scope, viewModel, palette, uiState, 0), composer), composer, 3072, 7);
                                 composer.p(false);
                             }
                         } else {

@@ -84,4 +84,9 @@ public final class Shapes {
         this.extraLarge +
         ")";
   }
+
+  /** RoundedCornerShape(radius) as the settings pages call it through this name: a kept value. */
+  public static UiValue rounded(float radius) {
+    return RoundedShapes.rounded(radius);
+  }
 }

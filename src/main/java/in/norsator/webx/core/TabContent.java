@@ -7,6 +7,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 import in.norsator.webx.data.db.SavedPageEntity;
 
 import java.util.Iterator;

@@ -53,4 +53,7 @@ public abstract class ThemeColors {
     public static final long themeColor33 = PaletteTones.tone33;
     public static final long themeColor34 = PaletteTones.tone34;
     public static final long themeColor35 = PaletteTones.tone35;
+
+    /** The end colour of the default header gradient (which slot it matches is not in the first commit). */
+    public static final long defaultGradientEnd = themeColor2;
 }

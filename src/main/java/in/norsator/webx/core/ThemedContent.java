@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import in.norsator.webx.core.internal.Unit;
+
 public final class ThemedContent extends ArityLambda implements ComposeFunction2 {
     public final ThemedContentSpec content;
     public final Action label;

@@ -10,6 +10,9 @@ package in.norsator.webx.o;
 import java.util.Iterator;
 import java.util.List;
 import in.norsator.webx.core.StateFlowHolder;
+import in.norsator.webx.core.BackStackEntry;
+import in.norsator.webx.core.ComposableLambda;
+import in.norsator.webx.core.NavigationOptions;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends BaseNavigator {

@@ -7,6 +7,11 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.AiSummary
+import `in`.norsator.webx.core.AiSummaryRequest
+import `in`.norsator.webx.core.ApiResponse
+import `in`.norsator.webx.core.RequestConfig
+import `in`.norsator.webx.core.RequestConfigBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -153,6 +158,35 @@ object PageAssistant {
             Result.success(raw)
         } catch (e: AiException) {
             Result.failure(e)
+        }
+    }
+
+    /** answerFromPage under the name PageSummaryTask calls. */
+    @JvmStatic
+    fun answerLocally(pageText: String, question: String): String = answerFromPage(pageText, question)
+
+    /** summarizePage under the name PageSummaryTask calls. */
+    @JvmStatic
+    fun summarizeLocally(pageText: String, maxSentences: Int): String = summarizePage(pageText, maxSentences)
+
+    /**
+     * The remote request PageSummaryTask makes with the stored endpoint (provider) and key:
+     * AiSummaryRequest (HTTPS only; Gemini or chat-style body) on the IO dispatcher, its answer as a
+     * remote AssistantReply, or its failure.
+     */
+    suspend fun requestRemote(
+        provider: String,
+        apiKey: String,
+        prompt: String,
+        pageText: String,
+    ): Result<AssistantReply> = withContext(Dispatchers.IO) {
+        val response = AiSummaryRequest(provider, prompt, pageText, apiKey, null).invoke(this, null) as ApiResponse
+        val failure = ApiResponse.exceptionOrNull(response)
+        if (failure != null) {
+            Result.failure(failure)
+        } else {
+            val summary = response.value as AiSummary
+            Result.success(AssistantReply(summary.text, summary.remote))
         }
     }
 }

@@ -8,6 +8,7 @@
 package `in`.norsator.webx.o
 
 import android.webkit.WebView
+import `in`.norsator.webx.core.BrowserViewModel
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -5,6 +5,7 @@
 package `in`.norsator.webx.o
 
 import android.webkit.PermissionRequest
+import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.PermissionsResultCallback
 import `in`.norsator.webx.core.StateFlowHolder
@@ -12,7 +13,7 @@ import `in`.norsator.webx.core.getByHost
 
 internal suspend fun permissionRequestHandler(viewModel: BrowserViewModel, host: String, resources: Array<String>, request: PermissionRequest) {
     val site = viewModel.permissionStore.database.sitePermissionDao().getByHost(host)
-    val settings = (viewModel.settingsRepository.settings as StateFlowHolder).value
+    val settings = (viewModel.settingsRepository.settings as StateFlowHolder).value as AppSettings
     
     // Map the requested resources to a decision: the site's own choice unless it is "ASK", else the default
     val decisions = resources.map { resource ->

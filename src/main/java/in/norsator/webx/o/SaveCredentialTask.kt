@@ -20,4 +20,16 @@ class SaveCredentialTask(
         val dao = WebXDatabase.getInstance(context).credentialDao()
         runInTransaction(dao.db as WebXDatabase_Impl, CredentialTransaction(dao, credential, 1))
     }
+
+    /**
+     * "Add Encrypted Credential": the entry for a site, user and password, with the password
+     * encrypted by the app's credential cipher (the one WebXRepository.decryptPassword reads with).
+     */
+    constructor(context: Context, site: String, username: String, password: String) : this(
+        context,
+        CredentialEntity(
+            0L, site.trim(), site.trim(), username.trim(),
+            Colors.credentialCipher.encrypt(password), System.currentTimeMillis()
+        )
+    )
 }

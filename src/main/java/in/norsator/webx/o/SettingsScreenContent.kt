@@ -43,6 +43,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import `in`.norsator.webx.core.CoroutineScope2
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.MutableStateHolder
+import `in`.norsator.webx.core.ThemeColors2
+import `in`.norsator.webx.core.ThemeMode
 
 /**
  * Holds what every section needs. Every handler captures actions and navigator, settingsState

@@ -32,6 +32,8 @@ public final class SitePermissionEntity {
     public final boolean adBlockAllowed;
 
     public final long updatedAt;
+    /** The four permission states and the ad allowlist flag in one line, for the site data list. */
+    public final String permissionSummary;
 
     public SitePermissionEntity(String host, String camera, String microphone, String location, String notifications, boolean adBlockAllowed, long updatedAt) {
         ScreenKt.checkParameterNotNull(host, "host");
@@ -46,6 +48,8 @@ public final class SitePermissionEntity {
         this.notifications = notifications;
         this.adBlockAllowed = adBlockAllowed;
         this.updatedAt = updatedAt;
+        this.permissionSummary = "camera " + camera + ", microphone " + microphone + ", location " + location
+                + ", notifications " + notifications + (adBlockAllowed ? ", ads allowed" : "");
     }
 
     public SitePermissionEntity(String host) {

@@ -1,6 +1,7 @@
 /* Stand-in for kotlin.Unit in the core files that read it as Unit.a or Unit.instance (members
-   kotlin.Unit lacks); files that only read Unit.INSTANCE import kotlin.Unit instead. */
-package in.norsator.webx.core;
+   kotlin.Unit lacks); files that only read Unit.INSTANCE import kotlin.Unit instead. It sits in its own package so that
+   the core Kotlin files keep kotlin.Unit; the Java files that use it import it. */
+package in.norsator.webx.core.internal;
 
 public final class Unit {
     public static final Unit a = new Unit();

@@ -1,0 +1,20 @@
+/*
+ * A navigation action of ComposableRoute's screens, by index, over the route's state holder. The
+ * destinations the indexes stand for are not in the first commit, so invoking it does nothing.
+ */
+package in.norsator.webx.core;
+
+public final class NavActionLambda implements Action {
+    public final StateHolder stateHolder;
+    public final int index;
+
+    public NavActionLambda(StateHolder stateHolder, int index) {
+        this.stateHolder = stateHolder;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

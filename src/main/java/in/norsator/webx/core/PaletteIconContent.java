@@ -1,0 +1,23 @@
+/*
+ * The icon of the top bar's palette toggle: an "icon" node keeping the palette and the flag the
+ * toggle flips (its drawing is not in the first commit).
+ */
+package in.norsator.webx.core;
+
+public final class PaletteIconContent implements ComposeFunction2 {
+    public final Palette palette;
+    public final int kind;
+    public final MutableStateHolder state;
+
+    public PaletteIconContent(Palette palette, int kind, MutableStateHolder state) {
+        this.palette = palette;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = state.getValue();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A one-argument handler of ComposableRoute's screens, by index, over the route's state holder.
+ * What the indexes do is not in the first commit, so invoking it does nothing.
+ */
+package in.norsator.webx.core;
+
+public final class RememberedCallbackA implements Callback {
+    public final StateHolder stateHolder;
+    public final int index;
+
+    public RememberedCallbackA(StateHolder stateHolder, int index) {
+        this.stateHolder = stateHolder;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,300 @@
+/*
+ * One short test per sync, profile and vault job (issue 11): export then import of the sync bundle
+ * through the panel's file buttons (the run picks the file, as the system picker would); "Sync Now"
+ * against the stand-in sync server (stubs/.../devserver/SyncServer, HTTPS on 127.0.0.1) and its
+ * error report; saving the profile; adding a credential (stored encrypted, read back decrypted);
+ * clearing all credentials; and the vault unlock through the stand-in biometric sensor.
+ */
+package in.norsator.webx.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import in.norsator.webx.WebXApplication;
+import in.norsator.webx.core.Action;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BiometricSensor;
+import in.norsator.webx.core.BookmarkDao;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ClearCredentialsAction;
+import in.norsator.webx.core.CoroutineBuildersKt;
+import in.norsator.webx.core.FlowOps;
+import in.norsator.webx.core.KeyedActionLambda;
+import in.norsator.webx.core.MutableHolder;
+import in.norsator.webx.core.ScopeAdapter;
+import in.norsator.webx.core.ScreenKt;
+import in.norsator.webx.core.StateObject;
+import in.norsator.webx.core.SyncAction;
+import in.norsator.webx.core.SyncExportTask;
+import in.norsator.webx.core.SyncImportTask;
+import in.norsator.webx.data.db.BookmarkEntity;
+import in.norsator.webx.data.db.CredentialEntity;
+import in.norsator.webx.devserver.LocalTls;
+import in.norsator.webx.devserver.SyncServer;
+import in.norsator.webx.o.ProfileUpdate;
+import in.norsator.webx.o.SaveCredentialTask;
+import in.norsator.webx.o.SaveProfileTask;
+import in.norsator.webx.o.ValueState;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SyncVaultJobsTest {
+    private WebXApplication app;
+    private BrowserViewModel vm;
+    private SyncServer server;
+    private final List<String> messages = new ArrayList<>();
+
+    @BeforeClass
+    public static void trustLocalServers() throws Exception {
+        LocalTls.trustInThisRun();
+    }
+
+    @Before
+    public void setUp() {
+        app = (WebXApplication) RuntimeEnvironment.getApplication();
+        vm = new BrowserViewModel(app);
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        BiometricSensor.answer(null);
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a suspend call to its end, off the main thread (database work must leave it). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object first(Flow flow) throws InterruptedException {
+        return await((s, c) -> FlowOps.INSTANCE.first(flow, (Continuation) c));
+    }
+
+    private AppSettings settings() throws InterruptedException {
+        return (AppSettings) first(vm.tabRepository.getPreferencesFlow());
+    }
+
+    private void launch(Object task) {
+        CoroutineBuildersKt.launch(new ScopeAdapter(Dispatchers.getIO()), null, 0, task, 3);
+    }
+
+    /** Waits, running the main looper, until the condition holds. */
+    private void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; messages: " + messages);
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits for the view model to show this message. */
+    @SuppressWarnings("deprecation")
+    private void waitForMessage(String message) throws Exception {
+        waitUntil(() -> {
+            Object next;
+            while ((next = vm.messageChannel.channel.poll()) != null) {
+                messages.add((String) next);
+            }
+            return messages.contains(message);
+        });
+    }
+
+    private BookmarkDao bookmarks() {
+        return vm.preferences.getDatabase().bookmarkDao();
+    }
+
+    private void setProfile(String name, String url) throws InterruptedException {
+        await((s, c) -> vm.tabRepository.update(new ProfileUpdate(name, "ada@webx", url, 5), c));
+    }
+
+    @Test
+    public void job54_exportThenImportRestoresBookmarksAndSettings() throws Exception {
+        await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Kotlin", "https://kotlinlang.org/", null, true, 1000L), c));
+        setProfile("Ada", null);
+        File file = new File(app.getFilesDir(), "picked/webx-sync-bundle.json");
+        file.getParentFile().mkdirs();
+        Uri picked = Uri.fromFile(file);
+        List<Object> asked = new ArrayList<>();
+
+        new KeyedActionLambda(input -> {
+            asked.add(input);
+            launch(new SyncExportTask(vm, app, picked));
+        }, 3).invoke();
+        waitForMessage("Sync bundle exported");
+        assertEquals("webx-sync-bundle.json", asked.get(0));
+        JSONObject bundle = new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertEquals("https://kotlinlang.org/", bundle.getJSONArray("bookmarks").getJSONObject(0).getString("url"));
+
+        await((s, c) -> bookmarks().deleteAll(c));
+        setProfile("Bob", null);
+        assertNull(await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c)));
+
+        new KeyedActionLambda(input -> {
+            asked.add(input);
+            launch(new SyncImportTask(vm, app, picked));
+        }, 4).invoke();
+        waitForMessage("Sync bundle imported");
+        assertEquals("application/json", ((String[]) asked.get(1))[0]);
+        BookmarkEntity restored = await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c));
+        assertNotNull(restored);
+        assertEquals("Kotlin", restored.title);
+        assertTrue(restored.isFavorite);
+        assertEquals("Ada", settings().profileName);
+    }
+
+    private SyncAction syncAction(StateObject syncing) throws Exception {
+        AppSettings settings = settings();
+        List<?> saved = (List<?>) first(vm.preferences.getBookmarks());
+        return new SyncAction(new ScopeAdapter(Dispatchers.getMain()), vm, syncing, new StateObject(settings),
+                new StateObject(saved), new StateObject(vm.tabsFlow.getValue()), 2);
+    }
+
+    @Test
+    public void job54_syncSendsTheBundleAndRecordsTheTime() throws Exception {
+        server = new SyncServer();
+        String url = server.start(true) + "/webx/sync";
+        setProfile("Ada", url);
+        await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Docs", "https://docs.example/", null, false, 5L), c));
+        StateObject syncing = new StateObject(false);
+        syncAction(syncing).invoke();
+        assertEquals(Boolean.TRUE, syncing.getValue());
+        waitForMessage("Synced with remote HTTPS server");
+        assertEquals(Boolean.FALSE, syncing.getValue());
+        JSONObject sent = new JSONObject(server.stored);
+        assertEquals("https://docs.example/", sent.getJSONArray("bookmarks").getJSONObject(0).getString("url"));
+        assertEquals("Ada", sent.getJSONObject("settings").getString("profile_name"));
+        waitUntil(() -> settings().lastSyncTime > 0L);
+    }
+
+    @Test
+    public void job54_serverErrorIsReported() throws Exception {
+        server = new SyncServer();
+        String url = server.start(true) + "/webx/sync";
+        server.failWithStatus = 503;
+        setProfile("Ada", url);
+        StateObject syncing = new StateObject(false);
+        syncAction(syncing).invoke();
+        waitForMessage("Sync failed: server returned HTTP 503");
+        assertEquals(Boolean.FALSE, syncing.getValue());
+        assertNull(server.stored);
+        assertEquals(0L, settings().lastSyncTime);
+    }
+
+    @Test
+    public void job55_saveAProfile() throws Exception {
+        boolean[] done = {false};
+        SaveProfileTask task = new SaveProfileTask(vm, () -> done[0] = true, value("Grace"), value("grace@example.org"), value(""));
+        await((s, c) -> task.invoke(c));
+        waitForMessage("Profile saved");
+        assertTrue(done[0]);
+        AppSettings settings = settings();
+        assertEquals("Grace", settings.profileName);
+        assertEquals("grace@example.org", settings.subtitle);
+    }
+
+    private static <T> ValueState<T> value(T value) {
+        return () -> value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<CredentialEntity> credentials() throws InterruptedException {
+        return (List<CredentialEntity>) first(vm.preferences.getCredentials());
+    }
+
+    @Test
+    public void job56_addedCredentialIsStoredEncryptedAndReadsBackDecrypted() throws Exception {
+        SaveCredentialTask task = new SaveCredentialTask(app, "accounts.example.org", "ada", "correct horse battery");
+        await((s, c) -> task.invoke(c));
+        List<CredentialEntity> saved = credentials();
+        assertEquals(1, saved.size());
+        CredentialEntity entity = saved.get(0);
+        assertEquals("ada", entity.username);
+        assertNotEquals("correct horse battery", entity.encryptedPassword);
+        assertFalse(entity.encryptedPassword.contains("horse"));
+        assertEquals("correct horse battery", vm.preferences.decryptPassword(entity));
+    }
+
+    @Test
+    public void job56_clearAllCredentials() throws Exception {
+        await((s, c) -> new SaveCredentialTask(app, "a.example", "ann", "one").invoke(c));
+        await((s, c) -> new SaveCredentialTask(app, "b.example", "ben", "two").invoke(c));
+        assertEquals(2, credentials().size());
+        StateObject selected = new StateObject(7L);
+        StateObject busy = new StateObject(false);
+        new ClearCredentialsAction(null, vm, selected, busy).invoke();
+        assertEquals(Boolean.TRUE, busy.getValue());
+        waitForMessage("All saved credentials cleared");
+        assertEquals(Boolean.FALSE, busy.getValue());
+        assertNull(selected.getValue());
+        assertTrue(credentials().isEmpty());
+    }
+
+    @Test
+    public void job56_vaultStaysLockedUntilTheSensorSaysYes() throws Exception {
+        StateObject selectedMode = new StateObject(null);
+        StateObject unlocked = new StateObject(null);
+        // SettingsActionCallback 0's call; the sensor has not answered: nothing changes.
+        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new MutableHolder(0));
+        idle();
+        assertNull(unlocked.getValue());
+
+        BiometricSensor.answer(false);
+        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new MutableHolder(0));
+        waitUntil(() -> unlocked.getValue() != null);
+        assertEquals(Boolean.FALSE, unlocked.getValue());
+
+        BiometricSensor.answer(true);
+        boolean[] ran = {false};
+        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new Action() {
+            @Override
+            public Object invoke() {
+                ran[0] = true;
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        waitUntil(() -> Boolean.TRUE.equals(unlocked.getValue()));
+        assertTrue(ran[0]);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (a box policy) under the name BoxMeasurePolicy: a kept value (UiValue implements it). */
+package in.norsator.webx.core;
+
+public interface BoxMeasurePolicy {
+}

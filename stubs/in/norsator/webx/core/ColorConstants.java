@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.ui.graphics.Color.Companion under the name ColorConstants (Unspecified, packed). */
+package in.norsator.webx.core;
+
+public final class ColorConstants {
+    private ColorConstants() {
+    }
+
+    public static final long UnsetColor = 16L;
+}

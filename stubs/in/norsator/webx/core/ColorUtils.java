@@ -1,0 +1,16 @@
+/* Stand-in for androidx.compose.ui.graphics.ColorKt (Color(argb: Long)) under the name ColorUtils: an ARGB long as a
+ * packed colour long (ARGB << 32). */
+package in.norsator.webx.core;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return fromArgb(argb);
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics checks and the app's info paragraph composable under the
+ * grab-bag name ColumnUiKt. */
+package in.norsator.webx.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColumnUiKt {
+    private ColumnUiKt() {
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** A titled paragraph: a "column" node with the title and the body as "text" nodes. */
+    public static void InfoMessage(String title, String body, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("column", Modifier3.INSTANCE);
+        c.emit("text", Modifier3.INSTANCE, title);
+        c.emit("text", Modifier3.INSTANCE, body);
+        c.endContainer();
+    }
+}

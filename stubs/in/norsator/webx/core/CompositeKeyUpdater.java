@@ -1,0 +1,12 @@
+/* Stand-in for the Compose Updater set-impl outline (the compound key hash stored in the slot and on the
+ * current node) under the name CompositeKeyUpdater. */
+package in.norsator.webx.core;
+
+public final class CompositeKeyUpdater {
+    private CompositeKeyUpdater() {
+    }
+
+    public static void updateCompositeKey(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.layout.PaddingValues under the name ContentPadding: a kept value (UiValue implements it). */
+package in.norsator.webx.core;
+
+public interface ContentPadding {
+}

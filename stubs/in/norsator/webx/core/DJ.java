@@ -1,0 +1,13 @@
+/* Stand-in for androidx.lifecycle.viewmodel.CreationExtras under its R8 name (DJ): extra values a
+   factory may use to build a view model, by key. */
+package in.norsator.webx.core;
+
+import java.util.LinkedHashMap;
+
+public class DJ {
+    public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+}

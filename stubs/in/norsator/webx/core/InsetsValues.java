@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.foundation.layout.InsetsValues under the name ComposeHelpers uses
+   (InsetsValues): four edge values in pixels. */
+package in.norsator.webx.core;
+
+public final class InsetsValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetsValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

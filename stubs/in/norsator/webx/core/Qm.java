@@ -1,0 +1,9 @@
+/* Stand-in for LazyGridIntervalContent's DefaultSpan lambda under its R8 name Qm (h): kept, never measured. */
+package in.norsator.webx.core;
+
+public final class Qm {
+    public static final Qm h = new Qm();
+
+    private Qm() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (a row policy) under the name RowMeasurePolicy: a kept value (UiValue implements it). */
+package in.norsator.webx.core;
+
+public interface RowMeasurePolicy {
+}

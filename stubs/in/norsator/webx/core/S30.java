@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its R8 name S30; a(value) is provides. */
+package in.norsator.webx.core;
+
+public class S30 extends EntryFactoryBase {
+    public S30(Object defaultFactory) {
+        super(defaultFactory);
+    }
+
+    @Override
+    public ProvidedValue create(Object value) {
+        return new jU(this, value);
+    }
+
+    public jU a(Object value) {
+        return new jU(this, value);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for ComposableSingletons content lambdas (a card body) under the name SectionSlots. Their bodies are not in the
+ * first commit; each is a composable lambda that emits nothing (EmptyContent). */
+package in.norsator.webx.core;
+
+public final class SectionSlots {
+    private SectionSlots() {
+    }
+
+    public static final KeyedContent Content = EmptyContent.lambda(1);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.runtime.State under the name the decompiled files use (SliderValueHolder);
+ * StateObject implements it. */
+package in.norsator.webx.core;
+
+public interface SliderValueHolder {
+    Object getValue();
+}

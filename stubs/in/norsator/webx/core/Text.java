@@ -1,0 +1,14 @@
+/* Stand-in for androidx.compose.material3.TextKt.Text under the name Text (render): a "text" node (see AppButton). */
+package in.norsator.webx.core;
+
+public final class Text {
+    private Text() {
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Object composer, int changed, int changed1, int mask) {
+        AppButton.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+}

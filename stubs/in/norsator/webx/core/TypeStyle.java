@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.text.TextStyle under the name TypeStyle (TextStyle implements it). */
+package in.norsator.webx.core;
+
+public interface TypeStyle {
+}

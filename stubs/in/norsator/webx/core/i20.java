@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens under its R8 name i20 (kept keys). */
+package in.norsator.webx.core;
+
+public final class i20 {
+    private i20() {
+    }
+
+    public static final UiValue e = UiValue.of("TypographyKeyTokens", 4);
+}

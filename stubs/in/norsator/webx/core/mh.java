@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.material3.ColorSchemeKt under its R8 name mh: a is LocalColorScheme (an lh). */
+package in.norsator.webx.core;
+
+public final class mh {
+    private mh() {
+    }
+
+    public static final S30 a = new S30((kotlin.jvm.functions.Function0<Object>) lh::new);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its R8 name (nb0): builds a view
+   model of the class asked for. */
+package in.norsator.webx.core;
+
+public interface nb0 {
+    kb0 create(Class modelClass, DJ extras);
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's set-composite-key-hash outline under its R8 name o8 (l). */
+package in.norsator.webx.core;
+
+public final class o8 {
+    private o8() {
+    }
+
+    public static void l(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+}

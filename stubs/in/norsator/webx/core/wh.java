@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under its R8 name wh (a): a kept value. */
+package in.norsator.webx.core;
+
+public final class wh {
+    private wh() {
+    }
+
+    public static UiValue a(Object arrangement, Object alignment, Object composer, int changed) {
+        return UiValue.of("ColumnMeasurePolicy", arrangement, alignment);
+    }
+}
