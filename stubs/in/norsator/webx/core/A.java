@@ -43,4 +43,17 @@ public abstract class A extends kotlinx.coroutines.AbstractCoroutine<Object> {
     protected boolean isScopedCoroutine() {
         return V();
     }
+
+    /** This coroutine's job (the copies read it as a field). */
+    public final kotlinx.coroutines.Job job = this;
+
+    /** nameString under the name the copies call (describe). */
+    public String describe() {
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this);
+    }
+
+    /** Completes this coroutine with a failure (cancelCoroutine). */
+    public boolean completeExceptionally(Throwable cause) {
+        return cancelCoroutine(cause);
+    }
 }

@@ -12,4 +12,9 @@ public final class ArrayHelpers {
 
     private ArrayHelpers() {
     }
+
+    /** ArraysKt.toList(array). */
+    public static java.util.List<Object> toList(Object[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
+    }
 }

@@ -2,7 +2,7 @@
  * ButtonScope, with the modifier statics the files call through it. */
 package in.norsator.webx.core;
 
-public class ButtonScope {
+public class ButtonScope implements TopBarScope {
     public static final ButtonScope INSTANCE = new ButtonScope();
 
     public static ModifierChain fillWeight() {

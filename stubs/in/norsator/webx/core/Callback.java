@@ -24,4 +24,9 @@ public interface Callback extends Function1<Object, Object> {
     default Object createView(Object value) {
         return invoke(value);
     }
+
+    /** invoke with a frame time (a frame clock's onFrame callback). */
+    default Object execute(long frameTimeNanos) {
+        return invoke(frameTimeNanos);
+    }
 }

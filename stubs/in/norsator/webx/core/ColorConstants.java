@@ -6,4 +6,12 @@ public final class ColorConstants {
     }
 
     public static final long UnsetColor = 16L;
+
+    /** Color.Unspecified (packed). */
+    public static final long Unspecified = 16L;
+
+    /** Color.equals of two packed colours. */
+    public static boolean equalsColor(long first, long second) {
+        return first == second;
+    }
 }

@@ -13,4 +13,9 @@ public final class ColorUtils {
     public static long colorOf(long argb) {
         return fromArgb(argb);
     }
+
+    /** Color(argb: Int): an ARGB int as a packed colour long. */
+    public static long argbToLong(int argb) {
+        return fromArgb(argb & 0xFFFFFFFFL);
+    }
 }

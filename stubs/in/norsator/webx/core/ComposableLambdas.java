@@ -63,4 +63,20 @@ public final class ComposableLambdas {
     public static Class toJavaClass(ClassReference kClass) {
         return kClass.getJClass();
     }
+
+    /** androidx.core.util.Preconditions.checkNotNull(value, message). */
+    public static <T> T requireNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** EmojiCompat.MetadataRepoLoaderCallback.onLoaded under this grab-bag name (no loader holds one in this build). */
+    public void onLoaded(Object metadataRepo) {
+    }
+
+    /** EmojiCompat.MetadataRepoLoaderCallback.onFailed under this grab-bag name. */
+    public void onFailed(Throwable failure) {
+    }
 }

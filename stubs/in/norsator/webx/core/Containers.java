@@ -17,4 +17,32 @@ public final class Containers {
         FunctionCalls.call(trailingIcon, c, 0);
         c.endContainer();
     }
+
+    /** A container's default elevation, read before the container is composed (kept, nothing is drawn). */
+    public static final float a = 0f;
+
+    /** A container that composes its content slot: a "container" node. */
+    public static void b(Object content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startContainer("container", null);
+        FunctionCalls.call(content, c, 0);
+        c.endContainer();
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors,
+     *  tonalElevation, properties): a "dialog" node running its icon, title, text and button slots. */
+    public static void dialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
+            int changed, int defaults) {
+        Composer c = (Composer) composer;
+        UiNode node = c.startContainer("dialog", modifier);
+        node.extra = onDismissRequest;
+        FunctionCalls.call(icon, c, 0);
+        FunctionCalls.call(title, c, 0);
+        FunctionCalls.call(text, c, 0);
+        FunctionCalls.call(dismissButton, c, 0);
+        FunctionCalls.call(confirmButton, c, 0);
+        c.endContainer();
+    }
 }

@@ -50,4 +50,19 @@ public final class CoroutineBuildersKt {
         node.value = checked;
         node.enabled = enabled;
     }
+
+    /** AlertDialog under this grab-bag name (the same as Containers.dialog). */
+    public static void dialogLayout(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
+            int changed, int defaults) {
+        Containers.dialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                composer, changed, defaults);
+    }
+
+    /** ConstraintsKt.Constraints$default outlined with its two given bounds: kept packed (nothing is measured). */
+    public static long constraintsOf(int first, int second, int mask) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
 }

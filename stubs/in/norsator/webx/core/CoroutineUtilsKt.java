@@ -94,4 +94,11 @@ public final class CoroutineUtilsKt {
     public static Path createPath() {
         return new Path();
     }
+
+    /** Compose: Image(painter, contentDescription, modifier): an "image" node (its text is the description, its value
+     * the painter). */
+    public static void image(Object painter, String contentDescription, Object modifier, Object composer, int changed,
+            int mask) {
+        ((Composer) composer).emit("image", modifier, contentDescription).value = painter;
+    }
 }

@@ -30,4 +30,8 @@ public final class ErrorLogger {
     public static void throwOnFailure(Object result) {
         FailureMarker.throwOnFailure(result);
     }
+
+    /** Tracks a session's controller (nothing is logged). */
+    public static void track(SessionController controller) {
+    }
 }

@@ -2,4 +2,7 @@
 package in.norsator.webx.core;
 
 public class ExpandableState {
+    /** The sheet's draggable state (anchoredDraggableState); draggableState is the same object. */
+    public final AnchoredState anchoredState = new AnchoredState(SheetValue.Hidden);
+    public final AnchoredState draggableState = anchoredState;
 }

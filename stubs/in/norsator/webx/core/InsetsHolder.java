@@ -39,4 +39,16 @@ public class InsetsHolder {
             view.setOnApplyWindowInsetsListener(null);
         }
     }
+
+    /** androidx.core WindowInsetsCompat.toWindowInsetsCompat(insets, view), under this name: a holder of these insets. */
+    public static InsetsHolder fromPlatform(View view, WindowInsets insets) {
+        InsetsHolder holder = new InsetsHolder(view);
+        holder.insets = insets;
+        return holder;
+    }
+
+    /** The same as fromPlatform (WindowInsetsCompat's CONSUMED is built this way). */
+    public static InsetsHolder create(View view, WindowInsets insets) {
+        return fromPlatform(view, insets);
+    }
 }

@@ -123,4 +123,9 @@ public final class LaunchedJob implements LaunchedCoroutine {
     public String toString() {
         return job.toString();
     }
+
+    /** invokeOnCompletion under the name DelayedAction calls. */
+    public DisposableHandle onCompletion(Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(handler);
+    }
 }

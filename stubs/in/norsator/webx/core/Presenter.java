@@ -12,4 +12,8 @@ public final class Presenter {
     public static RequestBody toRequestBody(String content, MediaType mediaType) {
         return RequestBody.create(content, mediaType);
     }
+
+    /** The presenter's flush when a factory adapter that delegates to it is disposed (nothing is pending). */
+    public void flush() {
+    }
 }

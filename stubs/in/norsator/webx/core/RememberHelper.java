@@ -21,4 +21,9 @@ public final class RememberHelper {
     public static String labelWithCount(String label, int count) {
         return label + count;
     }
+
+    /** prefix + value (a string template). */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -22,4 +22,14 @@ public final class SizeUtils {
     public static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** Size.equals of two packed sizes. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    /** Size.isUnspecified: the packed Unspecified size (0x7FC00000_7FC00000). */
+    public static boolean isUnspecified(long size) {
+        return size == 9205357640488583168L;
+    }
 }

@@ -35,4 +35,9 @@ public final class StateCollectors {
         state.setValue(value);
         return state;
     }
+
+    /** androidx.core.os.TraceCompat.beginSection under this grab-bag name. */
+    public static void beginSection(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
 }

@@ -5,7 +5,7 @@ package in.norsator.webx.core;
 
 import java.util.Objects;
 
-public class StateObject implements MutableStateHolder, cK, MutableValue, SliderValueHolder {
+public class StateObject implements ObservedValue, MutableStateHolder, cK, MutableValue, SliderValueHolder {
     private volatile Object value;
 
     public StateObject(Object value) {

@@ -62,4 +62,15 @@ public class TextFieldHelper {
             Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
         ((Composer) composer).container("button", modifier, onClick, content, ButtonScope.INSTANCE);
     }
+
+    /** coroutineScope(block): runs a suspend CoroutineScope.() -> T block in a child scope (the MutatorMutex's scope). */
+    @SuppressWarnings("unchecked")
+    public static Object runWithPriority(Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(CoroutineBridge.asSuspendFunction(block), (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** androidx.collection's throwNoSuchElementException(message) under this grab-bag name. */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -21,6 +21,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import in.norsator.webx.core.ActionLambda;
+import in.norsator.webx.core.CallbackLambda;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserTab;
@@ -61,7 +63,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class TabJobsTest {
 
     /** Robolectric's WebView, recording the find and stop calls it has no record of. */
-    @Implements(value = WebView.class, inheritImplementationMethods = true)
+    @Implements(WebView.class)
     public static class RecordingWebView extends ShadowWebView {
         final List<String> calls = new ArrayList<>();
         WebView.FindListener findListener;
@@ -96,7 +98,7 @@ public class TabJobsTest {
     private MainActivity activity;
     private BrowserViewModel vm;
     private final List<Object> ran = new ArrayList<>();
-    private final Callback recordArg = value -> {
+    private final CallbackLambda recordArg = value -> {
         ran.add(value);
         return kotlin.Unit.INSTANCE;
     };
@@ -285,7 +287,7 @@ public class TabJobsTest {
 
     @Test
     public void newTabIsActiveAndSaved() throws Exception {
-        new StepAction(vm, () -> {
+        new StepAction(vm, (ActionLambda) () -> {
             ran.add("next");
             return kotlin.Unit.INSTANCE;
         }, 4).invoke();
@@ -345,7 +347,7 @@ public class TabJobsTest {
         BrowserTab second = vm.createTab("", "General", false);
         vm.selectTab(first.id);
         webView.layout(0, 0, 400, 600);
-        new TabClickAction(vm, tab(second.id), () -> {
+        new TabClickAction(vm, tab(second.id), (ActionLambda) () -> {
             ran.add("selected");
             return kotlin.Unit.INSTANCE;
         }, 1).invoke();
@@ -382,11 +384,11 @@ public class TabJobsTest {
         BrowserTab tab = active();
         WebView webView = show(tab);
         String mobileAgent = webView.getSettings().getUserAgentString();
-        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 2).invoke();
+        new StepAction(vm, (ActionLambda) () -> kotlin.Unit.INSTANCE, 2).invoke();
         assertTrue(tab(tab.id).desktopMode);
         assertNotEquals(mobileAgent, webView.getSettings().getUserAgentString());
         assertEquals(1, shadowOf(webView).getReloadInvocations());
-        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 8).invoke();
+        new StepAction(vm, (ActionLambda) () -> kotlin.Unit.INSTANCE, 8).invoke();
         assertFalse(tab(tab.id).desktopMode);
     }
 
@@ -395,7 +397,7 @@ public class TabJobsTest {
         BrowserTab tab = active();
         WebView webView = show(tab);
         RecordingWebView recorder = recorder(webView);
-        new StepAction(vm, () -> kotlin.Unit.INSTANCE, 7).invoke();
+        new StepAction(vm, (ActionLambda) () -> kotlin.Unit.INSTANCE, 7).invoke();
         assertEquals(Boolean.TRUE, vm.findActiveFlow.getValue());
         assertTrue(recorder.findListener instanceof FindResultListener);
 

@@ -757,6 +757,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         this.pendingTxBytes = new AtomicLong(0L);
         this.pendingBytes = new AtomicLong(0L);
         this.application = this.app;
+        this.historyRepository = this.preferences;
         this.tabState = this.tabsReadOnly;
         this.activeTabId = this.activeTabIdFlow;
         this.findFlow = this.findActiveFlow;
@@ -791,6 +792,7 @@ public final class BrowserViewModel extends AndroidViewModel {
 
     // The names other callers use for the members above.
     public final WebXApplication application;
+    public final WebXRepository historyRepository;
     public final ReadOnlyFlow tabState;
     public final StateFlowHolder activeTabId;
     public final StateFlowHolder findFlow;

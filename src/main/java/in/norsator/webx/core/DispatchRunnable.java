@@ -58,7 +58,7 @@ public final class DispatchRunnable implements DisposableResult {
                 WebViewFactoryAdapter webViewFactoryAdapter = (WebViewFactoryAdapter) this.target;
                 // Only this case accepts a null target; every other case dereferences it directly.
                 if (webViewFactoryAdapter != null) {
-                    ((Presenter) webViewFactoryAdapter.delegate).flush();
+                    ((Presenter) webViewFactoryAdapter.mDelegate).flush();
                 }
                 return;
             case 7:

@@ -12,6 +12,10 @@ public final class DragState implements ScrollConsumer {
     public final SliderValueHolder scrollingState;
     public final SliderValueHolder forwardState;
     public final SliderValueHolder backwardState;
+    /** The names SignStateMapper reads: the delta callback and the forward and backward scroll states. */
+    public final Object source;
+    public final StateObject isReady;
+    public final StateObject isVisible;
 
     public DragState(Callback callback) {
         this.onDelta = (ArityLambda) callback;
@@ -22,6 +26,9 @@ public final class DragState implements ScrollConsumer {
         this.scrollingState = StateCollectors.mutableStateOf(initial, policy);
         this.forwardState = StateCollectors.mutableStateOf(initial, policy);
         this.backwardState = StateCollectors.mutableStateOf(initial, policy);
+        this.source = callback;
+        this.isReady = (StateObject) this.forwardState;
+        this.isVisible = (StateObject) this.backwardState;
     }
 
     @Override

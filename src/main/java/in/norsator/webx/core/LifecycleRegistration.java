@@ -64,4 +64,8 @@ public final class LifecycleRegistration implements LifecycleEventObserver {
             registry.unregister(key);
         }
     }
+
+    /** The lifecycle events the process lifecycle dispatches (read through this class's name). */
+    public static final LifecycleEvent ON_PAUSE = LifecycleEvent.ON_PAUSE;
+    public static final LifecycleEvent ON_STOP = LifecycleEvent.ON_STOP;
 }

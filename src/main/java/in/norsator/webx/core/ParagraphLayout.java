@@ -199,4 +199,19 @@ public final class ParagraphLayout implements XO, oD {
         }
         return false;
     }
+
+    /** MultiParagraph.getLineForVerticalPosition: nothing is laid out in this build, so every position is on line 0. */
+    public int getLineForVerticalPosition(float vertical) {
+        return 0;
+    }
+
+    /** MultiParagraph.getLineTop (no layout: 0). */
+    public float getLineTop(int lineIndex) {
+        return 0f;
+    }
+
+    /** MultiParagraph.getLineBottom (no layout: 0). */
+    public float getLineBottom(int lineIndex) {
+        return 0f;
+    }
 }

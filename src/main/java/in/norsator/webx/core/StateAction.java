@@ -18,6 +18,9 @@ public final class StateAction implements Action {
     public Object invoke() {
         if (kind == 19) {
             state.setValue(Boolean.TRUE);
+        } else if (kind == 24 || kind == 25) {
+            // The two chips of one Boolean choice (CardContent kind 3): 24 selects the first (true), 25 the second.
+            state.setValue(kind == 24);
         } else if (state.getValue() instanceof Boolean) {
             state.setValue(!((Boolean) state.getValue()));
         }

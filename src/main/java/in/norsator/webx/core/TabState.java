@@ -15,4 +15,10 @@ public abstract class TabState extends TabConfig {
         super(id, title, url, isPrivate, isLoading, progress, canGoBack, canGoForward, desktopMode, isSecure,
                 groupName, thumbnail, lastAccessed, loadCount);
     }
+
+    /** Re-enters the suspend function whose frame SuspendFunctionContinuation is; no such function runs
+     *  in this build, so it completes at once. */
+    public Object process(Object arg, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,6 +10,7 @@ package in.norsator.webx.o;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import in.norsator.webx.core.AccessibilityNodeInfoWrapper;
 
 public final class AccessibilityActionCompat {
     /**

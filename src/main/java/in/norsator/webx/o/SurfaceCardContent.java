@@ -66,6 +66,8 @@ import in.norsator.webx.core.ThemeValues;
 import in.norsator.webx.core.ToggleButton;
 import in.norsator.webx.core.TypographyKey;
 import in.norsator.webx.core.VerticalAlignment;
+import in.norsator.webx.core.QrScanCallback;
+import in.norsator.webx.core.TopBarScope;
 
 public final class SurfaceCardContent implements ComposableContent {
     public final int kind;

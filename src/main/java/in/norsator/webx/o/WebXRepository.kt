@@ -18,6 +18,7 @@ import `in`.norsator.webx.data.db.ShortcutEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
 import `in`.norsator.webx.data.db.WebXDatabase
 import `in`.norsator.webx.data.db.copy
+import `in`.norsator.webx.core.StoredListFlow
 import `in`.norsator.webx.core.UrlSafety
 import `in`.norsator.webx.core.deleteAll
 import `in`.norsator.webx.core.deleteOlderThan
@@ -33,16 +34,38 @@ class WebXRepository (val database: WebXDatabase) {
      * that same Flow object. History and daily usage use observeRecent where the other tables use
      * observeAll.
      */
-    val bookmarks: kotlinx.coroutines.flow.Flow<List<BookmarkEntity>> = database.bookmarkDao.observeAll()
+    @JvmField
+    val bookmarks: StoredListFlow<List<BookmarkEntity>> = StoredListFlow.of(database.bookmarkDao.observeAll())
+    @JvmField
     val bookmarkFolders: kotlinx.coroutines.flow.Flow<List<BookmarkFolderEntity>> = database.bookmarkFolderDao.observeAll()
+    @JvmField
     val history: kotlinx.coroutines.flow.Flow<List<HistoryEntity>> = database.historyDao.observeRecent()
+    @JvmField
     val downloads: kotlinx.coroutines.flow.Flow<List<DownloadEntity>> = database.downloadDao.observeAll()
+    @JvmField
     val savedPages: kotlinx.coroutines.flow.Flow<List<SavedPageEntity>> = database.savedPageDao.observeAll()
+    @JvmField
     val credentials: kotlinx.coroutines.flow.Flow<List<CredentialEntity>> = database.credentialDao.observeAll()
+    @JvmField
     val sitePermissions: kotlinx.coroutines.flow.Flow<List<SitePermissionEntity>> = database.sitePermissionDao.observeAll()
+    @JvmField
     val shortcuts: kotlinx.coroutines.flow.Flow<List<ShortcutEntity>> = database.shortcutDao.observeAll()
+    @JvmField
     val adblockRules: kotlinx.coroutines.flow.Flow<List<AdBlockRuleEntity>> = database.adBlockRuleDao.observeAll()
+    @JvmField
     val dataUsageDaily: kotlinx.coroutines.flow.Flow<List<DataUsageDailyEntity>> = database.dataUsageDao.observeRecent()
+
+    // Java reads the streams above as fields (BrowserViewModel) and as getters (the tests).
+    fun getBookmarks() = bookmarks
+    fun getBookmarkFolders() = bookmarkFolders
+    fun getHistory() = history
+    fun getDownloads() = downloads
+    fun getSavedPages() = savedPages
+    fun getCredentials() = credentials
+    fun getSitePermissions() = sitePermissions
+    fun getShortcuts() = shortcuts
+    fun getAdblockRules() = adblockRules
+    fun getDataUsageDaily() = dataUsageDaily
 
     /**
      * Any exception from the cipher is caught and returns an empty string. This call therefore

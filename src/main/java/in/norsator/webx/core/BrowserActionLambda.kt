@@ -1,0 +1,54 @@
+/*
+ * The data panels' main buttons, told apart by what they were built with.
+ * With a SelectionState (the clear-data panel): clears the checked kinds of data (history and site permissions
+ * through WebXRepository.clearBrowsingData, cookies/storage and cache through WebViewManager.clearData) for the
+ * selected range (0: all, 1: older than a day, 2: older than a week), then runs the panel's done action.
+ * With a PageTranslation state (the translate panel): lists the page text's paragraphs in the items state while
+ * the loading state is set; the tree holds no translation service, so the full translation goes through the
+ * panel's other button (Google Translate).
+ */
+package `in`.norsator.webx.core
+
+import kotlinx.coroutines.launch
+
+class BrowserActionLambda(
+    @JvmField val scope: CoroutineScope2,
+    @JvmField val second: Any?,
+    @JvmField val viewModel: BrowserViewModel,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: MutableStateHolder,
+    @JvmField val sixth: MutableStateHolder,
+    @JvmField val seventh: MutableStateHolder,
+    @JvmField val eighth: MutableStateHolder
+) : Action {
+    override fun invoke(): Any? {
+        val selection = second
+        if (selection is SelectionState) {
+            val history = fifth.value == true
+            val permissions = sixth.value == true
+            val cookies = seventh.value == true
+            val cache = eighth.value == true
+            val day = 24L * 60 * 60 * 1000
+            val olderThan = when (selection.selectedIndex) {
+                1 -> System.currentTimeMillis() - day
+                2 -> System.currentTimeMillis() - 7 * day
+                else -> 0L
+            }
+            scope.launch {
+                viewModel.preferences.clearBrowsingData(history, permissions, olderThan)
+                if (cookies || cache) {
+                    viewModel.webViewManager.clearData(cookies, cache)
+                }
+                (fourth as Action).invoke()
+            }
+        } else {
+            val translation = (second as MutableStateHolder).value as PageTranslation?
+            val loading = fourth as MutableStateHolder
+            loading.value = true
+            fifth.value = null
+            eighth.value = translation?.text.orEmpty().split("\n").map { it.trim() }.filter { it.isNotEmpty() }
+            loading.value = false
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Deletes one row by its key with the app's fixed DELETE statements (DeleteStatement), off the main thread:
+ * a history entry or a saved page by id, a site's stored permissions by host.
+ */
+package `in`.norsator.webx.core
+
+import `in`.norsator.webx.data.db.WebXDatabase
+import java.util.concurrent.Callable
+
+object RowDeletes {
+    @JvmStatic
+    suspend fun delete(database: WebXDatabase, kind: Int, key: Any): Int =
+        DbExecutor.execute(database, Callable {
+            val pool = DeleteStatement(database, kind)
+            val statement = pool.acquire()
+            try {
+                StatementPool.bindAll(statement, key)
+                statement.executeUpdateDelete()
+            } finally {
+                pool.release(statement)
+            }
+        })
+}

@@ -1,0 +1,17 @@
+/* Stand-in for androidx.activity.OnBackPressedCallback under its R8 name EM: built enabled or not;
+   b() is handleOnBackPressed, reset() is remove(). */
+package in.norsator.webx.core;
+
+public abstract class EM {
+    public boolean enabled;
+
+    public EM(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void b();
+
+    public void reset() {
+        enabled = false;
+    }
+}

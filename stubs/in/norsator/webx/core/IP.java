@@ -1,0 +1,22 @@
+/* Stand-in for VectorGroup's child iterator under its R8 name IP: iterates a PairedLists' values. */
+package in.norsator.webx.core;
+
+import java.util.Iterator;
+
+public final class IP implements Iterator<Object> {
+    private final Iterator<?> it;
+
+    public IP(PairedLists group) {
+        this.it = group.values.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return it.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return it.next();
+    }
+}
