@@ -36,4 +36,9 @@ public final class b {
     public static ModifierChain h(Object modifier, float horizontal, float vertical) {
         return ModifierChain.value(modifier, "padding", horizontal, vertical);
     }
+
+    /** PaddingValues$default(horizontal, vertical, mask): a kept value. */
+    public static in.norsator.webx.core.UiValue a(float horizontal, float vertical, int mask) {
+        return in.norsator.webx.core.UiValue.of("padding", horizontal, vertical);
+    }
 }

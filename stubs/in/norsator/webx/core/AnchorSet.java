@@ -14,4 +14,9 @@ public final class AnchorSet {
     public AnchorSet(Object values) {
         this.values = values;
     }
+
+    /** The anchor map (values), as the Kotlin files read it (map). */
+    public Object getMap() {
+        return values;
+    }
 }

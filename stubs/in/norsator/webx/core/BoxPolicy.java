@@ -2,4 +2,9 @@
 package in.norsator.webx.core;
 
 public interface BoxPolicy {
+
+    /** The box's content alignment (kept values carry none). */
+    default Object getAlignment() {
+        return null;
+    }
 }

@@ -1,6 +1,13 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under its R8 name (invoke renamed c). */
+/* Stand-in for kotlin.jvm.functions.Function0 under its R8 name (invoke renamed c). The same
+   function is also held as an Action (BottomMenuSheet's Print/PDF row), so Ex is one and its
+   invoke hands on to c. */
 package in.norsator.webx.core;
 
-public interface Ex {
+public interface Ex extends Action {
     Object c();
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
 }

@@ -20,6 +20,11 @@ public final class ModifierUtils {
         return v instanceof Boolean && (Boolean) v;
     }
 
+    /** Sets a Boolean state's value. */
+    public static void setFlagState(Object state, boolean value) {
+        ((MutableStateHolder) state).setValue(value);
+    }
+
     /** AssistChip(onClick, label, leadingIcon): a "chip" node with its label. */
     public static void ActionChip(Object icon, String label, Object onClick, Object colors, Object composer, int changed) {
         Composer c = (Composer) composer;

@@ -73,4 +73,9 @@ public class TextFieldHelper {
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** spring(dampingRatio/stiffness)-style spec factory as AnimationFlowContinuation calls it: a kept spec. */
+    public static Object createSpec(int kind, float value) {
+        return java.util.Arrays.asList(kind, value);
+    }
 }

@@ -7,7 +7,7 @@ package in.norsator.webx.core;
 import java.util.Arrays;
 import java.util.List;
 
-public class UiValue implements Alignment, ColumnPolicy, RowPolicy, MeasureResult, ArrangementSpec, SpacedArrangement,
+public class UiValue implements PaddingSpec, Alignment, ColumnPolicy, RowPolicy, MeasureResult, ArrangementSpec, SpacedArrangement,
         RowAlignment, VerticalAlignment, HorizontalAlignment, RoundedShape, Shape, IconImage, StateValue, IconRegistry,
         IconSet, LazyIcon, MeasurePolicy, ColumnMeasurePolicy,
         StackPolicy, ColumnLayoutPolicy, RowMeasurePolicy, FlowMeasurePolicy, BoxMeasurePolicy, EntryArrangement,

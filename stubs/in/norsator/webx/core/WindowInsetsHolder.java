@@ -40,4 +40,17 @@ public class WindowInsetsHolder {
             imm.showSoftInput(view, 0);
         }
     }
+
+    /** androidx.core.splashscreen SplashScreen.Impl members, as EdgeToEdgeSetup extends this name: the activity. */
+    public Object getActivity() {
+        return host;
+    }
+
+    /** setPostSplashScreenTheme: the app's theme has no postSplashScreenTheme attribute, so nothing changes. */
+    public void applyTheme(android.content.res.Resources.Theme theme, android.util.TypedValue value) {
+    }
+
+    /** install(): sets up the window (the subclass writes it). */
+    public void setupWindowInsets() {
+    }
 }

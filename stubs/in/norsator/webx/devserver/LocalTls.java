@@ -38,9 +38,53 @@ public final class LocalTls {
             keys.init(keyStore, PASSWORD);
             SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
             context.init(keys.getKeyManagers(), null, null);
+            warmUp(context);
             serverContext = context;
         }
         return serverContext;
+    }
+
+    /**
+     * Runs one handshake of the JDK's TLS with only the JDK's providers installed. Robolectric puts
+     * Conscrypt first among the providers, and the JDK's TLS server sets itself up once, on its first
+     * use, through whichever providers come first (Conscrypt cannot describe every curve the JDK lists).
+     */
+    private static void warmUp(SSLContext context) throws Exception {
+        java.security.Provider[] providers = java.security.Security.getProviders();
+        java.util.List<java.security.Provider> moved = new java.util.ArrayList<>();
+        for (java.security.Provider provider : providers) {
+            if (provider.getName().startsWith("Conscrypt")) {
+                moved.add(provider);
+                java.security.Security.removeProvider(provider.getName());
+            }
+        }
+        try {
+            javax.net.ssl.SSLServerSocket server = (javax.net.ssl.SSLServerSocket) context.getServerSocketFactory()
+                    .createServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+            Thread accept = new Thread(() -> {
+                try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) server.accept()) {
+                    socket.startHandshake();
+                } catch (Exception ignored) {
+                    // The client below does not trust the certificate; the server side is set up by now.
+                }
+            });
+            accept.start();
+            SSLContext clientContext = SSLContext.getInstance("TLS", "SunJSSE");
+            clientContext.init(null, null, null);
+            try (javax.net.ssl.SSLSocket client = (javax.net.ssl.SSLSocket) clientContext.getSocketFactory()
+                    .createSocket("127.0.0.1", server.getLocalPort())) {
+                client.setSoTimeout(5000);
+                client.startHandshake();
+            } catch (Exception ignored) {
+                // Expected: the JDK's default trust store does not hold this certificate.
+            }
+            accept.join(5000);
+            server.close();
+        } finally {
+            for (int i = 0; i < moved.size(); i++) {
+                java.security.Security.insertProviderAt(moved.get(i), i + 1);
+            }
+        }
     }
 
     /** The client side: makes the certificate's trust store this run's default one. */

@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import in.norsator.webx.core.ComposableLambda;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.ScreenContent;
 import in.norsator.webx.core.ActivityLifecycle;
 import in.norsator.webx.core.ActivityResultContract;
 import in.norsator.webx.core.ActivityResultRegistry;
@@ -103,8 +106,8 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         BrowserViewModel vm = getViewModel();
         vm.permissionHandler = this;
-        // The root composable (ScreenContent kind 5 around MainScreen and TopBar) is set as the
-        // content here once the UI toolkit joins; nothing is drawn yet.
+        // The root composable: ScreenContent kind 5 around MainScreen and TopBar.
+        ComposeHost.setContent(this, new ComposableLambda(-1, new ScreenContent(this, 5, null), true));
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }

@@ -4,6 +4,8 @@
  */
 package `in`.norsator.webx.common
 
+import `in`.norsator.webx.core.MutableValue
+
 class LoadItemsJob(
     val repository: ItemRepository,
     val state: MutableValue,

@@ -793,6 +793,9 @@ public final class BrowserViewModel extends AndroidViewModel {
     // The names other callers use for the members above.
     public final WebXApplication application;
     public final WebXRepository historyRepository;
+    /** The site's camera/microphone request and geolocation request waiting for the user. */
+    public final StateFlowHolder permissionEvents = FlowUtils.mutableStateFlow(null);
+    public final StateFlowHolder geolocationPrompt = FlowUtils.mutableStateFlow(null);
     public final ReadOnlyFlow tabState;
     public final StateFlowHolder activeTabId;
     public final StateFlowHolder findFlow;

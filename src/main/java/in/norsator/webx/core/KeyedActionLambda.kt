@@ -1,7 +1,7 @@
 /*
  * The sync panel's file buttons: kind 3, "Export Sync Bundle (.json)", opens the create-file picker
  * with the bundle's file name; kind 4, import, opens the file picker for a JSON bundle. The picked
- * file goes to SyncExportTask or SyncImportTask.
+ * file goes to SyncFileTask of the same kind.
  */
 package `in`.norsator.webx.core
 

@@ -1,5 +1,7 @@
 package `in`.norsator.webx.core
 
+import `in`.norsator.webx.o.ValueSink
+
 /**
  * Suspends until the source has sent its values to the sink.
  */

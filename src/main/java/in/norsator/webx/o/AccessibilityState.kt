@@ -10,4 +10,7 @@ import android.view.accessibility.AccessibilityManager
 class AccessibilityState(context: Context) : AccessibilityProvider {
     val accessibilityManager: AccessibilityManager =
         context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+
+    /** The name DismissAfterDelayCoroutine reads the system manager by. */
+    val manager: AccessibilityManager get() = accessibilityManager
 }

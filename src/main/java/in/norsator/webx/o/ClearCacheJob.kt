@@ -3,6 +3,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ExpandableState
+
 internal suspend fun clearCacheJob(
     cacheStore: ExpandableState
 ) {

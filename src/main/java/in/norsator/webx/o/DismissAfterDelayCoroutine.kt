@@ -9,6 +9,7 @@ import android.os.Build
 import kotlinx.coroutines.delay
 import `in`.norsator.webx.core.ComposeHelpers2
 import `in`.norsator.webx.core.IllegalTimeoutException
+import `in`.norsator.webx.core.CacheKey
 
 internal suspend fun dismissAfterDelayCoroutine(
     sheetState: CacheKey?,

@@ -8,6 +8,14 @@
 package `in`.norsator.webx.o
 
 import `in`.norsator.webx.core.ArityLambda
+import `in`.norsator.webx.core.IntBox
+import `in`.norsator.webx.core.BoxPolicy
+import `in`.norsator.webx.core.StrokeStyle
+import `in`.norsator.webx.core.AnimatedValue
+import `in`.norsator.webx.core.CallbackAction
+import `in`.norsator.webx.core.ExpandableState
+import `in`.norsator.webx.core.Callback
+import `in`.norsator.webx.core.Placeable
 
 /**
  * Shared lambda: [caseId] 0 places the children, 1 draws the checkbox with its check mark,

@@ -8,6 +8,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.ViewGroup
 import `in`.norsator.webx.MainActivity
+import `in`.norsator.webx.core.WindowInsetsHolder
 
 /**
  * Applies the activity theme and, below API 33, listens for child changes of the decor view.

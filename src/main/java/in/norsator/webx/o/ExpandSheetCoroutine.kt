@@ -4,6 +4,8 @@
 package `in`.norsator.webx.o
 
 import androidx.compose.material3.internal.a
+import `in`.norsator.webx.core.ExpandableState
+import `in`.norsator.webx.core.SheetValue
 
 internal suspend fun expandSheetCoroutine(expandable: ExpandableState) {
     val anchoredState = expandable.anchoredState

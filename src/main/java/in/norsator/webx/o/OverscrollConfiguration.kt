@@ -4,6 +4,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.PaddingSpec
+
 /**
  * Glow colour and draw padding used for overscroll; compared and printed by value.
  */

@@ -1,15 +1,12 @@
 /*
  * The view-model members the site-permission jobs use under these names (BrowserViewModel does not
- * declare them): the repository whose database holds site permissions, the settings, and the two
- * prompts waiting for the user, a camera/microphone request (permissionEvents) and a geolocation
- * request (geolocationPrompt), one state flow of each per view model.
+ * declare them): the repository whose database holds site permissions and the settings.
  */
 package `in`.norsator.webx.o
 
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.StateFlowHolder
-import java.util.WeakHashMap
 import kotlinx.coroutines.flow.StateFlow
 
 val BrowserViewModel.permissionStore: WebXRepository
@@ -27,18 +24,6 @@ class PermissionSettings(private val viewModel: BrowserViewModel) {
     val settingsFlow: StateFlow<AppSettings>
         get() = settings
 }
-
-private val prompts = WeakHashMap<BrowserViewModel, Pair<StateFlowHolder, StateFlowHolder>>()
-
-private fun promptsOf(viewModel: BrowserViewModel) = synchronized(prompts) {
-    prompts.getOrPut(viewModel) { Pair(StateFlowHolder(null as Any?), StateFlowHolder(null as Any?)) }
-}
-
-val BrowserViewModel.permissionEvents: StateFlowHolder
-    get() = promptsOf(this).first
-
-val BrowserViewModel.geolocationPrompt: StateFlowHolder
-    get() = promptsOf(this).second
 
 /** StateFlowImpl.updateState(expected, value) under the name PermissionRequestHandler calls. */
 fun StateFlowHolder.set(expected: Any?, value: Any?): Boolean = updateState(expected, value)

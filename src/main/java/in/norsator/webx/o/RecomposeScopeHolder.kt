@@ -3,6 +3,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ComposeFunction2
+
 class RecomposeScopeHolder(
     @JvmField
     var scope: RecomposeScope?,

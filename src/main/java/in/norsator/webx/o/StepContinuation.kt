@@ -3,6 +3,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ExpandableState
+
 private suspend fun ExpandableState.step() {
     expand()
 }

@@ -4,6 +4,8 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.ScrollableController
+
 suspend fun ScrollableController.timeDeltaAccumulatorCoroutine(timeDelta: TimeDelta): TimeDelta {
     var previousValue = timeDelta.packedValue
     val priorUserValue = scrollConnection.preFling(previousValue)

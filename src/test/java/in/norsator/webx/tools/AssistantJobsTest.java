@@ -73,6 +73,15 @@ public class AssistantJobsTest {
 
     @After
     public void tearDown() {
+        // Lets the view model's pending work (settings writes among it) finish before the next test.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (server != null) {
             server.close();
         }

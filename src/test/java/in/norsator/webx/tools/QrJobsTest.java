@@ -127,6 +127,17 @@ public class QrJobsTest {
         return (Bitmap) new QrCodeGenerator(new StateObject(text), null).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The scanner's callback as the scanner screen gives it: the text goes into the scan-result state. */
+    private static Callback into(StateObject scanResult) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object text) {
+                scanResult.setValue(text);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     @Test
     public void job52_qrForAUrlDecodesBackToTheSameText() {
         Bitmap bitmap = qr("https://example.org/pages/qr?x=1");
@@ -146,13 +157,7 @@ public class QrJobsTest {
         String url = "https://example.org/scanned";
         Frame frame = new Frame(qr(url), 16);
         StateObject scanResult = new StateObject(null);
-        Callback onScan = new Callback() {
-            @Override
-            public Object invoke(Object text) {
-                scanResult.setValue(text);
-                return Unit.INSTANCE;
-            }
-        };
+        Callback onScan = into(scanResult);
         ImageReader reader = ImageReader.newInstance(frame.width, frame.height, ImageFormat.YUV_420_888, 2);
         FrameReader.frame = frame;
         new ImageReaderListener(reader, new AtomicBoolean(false), new Handler(Looper.getMainLooper()), onScan).onImageAvailable(reader);
@@ -178,13 +183,7 @@ public class QrJobsTest {
     public void job53_closedScannerPostsNothing() {
         Frame frame = new Frame(qr("https://example.org/late"), 0);
         StateObject scanResult = new StateObject(null);
-        Callback onScan = new Callback() {
-            @Override
-            public Object invoke(Object text) {
-                scanResult.setValue(text);
-                return Unit.INSTANCE;
-            }
-        };
+        Callback onScan = into(scanResult);
         ImageReader reader = ImageReader.newInstance(frame.width, frame.height, ImageFormat.YUV_420_888, 2);
         FrameReader.frame = frame;
         new ImageReaderListener(reader, new AtomicBoolean(true), new Handler(Looper.getMainLooper()), onScan).onImageAvailable(reader);

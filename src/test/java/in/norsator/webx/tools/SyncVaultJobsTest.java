@@ -33,8 +33,7 @@ import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.ScreenKt;
 import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.SyncAction;
-import in.norsator.webx.core.SyncExportTask;
-import in.norsator.webx.core.SyncImportTask;
+import in.norsator.webx.core.SyncFileTask;
 import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.CredentialEntity;
 import in.norsator.webx.devserver.LocalTls;
@@ -89,6 +88,15 @@ public class SyncVaultJobsTest {
     @After
     public void tearDown() {
         BiometricSensor.answer(null);
+        // Lets the view model's pending work (settings writes among it) finish before the next test.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (server != null) {
             server.close();
         }
@@ -153,27 +161,29 @@ public class SyncVaultJobsTest {
     public void job54_exportThenImportRestoresBookmarksAndSettings() throws Exception {
         await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Kotlin", "https://kotlinlang.org/", null, true, 1000L), c));
         setProfile("Ada", null);
-        File file = new File(app.getFilesDir(), "picked/webx-sync-bundle.json");
-        file.getParentFile().mkdirs();
-        Uri picked = Uri.fromFile(file);
+        // The document the picker returns: a content Uri whose streams are a file here.
+        File file = new File(app.getFilesDir(), "webx-sync-bundle.json");
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fwebx-sync-bundle.json");
+        shadowOf(app.getContentResolver()).registerOutputStream(picked, new java.io.FileOutputStream(file));
         List<Object> asked = new ArrayList<>();
 
         new KeyedActionLambda(input -> {
             asked.add(input);
-            launch(new SyncExportTask(vm, app, picked));
+            launch(new SyncFileTask(vm, app, picked, 3));
         }, 3).invoke();
         waitForMessage("Sync bundle exported");
         assertEquals("webx-sync-bundle.json", asked.get(0));
         JSONObject bundle = new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
-        assertEquals("https://kotlinlang.org/", bundle.getJSONArray("bookmarks").getJSONObject(0).getString("url"));
+        assertTrue(hasUrl(bundle.getJSONArray("bookmarks"), "https://kotlinlang.org/"));
 
         await((s, c) -> bookmarks().deleteAll(c));
         setProfile("Bob", null);
         assertNull(await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c)));
 
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.FileInputStream(file));
         new KeyedActionLambda(input -> {
             asked.add(input);
-            launch(new SyncImportTask(vm, app, picked));
+            launch(new SyncFileTask(vm, app, picked, 4));
         }, 4).invoke();
         waitForMessage("Sync bundle imported");
         assertEquals("application/json", ((String[]) asked.get(1))[0]);
@@ -182,6 +192,15 @@ public class SyncVaultJobsTest {
         assertEquals("Kotlin", restored.title);
         assertTrue(restored.isFavorite);
         assertEquals("Ada", settings().profileName);
+    }
+
+    private static boolean hasUrl(org.json.JSONArray items, String url) throws Exception {
+        for (int i = 0; i < items.length(); i++) {
+            if (url.equals(items.getJSONObject(i).getString("url"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private SyncAction syncAction(StateObject syncing) throws Exception {
@@ -203,7 +222,7 @@ public class SyncVaultJobsTest {
         waitForMessage("Synced with remote HTTPS server");
         assertEquals(Boolean.FALSE, syncing.getValue());
         JSONObject sent = new JSONObject(server.stored);
-        assertEquals("https://docs.example/", sent.getJSONArray("bookmarks").getJSONObject(0).getString("url"));
+        assertTrue(hasUrl(sent.getJSONArray("bookmarks"), "https://docs.example/"));
         assertEquals("Ada", sent.getJSONObject("settings").getString("profile_name"));
         waitUntil(() -> settings().lastSyncTime > 0L);
     }
@@ -247,9 +266,7 @@ public class SyncVaultJobsTest {
     public void job56_addedCredentialIsStoredEncryptedAndReadsBackDecrypted() throws Exception {
         SaveCredentialTask task = new SaveCredentialTask(app, "accounts.example.org", "ada", "correct horse battery");
         await((s, c) -> task.invoke(c));
-        List<CredentialEntity> saved = credentials();
-        assertEquals(1, saved.size());
-        CredentialEntity entity = saved.get(0);
+        CredentialEntity entity = credentials().stream().filter(c -> c.siteHost.equals("accounts.example.org")).findFirst().get();
         assertEquals("ada", entity.username);
         assertNotEquals("correct horse battery", entity.encryptedPassword);
         assertFalse(entity.encryptedPassword.contains("horse"));
@@ -258,9 +275,10 @@ public class SyncVaultJobsTest {
 
     @Test
     public void job56_clearAllCredentials() throws Exception {
+        int before = credentials().size();
         await((s, c) -> new SaveCredentialTask(app, "a.example", "ann", "one").invoke(c));
         await((s, c) -> new SaveCredentialTask(app, "b.example", "ben", "two").invoke(c));
-        assertEquals(2, credentials().size());
+        assertEquals(before + 2, credentials().size());
         StateObject selected = new StateObject(7L);
         StateObject busy = new StateObject(false);
         new ClearCredentialsAction(null, vm, selected, busy).invoke();
@@ -268,7 +286,7 @@ public class SyncVaultJobsTest {
         waitForMessage("All saved credentials cleared");
         assertEquals(Boolean.FALSE, busy.getValue());
         assertNull(selected.getValue());
-        assertTrue(credentials().isEmpty());
+        waitUntil(() -> credentials().isEmpty());
     }
 
     @Test

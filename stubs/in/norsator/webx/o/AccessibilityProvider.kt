@@ -1,0 +1,5 @@
+/* Stand-in for material3's AccessibilityManager interface (AccessibilityProvider), which AccessibilityState
+   implements. */
+package `in`.norsator.webx.o
+
+interface AccessibilityProvider
