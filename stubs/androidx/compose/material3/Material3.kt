@@ -125,3 +125,52 @@ fun Slider(
     node.enabled = enabled
     node.extra = UiValue.of("SliderRange", valueRange.start, valueRange.endInclusive, steps)
 }
+
+/** A button: a clickable "button" node whose content (its label) runs inside it. */
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: androidx.compose.foundation.layout.RowScope.() -> Unit
+) {
+    val composer = currentComposer
+    val node = composer.startContainer("button", modifier.chain)
+    node.onClick = onClick
+    node.enabled = enabled
+    androidx.compose.foundation.layout.Row(content = content)
+    composer.endContainer()
+}
+
+/** An outlined button (the same node as Button). */
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: androidx.compose.foundation.layout.RowScope.() -> Unit
+) = Button(onClick, modifier, enabled, content)
+
+/** A text button (the same node as Button). */
+fun TextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: androidx.compose.foundation.layout.RowScope.() -> Unit
+) = Button(onClick, modifier, enabled, content)
+
+/** A text field: a "textField" node holding value and onValueChange, with its label's text inside. */
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    singleLine: Boolean = false,
+    label: (() -> Unit)? = null
+) {
+    val composer = currentComposer
+    val node = composer.startContainer("textField", modifier.chain)
+    node.value = value
+    node.onValueChange = onValueChange
+    node.enabled = enabled
+    label?.invoke()
+    composer.endContainer()
+}

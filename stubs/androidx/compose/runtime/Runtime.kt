@@ -30,3 +30,14 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     }
     return value as T
 }
+
+/** mutableStateOf(value): a state object (StateObject, which is also every state name the Java pieces take). */
+fun <T> mutableStateOf(value: T): `in`.norsator.webx.core.StateObject = `in`.norsator.webx.core.StateObject(value)
+
+/** StateFlow.collectAsState(): a state remembered in the caller's slot that follows the flow (FlowStates). */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): `in`.norsator.webx.core.StateObject =
+    `in`.norsator.webx.core.FlowStates.collectAsState(this, currentComposer)
+
+/** rememberCoroutineScope(): a main-looper scope kept in the caller's slot (ScopeAdapter: every scope name). */
+fun rememberCoroutineScope(): `in`.norsator.webx.core.ScopeAdapter =
+    `in`.norsator.webx.core.Effects.rememberScope(currentComposer)

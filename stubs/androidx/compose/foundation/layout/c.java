@@ -31,4 +31,9 @@ public final class c {
     public static ModifierChain o(float width) {
         return ModifierChain.value(null, "width", width);
     }
+
+    /** heightIn(modifier, min, max) (NaN = unspecified) */
+    public static ModifierChain f(Object modifier, float min, float max) {
+        return ModifierChain.value(modifier, "heightIn", min, max);
+    }
 }

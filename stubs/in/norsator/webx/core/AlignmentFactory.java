@@ -50,4 +50,12 @@ public final class AlignmentFactory {
 
     public static final UiValue center = UiValue.of("Center");
     public static final UiValue topStart = UiValue.of("TopStart");
+
+    /** The companion itself, as GraphicsLayer keeps it (defaultEasing). */
+    public static final AlignmentFactory DEFAULT = new AlignmentFactory();
+
+    /** Alignment.CenterVertically, Alignment.Bottom and Alignment.Center under these names. */
+    public static final UiValue CenterVertically = UiValue.of("CenterVertically");
+    public static final UiValue Bottom = UiValue.of("Bottom");
+    public static final UiValue Center = UiValue.of("Center");
 }

@@ -38,18 +38,18 @@ public final class AppScreens {
         c.endContainer();
     }
 
-    /** The DownloadDetailScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 1 calls DownloadDetailScreen: the screen of route 1 ("download_details/{downloadId}", RouteCases). */
     public static void DownloadDetailScreen(BrowserViewModel viewModel, String argument, Action action, Object composer, int value) {
-        screenPlaceholder("DownloadDetailScreen", composer);
+        RouteCases.show(1, viewModel, action, composer);
     }
 
-    /** The DownloadsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 0 calls DownloadsScreen: the screen of route 0 ("downloads", RouteCases). */
     public static void DownloadsScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
-        screenPlaceholder("DownloadsScreen", composer);
+        RouteCases.show(0, viewModel, action, composer);
     }
 
-    /** The SetupScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute's default case (id 29) calls SetupScreen: the screen of route 29 ("onboarding", RouteCases). */
     public static void SetupScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        screenPlaceholder("SetupScreen", composer);
+        RouteCases.show(29, viewModel, action, composer);
     }
 }

@@ -36,4 +36,7 @@ public class BackStackEntry {
     public String toString() {
         return "BackStackEntry(" + path + ")";
     }
+
+    /** The entry's lifecycle (it is a LifecycleOwner); observers are told of the events reported to it. */
+    public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
 }

@@ -56,4 +56,14 @@ public final class BoundaryProxy {
         LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, mask);
     }
+
+    /** LaunchedEffect(key1, key2) { block } as the ripple starts its interaction collector. */
+    public static void setContent(Object key1, Object key2, ComposeFunction2 block, Object composer) {
+        Effects.launched(composer, block, key1, key2);
+    }
+
+    /** DisposableEffect(key) { effect } as a saveable-state wrapper runs it. */
+    public static void runEffect(Object key, Callback effect, Object composer) {
+        Effects.disposable(composer, effect, key);
+    }
 }

@@ -58,4 +58,14 @@ public final class ButtonComponents {
     public static ModifierChain border(Object modifier, float width, long color, Object shape) {
         return ModifierChain.value(modifier, "border", width, color, shape);
     }
+
+    /** IntSize(width, height) packed: two ints in a long. */
+    public static long packPair(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** lerp(start, stop, fraction) on floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -18,4 +18,17 @@ public final class ColorUtils {
     public static long argbToLong(int argb) {
         return fromArgb(argb & 0xFFFFFFFFL);
     }
+
+    /** Color.Unspecified (packed 16). */
+    public static final long UNSPECIFIED = 16L;
+
+    /** Color.toString of a packed colour. */
+    public static String toColorString(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
+
+    /** Color equality of two packed colours. */
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
 }

@@ -4,7 +4,7 @@
 package in.norsator.webx.core;
 
 public class ComposableLambda implements ComposeFunction2, ComposableContent, RememberedLambda, LambdaContent,
-        ComposableLambdaImpl {
+        ComposableLambdaImpl, ContentSlotBase {
     public final int key;
     public final boolean tracked;
     public Object block;

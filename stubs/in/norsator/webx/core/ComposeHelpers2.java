@@ -133,4 +133,10 @@ public final class ComposeHelpers2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
+
+    /** The end of DrawScope.withTransform on a ripple's draw context: the canvas restored and the size set back. */
+    public static void restoreDrawState(DrawContextImpl context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }

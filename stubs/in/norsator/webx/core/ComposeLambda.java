@@ -4,4 +4,7 @@ package in.norsator.webx.core;
 
 public interface ComposeLambda {
     Object invoke(Object node, Object value);
+
+    /** Content that composes nothing: (composer, changed) -> Unit (a dialog's content before it is set). */
+    ComposeLambda DEFAULT_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

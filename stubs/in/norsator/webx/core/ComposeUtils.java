@@ -79,4 +79,14 @@ public final class ComposeUtils {
     public static long packOffset(float x, float y) {
         return SizeUtils.pack(x, y);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags under the name updateChanged: the flags as given. */
+    public static int updateChanged(int flags) {
+        return flags;
+    }
+
+    /** androidx.compose.ui.geometry.Size(width, height) packed: two floats in a long. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -47,4 +47,15 @@ public final class ComposerUpdater {
     public static ModifierChain scrollModifier(Object modifier, Object state) {
         return ModifierChain.value(modifier, "horizontalScroll", state);
     }
+
+    /** Updater.set-impl for the composite key hash: store it on the current node. */
+    public static void setInt(int hash, Object composer, int value, Object setter) {
+        KeyHashUpdater.apply(hash, composer, value, setter);
+    }
+
+    /** The end of DrawScope.withTransform: the canvas restored and the size set back. */
+    public static void restoreDrawState(DrawContextState context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }

@@ -45,4 +45,14 @@ public final class Containers {
         FunctionCalls.call(confirmButton, c, 0);
         c.endContainer();
     }
+
+    /** Kept sizes of the containers' content boxes (dp and padding values). */
+    public static final float DEFAULT_SIZE = 24.0f;
+    public static final UiValue DEFAULT_PADDING = UiValue.of("PaddingValues", 16.0f, 0.0f);
+    public static final UiValue WEIGHT = UiValue.of("PaddingValues", 16.0f, 0.0f);
+
+    /** A container's content slot: the content composed with the given flags. */
+    public static void renderContent(Object content, Object composer, int changed) {
+        FunctionCalls.call(content, composer, changed);
+    }
 }

@@ -65,4 +65,10 @@ public final class CoroutineBuildersKt {
     public static long constraintsOf(int first, int second, int mask) {
         return ((long) first << 32) | (second & 0xffffffffL);
     }
+
+    /** createHandleImage(radius): an ALPHA_8 bitmap of the handle's size (nothing is drawn into it here). */
+    public static ImageBitmap2 toImageBitmap(Object drawScope, float radius) {
+        int side = Math.max(1, (int) Math.ceil(radius * 2));
+        return new ImageBitmap2(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ALPHA_8));
+    }
 }

@@ -101,4 +101,16 @@ public final class CoroutineUtilsKt {
             int mask) {
         ((Composer) composer).emit("image", modifier, contentDescription).value = painter;
     }
+
+    /** The root overlays (MainContent.a) as DispatchLambda restarts them; prompts of other types are not shown. */
+    public static void render(CertificateInfo certificateInfo, Modifier2 findMatchCount, ScrollState2 openUrlPrompt,
+            Object dialog, Object geolocationPrompt, Object permissionPrompt, DownloadRequest downloadPrompt,
+            Action dismissCertificate, Action closeFind, Callback onFindQuery, Callback p1, Callback p2, Callback p3,
+            Action a2, Action a3, Object composer, int changed) {
+        MainContent.a(certificateInfo, findMatchCount, openUrlPrompt,
+                dialog instanceof JsDialog ? (JsDialog) dialog : null,
+                geolocationPrompt instanceof BookmarksState ? (BookmarksState) geolocationPrompt : null,
+                permissionPrompt instanceof PermissionsResultCallback ? (PermissionsResultCallback) permissionPrompt : null,
+                downloadPrompt, dismissCertificate, closeFind, onFindQuery, p1, p2, p3, a2, a3, composer, changed);
+    }
 }

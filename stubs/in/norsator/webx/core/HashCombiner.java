@@ -35,4 +35,9 @@ public final class HashCombiner {
         c.startReplaceGroup(key);
         return c.rememberedValue();
     }
+
+    /** Color.toString of a packed colour into builder, then suffix (a data class toString step). */
+    public static void appendColor(long color, StringBuilder builder, String suffix) {
+        builder.append(ColorUtils.toColorString(color)).append(suffix);
+    }
 }

@@ -69,4 +69,9 @@ public final class ModifierUtils {
         node.onClick = onClick;
         node.extra = seed;
     }
+
+    /** IntOffset(x, y) packed: two ints in a long. */
+    public static long packTwoInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

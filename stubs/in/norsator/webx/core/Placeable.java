@@ -4,4 +4,7 @@ package in.norsator.webx.core;
 public class Placeable {
     public int width;
     public int height;
+    /** Where a placement scope last placed it. */
+    public int x;
+    public int y;
 }

@@ -26,4 +26,14 @@ public final class RememberHelper {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** A hashCode step over a packed color: (acc + hash of value) * multiplier. */
+    public static int mixHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Color.toString of a packed color into builder, then suffix (a data class toString step). */
+    public static void appendColor(long color, StringBuilder builder, String suffix) {
+        builder.append(ColorValues.describe(color)).append(suffix);
+    }
 }

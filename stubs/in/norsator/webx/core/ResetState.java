@@ -4,6 +4,7 @@ package in.norsator.webx.core;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -11,5 +12,5 @@ public class ResetState {
     public boolean resetRequested;
     public boolean closed;
     public final CompletableDeferred<Object> completion = CompletableDeferredKt.CompletableDeferred(null);
-    public final Channel<Object> channel = ChannelKt.Channel$default(0, null, null, 6, null);
+    public final Channel<Object> channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 }

@@ -16,4 +16,7 @@ public final class RoundedShapes {
     public static UiValue create(float radius) {
         return UiValue.of("RoundedCornerShape", radius);
     }
+
+    /** CircleShape (RoundedCornerShape(50%)), the holder Dimens makes sure is initialised. */
+    public static final UiValue shape = UiValue.of("RoundedCornerShape", "50%");
 }

@@ -82,94 +82,94 @@ public final class ScreenKt {
         return SizeUtils.pack(first, second);
     }
 
-    /** The AutofillScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 15 calls AutofillScreen: the screen of route 15 ("ad_popup_protection", RouteCases). */
     public static void AutofillScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("AutofillScreen", composer);
+        RouteCases.show(15, viewModel, action, composer);
     }
 
-    /** The BlockedSitesScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 24 calls BlockedSitesScreen: the screen of route 24 ("home_customization", RouteCases). */
     public static void BlockedSitesScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("BlockedSitesScreen", composer);
+        RouteCases.show(24, viewModel, action, composer);
     }
 
-    /** The BrowserSettingsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 23 calls BrowserSettingsScreen: the screen of route 23 ("download_settings", RouteCases). */
     public static void BrowserSettingsScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("BrowserSettingsScreen", composer);
+        RouteCases.show(23, viewModel, action, composer);
     }
 
-    /** The CredentialsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 25 calls CredentialsScreen: the screen of route 25 ("password_autofill", RouteCases). */
     public static void CredentialsScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("CredentialsScreen", composer);
+        RouteCases.show(25, viewModel, action, composer);
     }
 
-    /** The DataUsageScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 16 calls DataUsageScreen: the screen of route 16 ("data_usage", RouteCases). */
     public static void DataUsageScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("DataUsageScreen", composer);
+        RouteCases.show(16, viewModel, action, composer);
     }
 
-    /** The DownloadsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 20 calls DownloadsScreen: the screen of route 20 ("search_engine_settings", RouteCases). */
     public static void DownloadsScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("DownloadsScreen", composer);
+        RouteCases.show(20, viewModel, action, composer);
     }
 
-    /** The ExtensionsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 14 calls ExtensionsScreen: the screen of route 14 ("website_permissions", RouteCases). */
     public static void ExtensionsScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("ExtensionsScreen", composer);
+        RouteCases.show(14, viewModel, action, composer);
     }
 
-    /** The HomeScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 18 calls HomeScreen: the screen of route 18 ("language_settings", RouteCases). */
     public static void HomeScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("HomeScreen", composer);
+        RouteCases.show(18, viewModel, action, composer);
     }
 
-    /** The PasswordDetailScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 13 calls PasswordDetailScreen: the screen of route 13 ("security_settings", RouteCases). */
     public static void PasswordDetailScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("PasswordDetailScreen", composer);
+        RouteCases.show(13, viewModel, action, composer);
     }
 
-    /** The PermissionsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 12 calls PermissionsScreen: the screen of route 12 ("privacy_dashboard", RouteCases). */
     public static void PermissionsScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("PermissionsScreen", composer);
+        RouteCases.show(12, viewModel, action, composer);
     }
 
-    /** The QrScannerScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 27 calls QrScannerScreen: the screen of route 27 ("qr_scanner", RouteCases). */
     public static void QrScannerScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("QrScannerScreen", composer);
+        RouteCases.show(27, viewModel, action, composer);
     }
 
-    /** The ReaderScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 19 calls ReaderScreen: the screen of route 19 ("accessibility", RouteCases). */
     public static void ReaderScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("ReaderScreen", composer);
+        RouteCases.show(19, viewModel, action, composer);
     }
 
-    /** The SecuritySettingsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 28 calls SecuritySettingsScreen: the screen of route 28 ("ai_assistant", RouteCases). */
     public static void SecuritySettingsScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("SecuritySettingsScreen", composer);
+        RouteCases.show(28, viewModel, action, composer);
     }
 
-    /** The SettingsScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 26 calls SettingsScreen: the screen of route 26 ("built_in_tools", RouteCases). */
     public static void SettingsScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("SettingsScreen", composer);
+        RouteCases.show(26, viewModel, action, composer);
     }
 
-    /** The SettingsSearchScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 11 calls SettingsSearchScreen: the screen of route 11 ("main_settings", RouteCases). */
     public static void SettingsSearchScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("SettingsSearchScreen", composer);
+        RouteCases.show(11, viewModel, action, composer);
     }
 
-    /** The SiteDataScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 22 calls SiteDataScreen: the screen of route 22 ("site_data_management", RouteCases). */
     public static void SiteDataScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("SiteDataScreen", composer);
+        RouteCases.show(22, viewModel, action, composer);
     }
 
-    /** The ThemeScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 17 calls ThemeScreen: the screen of route 17 ("appearance_theme", RouteCases). */
     public static void ThemeScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("ThemeScreen", composer);
+        RouteCases.show(17, viewModel, action, composer);
     }
 
-    /** The UsageFilterScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 21 calls UsageFilterScreen: the screen of route 21 ("clear_browsing_data", RouteCases). */
     public static void UsageFilterScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("UsageFilterScreen", composer);
+        RouteCases.show(21, viewModel, action, composer);
     }
 
     /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null), as CommonUtils.query. */
@@ -194,5 +194,10 @@ public final class ScreenKt {
         c.emit("text", Modifier3.INSTANCE, label);
         c.emit("text", Modifier3.INSTANCE, value);
         c.endContainer();
+    }
+
+    /** Calls a composable content lambda with the composer and flags. */
+    public static void invokeContent(Object content, Object composer, int changed) {
+        FunctionCalls.call(content, composer, changed);
     }
 }

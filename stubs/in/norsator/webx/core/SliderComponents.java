@@ -13,4 +13,16 @@ public final class SliderComponents {
         node.onValueChange = onValueChange;
         node.extra = UiValue.of("SliderRange", valueRange, steps);
     }
+
+    /** Slider(state, modifier, enabled, ..., thumb, track): a "slider" node keeping its state; thumb and track are
+     *  composed inside it. */
+    public static void SliderBody(Object modifier, Object state, boolean enabled, Object interaction, Object thumb,
+            Object track, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        UiNode node = c.startContainer("slider", modifier);
+        node.value = state;
+        FunctionCalls.call(thumb, state, c, 0);
+        FunctionCalls.call(track, state, c, 0);
+        c.endContainer();
+    }
 }

@@ -7,4 +7,7 @@ public final class StatePolicies {
     }
 
     public static final UiValue structuralEqualityPolicy = UiValue.of("StructuralEqualityPolicy");
+
+    /** The same policy under the name DEFAULT_POLICY. */
+    public static final UiValue DEFAULT_POLICY = structuralEqualityPolicy;
 }

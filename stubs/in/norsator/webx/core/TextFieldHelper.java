@@ -78,4 +78,19 @@ public class TextFieldHelper {
     public static Object createSpec(int kind, float value) {
         return java.util.Arrays.asList(kind, value);
     }
+
+    /** spring(visibilityThreshold = threshold) with the given default mask: a kept spec. */
+    public static ThresholdSpec createSpec(int mask, Object visibilityThreshold) {
+        return new ThresholdSpec(mask, visibilityThreshold);
+    }
+
+    /** HeightInLinesModifier's validateMinMaxLines: both at least 1, min not above max. */
+    public static void validateSpan(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public class UiValue implements PaddingSpec, Alignment, ColumnPolicy, RowPolicy,
         IconSet, LazyIcon, MeasurePolicy, ColumnMeasurePolicy,
         StackPolicy, ColumnLayoutPolicy, RowMeasurePolicy, FlowMeasurePolicy, BoxMeasurePolicy, EntryArrangement,
         VerticalArrangement, Alignment3, ContentPadding, PaddingValues, InnerPadding, StoreValue, ContentOptions, FilledIcons, Painter, Eb0, W50,
-        SettingsRepository, ImageBitmap, eX, BoxPolicy, gA, W20, yh, lX, Nb, jO {
+        SettingsRepository, ImageBitmap, eX, BoxPolicy, gA, W20, yh, lX, Nb, jO, CornerBasedShape, LayoutPolicy {
     public final String name;
     public final List<Object> args;
 

@@ -23,48 +23,48 @@ public final class zH {
         return Collections.singletonList(element);
     }
 
-    /** The AboutScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 5 calls AboutScreen: the screen of route 5 ("reader_mode", RouteCases). */
     public static void AboutScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("AboutScreen", composer);
+        RouteCases.show(5, viewModel, action, composer);
     }
 
-    /** The BookmarksScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 4 calls BookmarksScreen: the screen of route 4 ("history", RouteCases). */
     public static void BookmarksScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
-        AppScreens.screenPlaceholder("BookmarksScreen", composer);
+        RouteCases.show(4, viewModel, action, composer);
     }
 
-    /** The ExportScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 7 calls ExportScreen: the screen of route 7 ("saved_pages", RouteCases). */
     public static void ExportScreen(BrowserViewModel viewModel, Action action, Action action2, Object composer, int value) {
-        AppScreens.screenPlaceholder("ExportScreen", composer);
+        RouteCases.show(7, viewModel, action, composer);
     }
 
-    /** The HistoryScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 3 calls HistoryScreen: the screen of route 3 ("bookmark_folders", RouteCases). */
     public static void HistoryScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("HistoryScreen", composer);
+        RouteCases.show(3, viewModel, action, composer);
     }
 
-    /** The ImportScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 8 calls ImportScreen: the screen of route 8 ("share_page", RouteCases). */
     public static void ImportScreen(BrowserViewModel viewModel, Action action, Action action2, Object composer, int value) {
-        AppScreens.screenPlaceholder("ImportScreen", composer);
+        RouteCases.show(8, viewModel, action, composer);
     }
 
-    /** The ReadingListScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 6 calls ReadingListScreen: the screen of route 6 ("translate_page", RouteCases). */
     public static void ReadingListScreen(int value, BrowserViewModel viewModel, Object composer, Action action, Callback callback) {
-        AppScreens.screenPlaceholder("ReadingListScreen", composer);
+        RouteCases.show(6, viewModel, action, composer);
     }
 
-    /** The TabManagerScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 2 calls TabManagerScreen: the screen of route 2 ("bookmarks", RouteCases). */
     public static void TabManagerScreen(BrowserViewModel viewModel, Callback callback, Action action, Action action2, Object composer, int value) {
-        AppScreens.screenPlaceholder("TabManagerScreen", composer);
+        RouteCases.show(2, viewModel, action, composer);
     }
 
-    /** The TerminalScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 9 calls TerminalScreen: the screen of route 9 ("qr_generator", RouteCases). */
     public static void TerminalScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("TerminalScreen", composer);
+        RouteCases.show(9, viewModel, action, composer);
     }
 
-    /** The TranslateScreen the route table names; it is not written yet: a titled placeholder "screen" node. */
+    /** ComposableRoute case 10 calls TranslateScreen: the screen of route 10 ("media_mode", RouteCases). */
     public static void TranslateScreen(BrowserViewModel viewModel, Action action, Object composer, int value) {
-        AppScreens.screenPlaceholder("TranslateScreen", composer);
+        RouteCases.show(10, viewModel, action, composer);
     }
 }

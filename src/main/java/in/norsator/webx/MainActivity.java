@@ -23,6 +23,7 @@ import in.norsator.webx.core.ActivityResultRegistry;
 import in.norsator.webx.core.AndroidViewModelFactory;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.Callback;
+import in.norsator.webx.core.FileChooserResult;
 import in.norsator.webx.core.ClassReferenceImpl;
 import in.norsator.webx.core.ColorProvider;
 import in.norsator.webx.core.CreationExtras;
@@ -103,6 +104,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         permissionLauncher = resultRegistry.register("permissions", lifecycle, new RequestMultiplePermissions(), permissionResults::accept);
         fileChooserLauncher = resultRegistry.register("file_chooser", lifecycle, new StartActivityForResult(),
                 result -> new WebViewCallbacks(getViewModel(), 3).invoke(result));
+        documentLauncher = resultRegistry.register("document", lifecycle, new StartActivityForResult(), this::onDocumentResult);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         BrowserViewModel vm = getViewModel();
         vm.permissionHandler = this;
@@ -200,6 +202,24 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         if (!isChangingConfigurations() && viewModelStore != null) {
             viewModelStore.clear();
             viewModel = null;
+        }
+    }
+
+    private ActivityResultRegistry.Launcher documentLauncher;
+    private Callback documentResult;
+
+    /** Starts a document picker (the sync panel's export and import); onResult gets the picked Uri, or null. */
+    public void launchForResult(Intent intent, Callback onResult) {
+        documentResult = onResult;
+        documentLauncher.launch(intent);
+    }
+
+    private void onDocumentResult(Object result) {
+        FileChooserResult r = (FileChooserResult) result;
+        Callback onResult = documentResult;
+        documentResult = null;
+        if (onResult != null) {
+            onResult.invoke(r.resultCode == RESULT_OK && r.data != null ? r.data.getData() : null);
         }
     }
 }

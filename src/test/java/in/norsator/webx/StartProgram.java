@@ -2,7 +2,7 @@
  * Starts the program under Robolectric outside the test suite: MainActivity through its whole
  * start (the Application, the view model, the restored or first tab), with an optional address
  * handed in as a VIEW intent, then prints what the running app holds: the tabs with the active one
- * marked, and the settings it loaded.
+ * marked, the settings it loaded, and the texts and controls of the screen it composed.
  *
  *   java -Drobolectric.usePreinstrumentedJars=false -cp <test classes>:<classes>:<monitor classes.jar>:<test class path> \
  *        in.norsator.webx.StartProgram [URL]
@@ -18,6 +18,7 @@ import android.os.Looper;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ComposeHost;
 
 import java.util.List;
 
@@ -81,6 +82,10 @@ public final class StartProgram {
                     + ", ad blocking=" + s.mode + ", cookies=" + s.cookiePolicy + ", do not track=" + s.doNotTrack
                     + ", https upgrade=" + s.urlPolicy + ", safe browsing=" + s.safeBrowsing
                     + ", clear on exit=" + s.clearDataOnExit + ", language=" + s.targetLanguage);
+            ComposeHost host = ComposeHost.current();
+            if (host != null) {
+                System.out.println("Screen: " + String.join(" | ", host.texts()));
+            }
             controller.pause().stop().destroy();
         }
     }

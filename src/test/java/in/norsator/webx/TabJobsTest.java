@@ -62,9 +62,9 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(sdk = 35, shadows = {TabJobsTest.RecordingWebView.class})
 public class TabJobsTest {
 
-    /** Robolectric's WebView, recording the find and stop calls it has no record of. */
+    /** Robolectric's WebView (with a frame, as WebViewJobsTest gives it), recording the find and stop calls it has no record of. */
     @Implements(WebView.class)
-    public static class RecordingWebView extends ShadowWebView {
+    public static class RecordingWebView extends WebViewJobsTest.ArchivingWebView {
         final List<String> calls = new ArrayList<>();
         WebView.FindListener findListener;
 
@@ -163,9 +163,11 @@ public class TabJobsTest {
     }
 
     /** The tab's WebView, made and attached the way the browser screen does it. */
+    /** The tab's WebView, as the page view of the root screen made it (the tab is selected first). */
     private WebView show(TabInfo tab) {
-        FrameLayout container = vm.webViewManager.showTab(activity, vm, tab);
-        activity.setContentView(container);
+        if (!tab.id.equals(vm.activeTabIdFlow.getValue())) {
+            vm.selectTab(tab.id);
+        }
         idle();
         return vm.webViewManager.getTab(tab.id);
     }
@@ -242,14 +244,14 @@ public class TabJobsTest {
         WebView webView = show(tab);
         vm.loadUrl(tab.id, "https://example.com/1");
         vm.loadUrl(tab.id, "https://example.com/2");
-        shadowOf(webView).setCanGoBack(true);
+        shadowOf(webView).pushEntryToHistory("https://example.com/1");
+        shadowOf(webView).pushEntryToHistory("https://example.com/2");
 
         vm.lastNavigationTime = 0;
         new BrowserActionTask(vm, 12).run();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
 
         vm.lastNavigationTime = 0;
-        shadowOf(webView).pushEntryToHistory("https://example.com/2");
         new BrowserActionTask(vm, 13).run();
         assertEquals(1, shadowOf(webView).getGoForwardInvocations());
 
@@ -260,6 +262,7 @@ public class TabJobsTest {
         assertFalse(tab(tab.id).isLoading);
 
         // Loaded: it reloads.
+        idle();
         vm.lastNavigationTime = 0;
         new BrowserActionTask(vm, 11).run();
         assertEquals(1, shadowOf(webView).getReloadInvocations());

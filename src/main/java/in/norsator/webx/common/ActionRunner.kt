@@ -14,6 +14,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
+import `in`.norsator.webx.core.AppSettings
+import `in`.norsator.webx.core.BrowserTab
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.MutableValue
+import `in`.norsator.webx.core.PageError
 import `in`.norsator.webx.data.db.DownloadEntity
 import `in`.norsator.webx.data.db.ShortcutEntity
 import kotlinx.coroutines.CoroutineScope
@@ -101,9 +106,9 @@ class ActionRunner : () -> Unit {
             3 -> {
                 val viewModel = arg1 as BrowserViewModel
                 // Clears the pending request before opening the link item's URL in the given tab.
-                viewModel.pendingRequest.publish(null)
+                viewModel.errorFlow.value = null
                 val tab = arg2 as BrowserTab
-                val item = arg3 as LinkItem
+                val item = arg3 as PageError
                 viewModel.openUrl(tab.id, item.url)
             }
             4 -> {
@@ -114,8 +119,8 @@ class ActionRunner : () -> Unit {
                 // click time.
                 downloads.retry(
                     id,
-                    (settings.value as BrowserSettings).downloadPreference,
-                    (settings.value as BrowserSettings).connectionPreference
+                    (settings.value as AppSettings).wifiOnlyDownloads,
+                    (settings.value as AppSettings).autoRetryDownloads
                 )
             }
             5 -> {
@@ -126,7 +131,7 @@ class ActionRunner : () -> Unit {
                 val viewModel = arg1 as BrowserViewModel
                 // Opens the shortcut's URL in the active tab, creating a tab first when none is
                 // active, then runs the callback.
-                val value = (viewModel.activeTab.flow as FlowState).value as BrowserTab?
+                val value = viewModel.activeTab.flow.value as BrowserTab?
                 val tab = value ?: viewModel.createTab()
                 val entity = arg3 as ShortcutEntity
                 viewModel.openUrl(tab.id, entity.url)
@@ -140,7 +145,7 @@ class ActionRunner : () -> Unit {
                 val viewModel = arg1 as BrowserViewModel
                 val tabs = viewModel.tabs
                 // With incognitoOnly set only incognito tabs close, otherwise every tab does.
-                val closing = (tabs.value as Iterable<BrowserTab>).filter { if (incognitoOnly) it.isIncognito else true }
+                val closing = (tabs.value as Iterable<BrowserTab>).filter { if (incognitoOnly) it.isPrivate else true }
                 val webViews = viewModel.tabWebViews
                 for (tab in closing) {
                     webViews.destroy(tab.id)
@@ -149,7 +154,7 @@ class ActionRunner : () -> Unit {
                 // the filter keeps nothing. For example, with tabs A (normal) and B (incognito),
                 // incognitoOnly keeps [A]; without it the list is empty and a fresh tab replaces
                 // everything.
-                val remaining = (tabs.value as Iterable<BrowserTab>).filter { incognitoOnly && !it.isIncognito }
+                val remaining = (tabs.value as Iterable<BrowserTab>).filter { incognitoOnly && !it.isPrivate }
                 if (incognitoOnly) {
                     webViews.clearIncognitoData()
                 }
@@ -166,7 +171,7 @@ class ActionRunner : () -> Unit {
                     // survivor. For example, with B selected and survivors [A], A becomes
                     // selected.
                     if (!ids.contains(selected.value)) {
-                        selected.publish(remaining.first().id)
+                        selected.value = remaining.first().id
                     }
                 }
                 viewModel.saveTabs()

@@ -55,7 +55,7 @@ public final class DisposeAction implements DisposeCallback {
                 break;
             // Unlike the other kinds, this adds target to seenKeys instead of removing anything.
             case 5:
-                ((WrappingProvider) owner).seenKeys.add(target);
+                ((WrappingProvider) owner).keySet.add(target);
                 break;
             case 6:
                 // Every entry currently in the state is unregistered from the target's dispatcher,

@@ -1,8 +1,8 @@
 /*
  * The content of the splash route (built with the controller and the root's state) and, by id, of
  * 0 account_sign_in, 1 sync_management, 2 supported_addons and 3 tab_manager (built with the view
- * model and the controller). Their screens are not written yet, so each shows the route
- * placeholder.
+ * model and the controller). Each composes its screen through
+ * RouteScreensKt.routeScreen.
  */
 package in.norsator.webx.core;
 
@@ -31,7 +31,7 @@ public final class ExtraRoute implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePlaceholder.show(id < 0 ? "splash" : ROUTES[id], composer);
+        in.norsator.webx.o.RouteScreensKt.routeScreen(id < 0 ? "splash" : ROUTES[id], viewModel != null ? viewModel : RouteScreensBridge.viewModel(composer), controller, state);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,4 +37,8 @@ public abstract class LayoutCompatHelpers {
     public static void newTracingConfigBuilder() {
         new TracingConfig.Builder();
     }
+
+    public static void setAlwaysCutout(WindowManager.LayoutParams layoutParams) {
+        setCutoutModeAlways(layoutParams);
+    }
 }

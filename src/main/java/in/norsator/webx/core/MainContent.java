@@ -26,4 +26,9 @@ public final class MainContent {
         }
         c.endContainer();
     }
+
+    /** The node test FilterMatcher runs: whether the node has the given semantics id (null without a node). */
+    public static Boolean M(Xv node, int id) {
+        return node == null ? null : node.getSemanticsId() == id;
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * The content of the routes that take only the controller (ComposeBlock kind 3), by id: 0 welcome,
- * 1 help_feedback, 2 about_webx, 3 privacy_policy, 4 terms_of_service. Their screens are not
- * written yet, so each shows the route placeholder.
+ * 1 help_feedback, 2 about_webx, 3 privacy_policy, 4 terms_of_service. Each composes its screen through
+ * RouteScreensKt.routeScreen.
  */
 package in.norsator.webx.core;
 
@@ -18,7 +18,7 @@ public final class NavRoute implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePlaceholder.show(ROUTES[id], composer);
+        in.norsator.webx.o.RouteScreensKt.routeScreen(ROUTES[id], RouteScreensBridge.viewModel(composer), controller);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A finished page as a tab update: applied through BrowserViewModel.updateTab, it sets the tab's title,
- * URL and back/forward availability and ends its loading.
+ * URL (and whether it is secure) and back/forward availability and ends its loading.
  */
 package in.norsator.webx.core;
 
@@ -19,6 +19,6 @@ public final class PageState implements Callback {
 
     @Override
     public Object invoke(Object tab) {
-        return BrowserTab.copy((BrowserTab) tab, this.title, this.url, false, 100, this.canGoBack, this.canGoForward, false, false, null, 0L, 0, 16137);
+        return BrowserTab.copy((BrowserTab) tab, this.title, this.url, false, 100, this.canGoBack, this.canGoForward, false, UrlSafety.startsWithHttps(this.url), null, 0L, 0, 15625);
     }
 }

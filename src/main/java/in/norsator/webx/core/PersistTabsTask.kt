@@ -11,8 +11,10 @@ class PersistTabsTask(
     private val tabs: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    private val number = TabSessionStore.nextListNumber()
+
     override suspend fun invoke(scope: CoroutineScope) {
         val rows = tabs.mapIndexed { index, tab -> TabSessionStore.entityOf(tab as TabInfo, index) }
-        TabSessionStore.replaceAll(viewModel.app.getDatabase(), rows)
+        TabSessionStore.replaceAll(viewModel.app.getDatabase(), rows, number)
     }
 }

@@ -8,7 +8,7 @@
  */
 package in.norsator.webx.core;
 
-public final class ScreenLambda extends AbstractComposable implements ComposableContent {
+public final class ScreenLambda extends AbstractComposable implements ComposeFunction2 {
 
     public final ComposableBlock content;
 

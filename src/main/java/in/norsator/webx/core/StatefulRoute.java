@@ -1,7 +1,7 @@
 /*
  * The content of the browsing routes (ComposeBlock kind 3), by id: 0 home, 1 new_tab,
- * 2 search_suggestions, 3 browser, 4 private_browsing; they also get the root's second state. Their
- * screens are not written yet, so each shows the route placeholder.
+ * 2 search_suggestions, 3 browser, 4 private_browsing; they also get the root's second state. Each composes its
+ * screen through RouteScreensKt.routeScreen.
  */
 package in.norsator.webx.core;
 
@@ -22,7 +22,7 @@ public final class StatefulRoute implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePlaceholder.show(ROUTES[id], composer);
+        in.norsator.webx.o.RouteScreensKt.routeScreen(ROUTES[id], viewModel, controller, state);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
  * The tab model: one browser tab's id, title, URL, privacy, loading progress, navigation
- * abilities, desktop mode, group, thumbnail and load count. TabConfig, TabState and BrowserTab
- * are the same model under the names their callers use; every tab object is a BrowserTab.
+ * abilities, desktop mode, group, thumbnail and load count. UserAgentState, TabConfig, TabState and
+ * BrowserTab are the same model under the names their callers use; every tab object is a BrowserTab.
  * isActive (the tab can go back) and hidden (the tab is private) are the names some screens read.
  */
 package in.norsator.webx.core;
 
 import android.graphics.Bitmap;
 
-public abstract class TabInfo {
+public abstract class TabInfo extends UserAgentState {
     public final String id;
     public final String title;
     public final String url;
@@ -30,6 +30,7 @@ public abstract class TabInfo {
     protected TabInfo(String id, String title, String url, boolean isPrivate, boolean isLoading, int progress,
                       boolean canGoBack, boolean canGoForward, boolean desktopMode, boolean isSecure,
                       String groupName, Bitmap thumbnail, long lastAccessed, int loadCount) {
+        super(desktopMode);
         this.id = id;
         this.title = title;
         this.url = url;

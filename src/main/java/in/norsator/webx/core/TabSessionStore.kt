@@ -1,7 +1,8 @@
 /*
  * The saved tab session (table tab_sessions) as the tab tasks use it: read it back, replace it with
- * the current tabs, or write one tab. Writes are serialized so an older list never lands after a
- * newer one; every call runs on the IO dispatcher.
+ * the current tabs, or write one tab. Writes are serialized, and a list taken before the one last
+ * written is dropped, so an older list never lands after a newer one; every call runs on the IO
+ * dispatcher.
  */
 package `in`.norsator.webx.core
 
@@ -14,16 +15,24 @@ import kotlinx.coroutines.withContext
 
 object TabSessionStore {
     private val writeLock = Mutex()
+    private val listCount = java.util.concurrent.atomic.AtomicLong()
+    private var lastWritten = 0L
+
+    /** The order number of a list taken now (PersistTabsTask takes one when it is made). */
+    fun nextListNumber(): Long = listCount.incrementAndGet()
 
     /** The saved tabs in their order (by position). */
     suspend fun load(database: WebXDatabase): List<TabSessionEntity> = withContext(Dispatchers.IO) {
         database.tabSessionDao().getAll()
     }
 
-    /** Replaces the saved session with these tabs. */
-    suspend fun replaceAll(database: WebXDatabase, tabs: List<TabSessionEntity>) = withContext(Dispatchers.IO) {
+    /** Replaces the saved session with these tabs, unless a newer list (by its number) is already written. */
+    suspend fun replaceAll(database: WebXDatabase, tabs: List<TabSessionEntity>, number: Long) = withContext(Dispatchers.IO) {
         writeLock.withLock {
-            database.tabSessionDao().replaceAll(tabs)
+            if (number > lastWritten) {
+                lastWritten = number
+                database.tabSessionDao().replaceAll(tabs)
+            }
         }
     }
 

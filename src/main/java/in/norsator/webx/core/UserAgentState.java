@@ -1,12 +1,13 @@
 /*
- * Which site version the active page asks for: mobile (the default user agent) or desktop.
+ * The tab model under the name the menu's site-version button reads (ComposeContentLambda kind 3):
+ * mobile is true while the tab shows the desktop site, so the button offers the mobile one.
  */
 package in.norsator.webx.core;
 
-public final class UserAgentState {
+public abstract class UserAgentState {
     public final boolean mobile;
 
-    public UserAgentState(boolean mobile) {
+    protected UserAgentState(boolean mobile) {
         this.mobile = mobile;
     }
 }

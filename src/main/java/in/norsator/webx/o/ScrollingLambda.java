@@ -13,6 +13,7 @@ import in.norsator.webx.core.Callback;
 import in.norsator.webx.core.ArityLambda;
 import in.norsator.webx.core.FloatCallback;
 import in.norsator.webx.core.Action;
+import in.norsator.webx.core.MutableValue;
 
 public final class ScrollingLambda extends ArityLambda implements Callback {
     public final int mode;
@@ -40,7 +41,7 @@ public final class ScrollingLambda extends ArityLambda implements Callback {
         this.step = step;
         this.state = state;
         this.limiter = limiter;
-        this.callback = callback;
+        this.callback = (ArityLambda) callback;
     }
 
     @Override

@@ -1,0 +1,61 @@
+/*
+ * The information routes (issue 16): help and feedback (SettingsScreenContent2 kind 1, whose card sends
+ * feedback and bug reports through IntentLauncher), about (kind 0, with the policy and terms links and
+ * the licences), and the privacy policy and terms pages (UiSlotLambda's static texts).
+ */
+package `in`.norsator.webx.o
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.ComposableLambdas2
+import `in`.norsator.webx.core.ExpandedIndexState
+import `in`.norsator.webx.core.Locals
+import `in`.norsator.webx.core.SettingsScreenContent2
+import `in`.norsator.webx.core.StateObject
+import `in`.norsator.webx.core.UiSlotLambda
+import `in`.norsator.webx.core.WebXColors
+
+/** help_feedback: the help intro, the feedback card (send feedback, report an issue, about) and the FAQ list (none in the tree). */
+@Composable
+fun HelpFeedbackScreen(vm: BrowserViewModel?, nav: Any?) {
+    val context = currentComposer.consume(Locals.CONTEXT) as Context
+    val colors = remember { WebXColors() }
+    val about = remember(nav) { RouteAction(nav, "about_webx") }
+    val expanded = remember { ExpandedIndexState(-1) }
+    SettingsPage(nav, 3) {
+        SettingsScreenContent2(emptyList<Any>(), context, colors, about, expanded).invoke(bodyPadding, currentComposer, 0)
+    }
+}
+
+/** about_webx: the app card, version and the links to the policy, terms and licences; the licences show while opened. */
+@Composable
+fun AboutWebxScreen(vm: BrowserViewModel?, nav: Any?) {
+    val context = currentComposer.consume(Locals.CONTEXT) as Context
+    val info = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
+    val colors = remember { WebXColors() }
+    val policy = remember(nav) { RouteAction(nav, "privacy_policy") }
+    val terms = remember(nav) { RouteAction(nav, "terms_of_service") }
+    val licenses = remember { StateObject(false) }
+    SettingsPage(nav, 0) {
+        SettingsScreenContent2(info, policy, colors, terms, licenses).invoke(bodyPadding, currentComposer, 0)
+        if (licenses.value == true) {
+            ComposableLambdas2.LICENSES_TITLE.invoke(currentComposer, 0)
+            ComposableLambdas2.LICENSES_CONTENT.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** privacy_policy: the policy text. */
+@Composable
+fun PrivacyPolicyScreen(vm: BrowserViewModel?, nav: Any?) {
+    SettingsPage(nav, 5) { UiSlotLambda.PrivacyPolicyContentSlot.invoke(bodyPadding, currentComposer, 0) }
+}
+
+/** terms_of_service: the terms text. */
+@Composable
+fun TermsOfServiceScreen(vm: BrowserViewModel?, nav: Any?) {
+    SettingsPage(nav, 8) { UiSlotLambda.TermsOfServiceContentSlot.invoke(bodyPadding, currentComposer, 0) }
+}

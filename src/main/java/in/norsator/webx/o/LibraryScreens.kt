@@ -1,0 +1,230 @@
+/*
+ * The library and downloads routes (issue 15): bookmarks, bookmark_folders, history, saved_pages, downloads and
+ * download_details/{downloadId}. Each is a title over the view model's list, drawn with the first commit's rows
+ * and cards (ItemRowComposable's bookmark and saved-page rows, CardContent's folder summary, ChatListContent's
+ * dated history list, DownloadCardContent, SurfaceCardContent's details card, DownloadScreen's details screen);
+ * every control runs the action those pieces name.
+ */
+package `in`.norsator.webx.o
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import `in`.norsator.webx.core.Action
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.Callback
+import `in`.norsator.webx.core.CardContent
+import `in`.norsator.webx.core.ChatListContent
+import `in`.norsator.webx.core.ChatViewModel
+import `in`.norsator.webx.core.ComposeFunction0
+import `in`.norsator.webx.core.DownloadCardContent
+import `in`.norsator.webx.core.DownloadScreen
+import `in`.norsator.webx.core.ItemRowComposable
+import `in`.norsator.webx.core.NavigationOptions
+import `in`.norsator.webx.core.SettingsActionCallback
+import `in`.norsator.webx.core.SettingsPageContent
+import `in`.norsator.webx.core.SlotComposable
+import `in`.norsator.webx.core.BrowserActionTask
+import `in`.norsator.webx.core.ThemeColors2
+import `in`.norsator.webx.core.UiValue
+import `in`.norsator.webx.core.VK
+import `in`.norsator.webx.data.db.BookmarkEntity
+import `in`.norsator.webx.data.db.BookmarkFolderEntity
+import `in`.norsator.webx.data.db.DownloadEntity
+import `in`.norsator.webx.data.db.HistoryEntity
+
+/** Opens a URL in the active tab (a new one if none) and goes back to the browser route. */
+class OpenInBrowser(val vm: BrowserViewModel, val nav: Any?) : Callback {
+    override fun invoke(value: Any?): Any? {
+        vm.open(value as String)
+        showBrowser(nav)
+        return Unit
+    }
+}
+
+/** Back to the browser route, dropping the screens above it. */
+fun showBrowser(nav: Any?) {
+    (nav as VK).navigate("browser") { options: NavigationOptions -> options.popUpTo("browser", null) }
+}
+
+/** The back action the screens' title rows (SettingsPageContent) take. */
+class NavigateBack(val nav: Any?) : ComposeFunction0, Action {
+    override fun invoke(): Any? {
+        (nav as VK).popBackStack()
+        return Unit
+    }
+}
+
+/** A screen's title. */
+@Composable
+fun ScreenTitle(title: String) {
+    Text(title, style = MaterialTheme.typography.titleLarge)
+}
+
+/** bookmarks: the bookmark cards (open, delete with a confirmation), and the way to the folders. */
+@Composable
+fun BookmarksScreen(vm: BrowserViewModel, nav: Any?) {
+    val bookmarks = vm.bookmarksFlow.collectAsState().value as List<*>
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The bookmark a card's delete button picked (DataAction 6), waiting for the confirmation.
+    val pendingDelete = remember { mutableStateOf<BookmarkEntity?>(null) }
+    val onOpen = remember(vm, nav) { OpenInBrowser(vm, nav) }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        ScreenTitle("Bookmarks")
+        TextButton(onClick = { (nav as VK).navigate("bookmark_folders") }) { Text("Folders") }
+        val toDelete = pendingDelete.value as BookmarkEntity?
+        if (toDelete != null) {
+            Text("Delete \"" + toDelete.title + "\"?")
+            Button(onClick = { SettingsActionCallback(context, toDelete, scope, pendingDelete).c() }) {
+                SlotComposable.DELETE_BUTTON.invoke(it, currentComposer, 0)
+            }
+            TextButton(onClick = { pendingDelete.value = null }) { Text("Cancel") }
+        }
+        LazyColumn {
+            items(bookmarks.size, null, null, ItemRowComposable(bookmarks, onOpen, scope, context, pendingDelete))
+        }
+    }
+}
+
+/** bookmark_folders: the folder summary card and a field to create a folder. */
+@Composable
+fun BookmarkFoldersScreen(vm: BrowserViewModel, nav: Any?) {
+    val folders = vm.bookmarkFoldersFlow.collectAsState()
+    val bookmarks = vm.bookmarksFlow.collectAsState()
+    val colors = remember { ThemeColors2() }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        ScreenTitle("Bookmark Folders")
+        WebXSurfaceCard { CardContent(folders, colors, bookmarks).invoke(this, currentComposer, 0) }
+        OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { Text("Folder name") })
+        Button(onClick = {
+            val folder = (name.value as String).trim()
+            if (folder.isNotEmpty()) {
+                name.value = ""
+                scope.launch(Dispatchers.IO) { context.bookmarkFolderInsertCoroutine(BookmarkFolderEntity(folder)) }
+            }
+        }) { SlotComposable.CREATE_BUTTON.invoke(it, currentComposer, 0) }
+    }
+}
+
+/** history: the searchable, date-grouped list (ChatListContent); a row opens its page. */
+@Composable
+fun HistoryScreen(vm: BrowserViewModel, nav: Any?) {
+    val history = vm.historyFlow.collectAsState().value as List<*>
+    val context = LocalContext.current
+    val query = remember { mutableStateOf("") }
+    val colors = remember { ThemeColors2() }
+    val holder = remember { ChatViewModel() }
+    val onOpen = remember(vm, nav) { OpenInBrowser(vm, nav) }
+    val text = (query.value as String).trim()
+    val items = ArrayList(history.filterIsInstance<HistoryEntity>()
+        .filter { text.isEmpty() || it.title.contains(text, true) || it.url.contains(text, true) })
+    val today = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    val yesterday = today - 24L * 60 * 60 * 1000
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        ScreenTitle("History")
+        LazyColumn {
+            ChatListContent(context, holder, onOpen, query, colors, items,
+                ArrayList(items.filter { it.visitedAt >= today }),
+                ArrayList(items.filter { it.visitedAt in yesterday until today }),
+                ArrayList(items.filter { it.visitedAt < yesterday })).invoke(this)
+        }
+    }
+}
+
+/** saved_pages: the saved page cards (open the offline copy, delete), and saving the current page. */
+@Composable
+fun SavedPagesScreen(vm: BrowserViewModel, nav: Any?) {
+    val pages = ArrayList(vm.savedPagesFlow.collectAsState().value as List<*>)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val onOpen = remember(nav) { object : Action { override fun invoke(): Any? = showBrowser(nav) } }
+    val saveCurrent = remember(vm) { BrowserActionTask(vm, 1) }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        ScreenTitle("Saved Pages")
+        TextButton(onClick = { saveCurrent.invoke() }) { SlotComposable.SAVE_CURRENT_BUTTON.invoke(it, currentComposer, 0) }
+        LazyColumn {
+            if (pages.isEmpty()) {
+                item(null, null, SlotComposable.NO_OFFLINE_PAGES_ITEM)
+            }
+            items(pages.size, null, null, ItemRowComposable(pages, vm, onOpen, scope, context, 3))
+        }
+    }
+}
+
+/** downloads: a card per download (its details folded out by the leading button; the trailing one opens them). */
+@Composable
+fun DownloadsScreen(vm: BrowserViewModel, nav: Any?) {
+    val downloads = vm.downloadsFlow.collectAsState().value as List<*>
+    val colors = remember { ThemeColors2() }
+    val expanded = remember { mutableStateOf<String?>(null) }
+    val checksum = remember { mutableStateOf<String?>(null) }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        ScreenTitle("Downloads")
+        LazyColumn {
+            item(null, null, SlotComposable.ACTIVE_DOWNLOADS_HEADER_ITEM)
+            for (download in downloads.filterIsInstance<DownloadEntity>()) {
+                val open = download.id == expanded.value
+                val progress = if (download.totalBytes > 0) download.bytesDownloaded.toFloat() / download.totalBytes else 0f
+                val toggle = object : Action {
+                    override fun invoke(): Any? {
+                        expanded.value = if (open) null else download.id
+                        return Unit
+                    }
+                }
+                val details = object : Action {
+                    override fun invoke(): Any? {
+                        (nav as VK).navigate("download_details/" + download.id)
+                        return Unit
+                    }
+                }
+                item(download.id, null, { _: Any?, _: Any?, _: Any? ->
+                    WebXSurfaceCard { DownloadCardContent(download, progress, colors, toggle, details, open).invoke(this, currentComposer, 0) }
+                    if (open) {
+                        WebXSurfaceCard { SurfaceCardContent(download, 3, checksum).invoke(this, currentComposer, 0) }
+                    }
+                })
+            }
+        }
+    }
+}
+
+/** download_details/{downloadId}: DownloadScreen's details (open, share, restart, delete) for the download. */
+@Composable
+fun DownloadDetailsScreen(vm: BrowserViewModel, nav: Any?) {
+    val id = routeArgument(nav, "downloadId")
+    val downloads = vm.downloadsFlow.collectAsState().value as List<*>
+    val settings = vm.settingsFlow.collectAsState()
+    val context = LocalContext.current
+    val checksum = remember { mutableStateOf<String?>(null) }
+    val back = remember(nav) { NavigateBack(nav) }
+    val download = downloads.filterIsInstance<DownloadEntity>().firstOrNull { it.id == id }
+    Column(modifier = Modifier.fillMaxSize()) {
+        SettingsPageContent(back, 15).invoke(currentComposer, 0)
+        DownloadScreen(download, vm, back, checksum, context, settings)
+            .invoke(UiValue.of("PaddingValues", 0f, 0f), currentComposer, 0)
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for one of the settings a screen body is built with, under the name ScreenLambda types it as (DensitySpec); kept. */
+package in.norsator.webx.core;
+
+public interface DensitySpec {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for okhttp3.internal.http2.Http2Connection (R8 name Ez) as DataAction's reader loop reports to it:
+   a(connectionCode, streamCode, cause) is close(ErrorCode, ErrorCode, IOException); codes are ErrorCode ordinals. */
+package in.norsator.webx.core;
+
+import java.io.IOException;
+
+public interface Ez {
+    void a(int connectionCode, int streamCode, IOException cause);
+}

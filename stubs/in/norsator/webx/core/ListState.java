@@ -1,0 +1,5 @@
+/* Stand-in for one of the page prompts the root overlays show, under the name DispatchLambda types it as (ListState); kept. */
+package in.norsator.webx.core;
+
+public class ListState {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (R8 name WP): f(scope, placeable, x, y) is place.
+   Layout is a kept value here: placing records the position on the placeable. */
+package in.norsator.webx.core;
+
+public interface WP {
+    static void f(WP scope, Placeable placeable, int x, int y) {
+        LayoutPlacementScope.place(null, placeable, x, y);
+    }
+}
