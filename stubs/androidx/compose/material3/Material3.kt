@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3's Kotlin API (Text, Icon, HorizontalDivider, RadioButton, Switch,
+/* Stand-in for androidx.compose.material3's Kotlin API (Text, Icon, HorizontalDivider, RadioButton, Switch, AlertDialog,
  * FilterChip, Slider, MaterialTheme) on the Compose stand-in: a text is a "text" node, a chip a clickable
  * "chip" node running its label, a radio button a clickable "radio" node, a switch a toggleable "switch" node
  * (value and onValueChange), a slider a "slider" node with its value and onValueChange; colours, styles and
@@ -172,5 +172,25 @@ fun OutlinedTextField(
     node.onValueChange = onValueChange
     node.enabled = enabled
     label?.invoke()
+    composer.endContainer()
+}
+
+/** An alert dialog: a "dialog" node (onDismissRequest as its dismiss handler, node.extra) with its title,
+ * text and buttons run inside it. */
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (() -> Unit)? = null,
+    title: (() -> Unit)? = null,
+    text: (() -> Unit)? = null
+) {
+    val composer = currentComposer
+    val node = composer.startContainer("dialog", modifier.chain)
+    node.extra = onDismissRequest
+    title?.invoke()
+    text?.invoke()
+    confirmButton()
+    dismissButton?.invoke()
     composer.endContainer()
 }

@@ -41,3 +41,9 @@ fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): `in`.norsator.web
 /** rememberCoroutineScope(): a main-looper scope kept in the caller's slot (ScopeAdapter: every scope name). */
 fun rememberCoroutineScope(): `in`.norsator.webx.core.ScopeAdapter =
     `in`.norsator.webx.core.Effects.rememberScope(currentComposer)
+
+/** LaunchedEffect(keys) { block }: block runs as a coroutine on the main looper while the call stays in the
+ * composition, started again when a key changes (Effects.launched). */
+fun LaunchedEffect(vararg keys: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+    `in`.norsator.webx.core.Effects.launched(currentComposer, block, *keys)
+}

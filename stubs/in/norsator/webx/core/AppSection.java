@@ -1,5 +1,5 @@
 /* Stand-in for the app's titled section scaffold (AppSection.l): a "section" node with its title, a back
- * button running onBack, and its content. */
+ * button running onBack, and its content (the top bar's actions, run with a row scope). */
 package in.norsator.webx.core;
 
 public final class AppSection {
@@ -12,7 +12,8 @@ public final class AppSection {
         c.startContainer("iconButton", Modifier3.INSTANCE).onClick = onBack;
         c.endContainer();
         c.emit("text", Modifier3.INSTANCE, title);
-        FunctionCalls.call(content, c, 0);
+        // The top bar's actions: row content ($this$WebXTopBar).
+        FunctionCalls.call(content, ButtonScope.INSTANCE, c, 0);
         c.endContainer();
     }
 

@@ -1,5 +1,7 @@
 /* Stand-in for ComposableSingletons content lambdas (button labels and icons) under the name ComposableSingletons. Their bodies are not in the
- * first commit; each is a composable lambda that emits nothing (EmptyContent). */
+ * first commit; each is a composable lambda that emits nothing (EmptyContent), except the download details screen's two
+ * outlined buttons, which take the first commit's labels for their actions (SlotComposable: "Share" for the share
+ * action, "Delete File & Record" for the delete action). */
 package in.norsator.webx.core;
 
 public final class ComposableSingletons {
@@ -10,7 +12,7 @@ public final class ComposableSingletons {
 
     public static final KeyedContent lambda1 = EmptyContent.lambda(2);
 
-    public static final KeyedContent lambda2 = EmptyContent.lambda(3);
+    public static final SlotComposable lambda2 = SlotComposable.SHARE_BUTTON;
 
-    public static final KeyedContent lambda3 = EmptyContent.lambda(4);
+    public static final SlotComposable lambda3 = SlotComposable.DELETE_FILE_AND_RECORD_BUTTON;
 }

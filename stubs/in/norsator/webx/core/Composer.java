@@ -220,8 +220,9 @@ public class Composer implements ComposerHandle {
         open(key, null, false);
     }
 
+    /** The no-argument form the files call just before createNode/useNode: startReusableNode. */
     public void startReplaceableGroup() {
-        open(0, null, false);
+        open(125, null, true);
     }
 
     public void startReplaceGroup(int key) {

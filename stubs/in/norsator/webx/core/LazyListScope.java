@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class LazyListScope implements AE {
     /** The receiver of an item's content ($this$item). */
-    public static final class Item implements LazyItemScope, ItemScope, ListItemScope {
+    public static final class Item implements LazyItemScope, ItemScope, ListItemScope, ND {
         public static final Item INSTANCE = new Item();
 
         private Item() {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn under the name LazyLists: a "lazyColumn" node
+/* Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (and LazyRow, LazyVerticalGrid) under the name LazyLists: a "lazyColumn" node
  * whose content declares items on a LazyListScope; every item is then composed in order (see LazyListScope). */
 package in.norsator.webx.core;
 
@@ -12,6 +12,26 @@ public final class LazyLists {
         Composer c = (Composer) composer;
         c.startContainer("lazyColumn", modifier);
         LazyListScope scope = new LazyListScope();
+        FunctionCalls.call(content, scope);
+        scope.compose(c);
+        c.endContainer();
+    }
+
+    /** LazyRow(modifier) { content }: a "lazyRow" node; content declares items on a LazyListScope (AE). */
+    public static void lazyRow(Object modifier, Object content, Object composer) {
+        Composer c = (Composer) composer;
+        c.startContainer("lazyRow", modifier);
+        LazyListScope scope = new LazyListScope();
+        FunctionCalls.call(content, scope);
+        scope.compose(c);
+        c.endContainer();
+    }
+
+    /** LazyVerticalGrid(columns, modifier) { content }: a "lazyGrid" node; content declares items on a LazyGridScope (tD). */
+    public static void lazyVerticalGrid(Object modifier, Object content, Object composer) {
+        Composer c = (Composer) composer;
+        c.startContainer("lazyGrid", modifier);
+        tD scope = new tD();
         FunctionCalls.call(content, scope);
         scope.compose(c);
         c.endContainer();

@@ -1,7 +1,8 @@
 /* Stand-in for androidx.navigation.compose's rememberNavController and NavHost: the controller is kept in the
  * caller's slot; NavHost runs the graph builder (any function-like object taking an SK, e.g. ComposeBlock kind 3),
  * puts the start route on an empty back stack, and composes the top entry's content in a group keyed by that
- * entry, so each destination keeps its own slots. */
+ * entry, so each destination keeps its own slots. The "navhost" node holds the current path (value) and
+ * the controller (extra). */
 package in.norsator.webx.core;
 
 public final class Navigation {
@@ -26,6 +27,7 @@ public final class Navigation {
         UiNode host = c.startContainer("navhost", modifier);
         host.text = null;
         host.value = entry.path;
+        host.extra = controller;
         c.startMovableGroup(207, entry.id);
         Object content = graph.destinations.get(entry.route);
         if (content != null) {

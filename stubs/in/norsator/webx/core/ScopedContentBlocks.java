@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons lambdas read by DesignTokens (slots run with a receiver scope); the
- * bodies are not in the first commit: each slot is a TokenBlock named after it. */
+ * bodies are not in the first commit: each slot is a TokenBlock named after it, except the two found in UiSlotLambda. */
 package in.norsator.webx.core;
 
 public final class ScopedContentBlocks {
@@ -17,8 +17,10 @@ public final class ScopedContentBlocks {
     public static final TokenBlock tokenSlot22 = new TokenBlock("tokenSlot22");
     public static final TokenBlock tokenSlot30 = new TokenBlock("tokenSlot30");
     public static final TokenBlock tokenSlot31 = new TokenBlock("tokenSlot31");
-    public static final TokenBlock tokenSlot32 = new TokenBlock("tokenSlot32");
-    public static final TokenBlock tokenSlot33 = new TokenBlock("tokenSlot33");
+    /** The sync panel's outlined import button label ("Import Sync Bundle"). */
+    public static final UiSlotLambda tokenSlot32 = UiSlotLambda.ImportSyncBundleButtonSlot;
+    /** The sync panel's text button label ("Configure Sync Endpoint / Account"). */
+    public static final UiSlotLambda tokenSlot33 = UiSlotLambda.ConfigureSyncButtonSlot;
     public static final TokenBlock tokenSlot34 = new TokenBlock("tokenSlot34");
     public static final TokenBlock tokenSlot35 = new TokenBlock("tokenSlot35");
     public static final TokenBlock tokenSlot38 = new TokenBlock("tokenSlot38");

@@ -158,6 +158,13 @@ public class DownloadJobsTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         manager = app.tabsRepository.getValue();
+        // The start-up job pauses downloads an earlier process left running; it ends before these start.
+        kotlinx.coroutines.Job startUp = kotlinx.coroutines.JobKt.getJob(app.applicationScope.getCoroutineContext());
+        try {
+            waitFor("start-up job", () -> !startUp.getChildren().iterator().hasNext());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

@@ -162,7 +162,6 @@ public class TabJobsTest {
         return (AppSettings) vm.settingsFlow.getValue();
     }
 
-    /** The tab's WebView, made and attached the way the browser screen does it. */
     /** The tab's WebView, as the page view of the root screen made it (the tab is selected first). */
     private WebView show(TabInfo tab) {
         if (!tab.id.equals(vm.activeTabIdFlow.getValue())) {

@@ -37,7 +37,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import in.norsator.webx.core.ActiveTabViewHost;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BookmarksState;
 import in.norsator.webx.core.BrowserActionTask;
@@ -188,11 +187,13 @@ public class WebViewJobsTest {
         return tab;
     }
 
+    /** The tab's WebView, as the page view of the root screen made it (the tab is selected first). */
     private WebView show(TabInfo tab) {
-        FrameLayout container = vm.webViewManager.showTab(activity, vm, tab);
-        activity.setContentView(container);
+        if (!tab.id.equals(vm.activeTabIdFlow.getValue())) {
+            vm.selectTab(tab.id);
+        }
         idle();
-        return (WebView) container.getChildAt(0);
+        return vm.webViewManager.getTab(tab.id);
     }
 
     private BrowserTab tab(String id) {
@@ -236,12 +237,9 @@ public class WebViewJobsTest {
     // listener and the blob bridge, loads the tab's URL, and is kept by the manager.
     @Test
     public void tabWebViewIsCreatedThroughTabViewFactoryWithBothClients() {
-        kotlinx.coroutines.Job host = ActiveTabViewHost.attach(activity, vm);
         BrowserTab tab = openTab("https://example.com/", false);
-        idle();
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        WebView webView = (WebView) ((FrameLayout) content.getChildAt(0)).getChildAt(0);
-        host.cancel((java.util.concurrent.CancellationException) null);
+        WebView webView = show(tab);
+        assertTrue(webView.getParent() instanceof FrameLayout);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("1", shadow.getLastAdditionalHttpHeaders().get("DNT"));
         assertTrue(shadow.getWebViewClient() instanceof TabWebViewClient);
@@ -249,8 +247,8 @@ public class WebViewJobsTest {
         assertTrue(shadow.getDownloadListener() instanceof WebViewDownloadListener);
         assertTrue(shadow.getJavascriptInterface("WebXBlobBridge") instanceof BlobBridge);
         assertEquals("https://example.com/", shadow.getLastLoadedUrl());
-        assertSame(webView, vm.webViewManager.getTab(tab.id));
-        // Shown again, the live WebView is reused in a new container.
+        // Shown again after another tab, the live WebView is reused in a new container.
+        show(openTab("https://other.example/", false));
         assertSame(webView, show(tab));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
@@ -405,6 +403,7 @@ public class WebViewJobsTest {
         assertTrue(client.onRenderProcessGone(webView, null));
         assertNull(vm.webViewManager.getTab(tab.id));
         assertTrue(shadowOf(webView).wasDestroyCalled());
+        show(openTab("https://other.example/", false));
         WebView fresh = show(tab(tab.id));
         assertNotNull(vm.webViewManager.getTab(tab.id));
         assertTrue(fresh != webView);

@@ -2,7 +2,7 @@
  * The "browser" route: the active tab's toolbar (ToolbarComposable: address field, tab count, menu
  * button, loading bar), the page view hosting the tab's WebView (TabViewFactory builds the container
  * on first composition and refreshes it after), and, while the menu is open, the menu sheet
- * (BottomMenuSheet). Invoked as a destination's content with (scope, back-stack entry, composer, changed).
+ * (BottomMenuSheet). Pressing the address opens search_suggestions, the tab count tab_manager. Invoked as a destination's content with (scope, back-stack entry, composer, changed).
  */
 package in.norsator.webx.core;
 
@@ -16,9 +16,37 @@ public final class BrowserScreen {
     public final BrowserViewModel viewModel;
     public final VK controller;
 
+    /** The browsing routes' shared query (the graph's second state; null when there is none). */
+    public final MutableStateHolder query;
+
     public BrowserScreen(BrowserViewModel viewModel, VK controller) {
+        this(viewModel, controller, null);
+    }
+
+    public BrowserScreen(BrowserViewModel viewModel, VK controller, Object query) {
         this.viewModel = viewModel;
         this.controller = controller;
+        this.query = query instanceof MutableStateHolder ? (MutableStateHolder) query : null;
+    }
+
+    /** The address field's press: its address becomes the query, and the search_suggestions route opens. */
+    static final class EditAddress implements Callback {
+        final VK controller;
+        final MutableStateHolder query;
+
+        EditAddress(VK controller, MutableStateHolder query) {
+            this.controller = controller;
+            this.query = query;
+        }
+
+        @Override
+        public Object invoke(Object tab) {
+            if (query != null && tab instanceof BrowserTab) {
+                query.setValue(((BrowserTab) tab).url);
+            }
+            controller.navigate("search_suggestions");
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Sets a state to a fixed value (the menu sheet's open and close actions). */
@@ -85,14 +113,15 @@ public final class BrowserScreen {
         c.startContainer("browser", androidx.compose.foundation.layout.c.c(1.0f));
         c.startReplaceableGroup(1);
         if (tab != null) {
-            // Editing the address has no screen in the tree yet: the field's callback takes the tab and does nothing.
-            Callback onAddress = (Callback) remember(c, new Callback() {
+            // Pressing the address edits it on the search_suggestions route; the tab count opens the tab manager.
+            Callback onAddress = (Callback) remember(c, new EditAddress(controller, query));
+            Action onShowTabs = (Action) remember(c, new Action() {
                 @Override
-                public Object invoke(Object value) {
+                public Object invoke() {
+                    controller.navigate("tab_manager");
                     return kotlin.Unit.INSTANCE;
                 }
             });
-            Action onShowTabs = (Action) remember(c, new SetState(contentState, "tabs"));
             ComposableLambdas.M(-1072268527, new ToolbarComposable(tab, colors, settings, onAddress, onShowTabs, vm,
                     contentState, tabs, menuState), c).invoke(c, 0);
             // The page view is keyed by the tab, so another tab gets its own container.

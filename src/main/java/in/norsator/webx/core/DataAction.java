@@ -18,7 +18,7 @@ import in.norsator.webx.data.db.HistoryEntity;
 
 import java.io.IOException;
 
-public final class DataAction implements Action {
+public final class DataAction implements Ex {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -111,5 +111,11 @@ public final class DataAction implements Action {
                 ((Callback) secondValue).test(((HistoryEntity) firstValue).url);
                 return result;
         }
+    }
+
+    /** The bookmark card holds its delete button's action as an Ex (SettingsSection kind 4). */
+    @Override
+    public Object c() {
+        return run();
     }
 }

@@ -1,13 +1,12 @@
 /*
- * One tile of the home shortcuts grid: the shortcut at the item's index as a clickable label whose
- * press opens the shortcut's URL and then runs the action (ActionRunner op 6, as the settings
- * shortcuts grid does).
+ * One tile of the tab grid (ComposeBlock kind 2, the tab manager's GRID layout; its items are keyed by
+ * the tab's id): the tab at the item's index as a tab tile, selected when its id is the state's; a press
+ * switches to it and runs the action (TabClickAction), its close button closes it and a long press
+ * duplicates it (TabRowAction), as the tab list's rows do.
  */
 package in.norsator.webx.core;
 
 import java.util.List;
-
-import in.norsator.webx.data.db.ShortcutEntity;
 
 public final class GridTileItem implements ComposableContent2 {
     public final List items;
@@ -24,9 +23,10 @@ public final class GridTileItem implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ShortcutEntity shortcut = (ShortcutEntity) items.get((Integer) index);
-        ModifierUtils.ClickableLabel(shortcut.title, shortcut.colorHex, false,
-                new ActionRunner(viewModel, shortcut, action, 6, false), Modifier3.INSTANCE, composer, 0);
+        BrowserTab tab = (BrowserTab) items.get((Integer) index);
+        boolean selected = state != null && tab.id.equals(state.getValue());
+        UiHelpers.tabItem(tab, selected, false, new TabClickAction(viewModel, tab, action, 1),
+                new TabRowAction(viewModel, tab, 2), new TabRowAction(viewModel, tab, 3), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

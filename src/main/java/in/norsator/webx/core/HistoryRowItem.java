@@ -1,7 +1,7 @@
 /*
  * One item of the recent-sites row: the history entry at the item's index, shown as an "item" node
- * with its title (its host when the title is empty). What a press does is not in the first
- * commit, so the item has no click handler.
+ * with its title (its host when the title is empty); a press opens the entry's page in the active tab
+ * (BrowserViewModel.open) and then runs the row's action.
  */
 package in.norsator.webx.core;
 
@@ -26,7 +26,15 @@ public final class HistoryRowItem implements ComposableContent2 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         HistoryEntity entry = (HistoryEntity) items.get((Integer) index);
         String title = entry.title == null || entry.title.isEmpty() ? entry.host : entry.title;
-        ((Composer) composer).emit("item", Modifier3.INSTANCE, title).value = entry;
+        UiNode node = ((Composer) composer).emit("item", Modifier3.INSTANCE, title);
+        node.value = entry;
+        node.onClick = new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.open(entry.url);
+                return action.invoke();
+            }
+        };
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * One entry of a dated history section (items(index) content): a row with the entry's title and URL; a click
- * opens the URL through the list's open callback.
+ * One entry of a dated history section (items(index) content): a card with CardContent's history row (kind 7:
+ * title, host and time, and the delete button, which runs on a scope kept by the row); a click on the card opens
+ * the URL through the list's open callback.
  */
 package in.norsator.webx.core;
 
@@ -25,7 +26,11 @@ public final class ItemContentLambda implements ComposableContent2 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        RowText.row((Composer) composer, items.get(((Number) index).intValue()), onOpen);
+        Composer c = (Composer) composer;
+        Object item = items.get(((Number) index).intValue());
+        String url = RowText.url(item);
+        ScopeAdapter rowScope = Effects.rememberScope(c);
+        AppSection.card(null, (ActionLambda) () -> onOpen.invoke(url), 0L, new CardContent(item, rowScope, context, 7), c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

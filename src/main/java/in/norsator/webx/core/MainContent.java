@@ -1,8 +1,8 @@
 /*
  * The root screen's overlays (ScreenContent case 5): the page prompts the view model publishes (page
  * certificate, find matches, external-app link, JS dialog, geolocation, permission request, download)
- * with their handlers. Their dialogs are not in the tree; an "overlays" node keeps the prompts that are
- * showing as its children's values.
+ * with their handlers, in an "overlays" node: each showing prompt is a "prompt" node holding it, and its
+ * dialog (o/PageDialogs.kt) has the buttons that answer it through the handlers.
  */
 package in.norsator.webx.core;
 
@@ -24,6 +24,8 @@ public final class MainContent {
             }
             c.end(false);
         }
+        in.norsator.webx.o.PageDialogsKt.pageDialogs(certificateInfo, openUrlPrompt, dialog, geolocationPrompt,
+                permissionPrompt, downloadPrompt, dismissCertificate, p1, p2, p3, a2, a3);
         c.endContainer();
     }
 

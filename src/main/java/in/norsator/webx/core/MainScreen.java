@@ -1,8 +1,9 @@
 /*
- * The main screen under the root box (ScreenContent case 5): a navigation host whose start route is
- * "browser" (BrowserScreen). BrowserRoutes registers the routes; the full route table is ComposeBlock
- * kind 3, which takes its place here once its route screens exist. The unlock and downloads flags of the
- * intent are handed to the graph as the route to open first.
+ * The main screen under the root box (ScreenContent case 5): a navigation host over the route table of
+ * ComposeBlock kind 3. It starts at the route the splash would go on to, held by the splash's state: the
+ * downloads when the intent asks for them, otherwise the browser (so the page is composed at the first
+ * composition); the splash itself is a route like the others. The second state is the query the browsing
+ * routes (home, new_tab, search_suggestions, browser, private_browsing) share.
  */
 package in.norsator.webx.core;
 
@@ -14,7 +15,9 @@ public final class MainScreen {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(-1349586329);
         VK controller = Navigation.rememberController(c);
-        Navigation.navHost(controller, showDownloads ? "downloads" : "browser", new BrowserRoutes(viewModel, controller),
+        StateObject next = c.rememberOf(StateObject.class, () -> new StateObject(showDownloads ? "downloads" : "browser"));
+        StateObject query = c.rememberOf(StateObject.class, () -> new StateObject(""));
+        Navigation.navHost(controller, (String) next.getValue(), new ComposeBlock(controller, next, viewModel, query),
                 androidx.compose.foundation.layout.c.c(1.0f), c);
         c.end(false);
     }

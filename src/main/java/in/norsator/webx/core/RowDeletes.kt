@@ -1,5 +1,6 @@
 /*
- * Deletes one row by its key with the app's fixed DELETE statements (DeleteStatement), off the main thread:
+ * Deletes one row by its key with the app's fixed DELETE statements (DeleteStatement), off the main thread and in
+ * a transaction (so the lists observing the table see it):
  * a history entry or a saved page by id, a site's stored permissions by host.
  */
 package `in`.norsator.webx.core
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable
 object RowDeletes {
     @JvmStatic
     suspend fun delete(database: WebXDatabase, kind: Int, key: Any): Int =
-        DbExecutor.execute(database, Callable {
+        DbExecutor.transaction(database, Callable {
             val pool = DeleteStatement(database, kind)
             val statement = pool.acquire()
             try {

@@ -42,4 +42,9 @@ public final class SheetPageContent implements ComposeFunction2 {
         ((Composer) composer).emit("text", Modifier3.INSTANCE, page + " page");
         return kotlin.Unit.INSTANCE;
     }
+
+    /** As the sheet's card content (AppSection.content calls it with the card's scope first). */
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

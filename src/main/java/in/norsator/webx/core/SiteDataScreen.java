@@ -14,4 +14,9 @@ public final class SiteDataScreen implements ComposeFunction2 {
     public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** As the top bar's actions (AppSection.l runs them with a row scope). */
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -353,16 +353,6 @@ public final class WebViewManager {
         this.paused = true;
     }
 
-    /**
-     * The page view of a tab that becomes active, made through TabViewFactory (build mode) with the
-     * current settings: a container holding the tab's WebView, reused when live, else created (at most
-     * four live) and restored from its saved state or loaded from the tab's URL.
-     */
-    public final FrameLayout showTab(Context context, BrowserViewModel viewModel, TabInfo tab) {
-        StateObject settings = new StateObject(((StateFlowHolder) viewModel.settingsFlow.source).getValue());
-        return (FrameLayout) new TabViewFactory(context, viewModel, tab, settings).invoke(context);
-    }
-
     /** WebDownloadListener's name for getTab. */
     public final WebView findWebView(String tabId) {
         return getTab(tabId);

@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A text state read as SaveProfileTask reads its fields. */
-class TextValue(val state: MutableStateHolder) : ValueState<String> {
+class FieldText(val state: MutableStateHolder) : ValueState<String> {
     override val value: String get() = state.value as String
 }
 
@@ -118,7 +118,7 @@ class SaveProfileAction(
     val url: MutableStateHolder
 ) : Action {
     override fun invoke(): Any? {
-        val task = SaveProfileTask(vm, CompletionAction {}, TextValue(name), TextValue(user), TextValue(url))
+        val task = SaveProfileTask(vm, CompletionAction {}, FieldText(name), FieldText(user), FieldText(url))
         scope.launch { task.invoke() }
         return kotlin.Unit
     }

@@ -16,13 +16,13 @@ import `in`.norsator.webx.core.Locals
 import `in`.norsator.webx.core.SettingsScreenContent2
 import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.UiSlotLambda
-import `in`.norsator.webx.core.WebXColors
+import `in`.norsator.webx.core.ThemeColors2
 
 /** help_feedback: the help intro, the feedback card (send feedback, report an issue, about) and the FAQ list (none in the tree). */
 @Composable
 fun HelpFeedbackScreen(vm: BrowserViewModel?, nav: Any?) {
     val context = currentComposer.consume(Locals.CONTEXT) as Context
-    val colors = remember { WebXColors() }
+    val colors = remember { ThemeColors2() }
     val about = remember(nav) { RouteAction(nav, "about_webx") }
     val expanded = remember { ExpandedIndexState(-1) }
     SettingsPage(nav, 3) {
@@ -35,7 +35,7 @@ fun HelpFeedbackScreen(vm: BrowserViewModel?, nav: Any?) {
 fun AboutWebxScreen(vm: BrowserViewModel?, nav: Any?) {
     val context = currentComposer.consume(Locals.CONTEXT) as Context
     val info = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
-    val colors = remember { WebXColors() }
+    val colors = remember { ThemeColors2() }
     val policy = remember(nav) { RouteAction(nav, "privacy_policy") }
     val terms = remember(nav) { RouteAction(nav, "terms_of_service") }
     val licenses = remember { StateObject(false) }

@@ -28,49 +28,36 @@ import androidx.compose.ui.unit.dp
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import `in`.norsator.webx.core.Action
 import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.ButtonScope
 import `in`.norsator.webx.core.Callback
 import `in`.norsator.webx.core.CardContent
 import `in`.norsator.webx.core.ChatListContent
 import `in`.norsator.webx.core.ChatViewModel
-import `in`.norsator.webx.core.ComposeFunction0
 import `in`.norsator.webx.core.DownloadCardContent
 import `in`.norsator.webx.core.DownloadScreen
 import `in`.norsator.webx.core.ItemRowComposable
-import `in`.norsator.webx.core.NavigationOptions
 import `in`.norsator.webx.core.SettingsActionCallback
 import `in`.norsator.webx.core.SettingsPageContent
 import `in`.norsator.webx.core.SlotComposable
 import `in`.norsator.webx.core.BrowserActionTask
 import `in`.norsator.webx.core.ThemeColors2
 import `in`.norsator.webx.core.UiValue
-import `in`.norsator.webx.core.VK
 import `in`.norsator.webx.data.db.BookmarkEntity
 import `in`.norsator.webx.data.db.BookmarkFolderEntity
 import `in`.norsator.webx.data.db.DownloadEntity
 import `in`.norsator.webx.data.db.HistoryEntity
 
-/** Opens a URL in the active tab (a new one if none) and goes back to the browser route. */
-class OpenInBrowser(val vm: BrowserViewModel, val nav: Any?) : Callback {
-    override fun invoke(value: Any?): Any? {
-        vm.open(value as String)
-        showBrowser(nav)
-        return Unit
-    }
+/** A handler that opens a URL in the active tab (a new one if none) and goes back to the browser route. */
+fun openInBrowser(vm: BrowserViewModel, nav: Any?): Callback = RunCallback {
+    vm.open(it as String)
+    openBrowser(nav)
 }
 
-/** Back to the browser route, dropping the screens above it. */
-fun showBrowser(nav: Any?) {
-    (nav as VK).navigate("browser") { options: NavigationOptions -> options.popUpTo("browser", null) }
-}
-
-/** The back action the screens' title rows (SettingsPageContent) take. */
-class NavigateBack(val nav: Any?) : ComposeFunction0, Action {
-    override fun invoke(): Any? {
-        (nav as VK).popBackStack()
-        return Unit
-    }
+/** A first-commit button label (SlotComposable) as a button's content. */
+@Composable
+fun SlotComposable.label() {
+    invoke(ButtonScope.INSTANCE, currentComposer, 0)
 }
 
 /** A screen's title. */
@@ -87,15 +74,15 @@ fun BookmarksScreen(vm: BrowserViewModel, nav: Any?) {
     val scope = rememberCoroutineScope()
     // The bookmark a card's delete button picked (DataAction 6), waiting for the confirmation.
     val pendingDelete = remember { mutableStateOf<BookmarkEntity?>(null) }
-    val onOpen = remember(vm, nav) { OpenInBrowser(vm, nav) }
+    val onOpen = remember(vm, nav) { openInBrowser(vm, nav) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         ScreenTitle("Bookmarks")
-        TextButton(onClick = { (nav as VK).navigate("bookmark_folders") }) { Text("Folders") }
+        TextButton(onClick = { RouteAction(nav, "bookmark_folders").invoke() }) { Text("Folders") }
         val toDelete = pendingDelete.value as BookmarkEntity?
         if (toDelete != null) {
             Text("Delete \"" + toDelete.title + "\"?")
             Button(onClick = { SettingsActionCallback(context, toDelete, scope, pendingDelete).c() }) {
-                SlotComposable.DELETE_BUTTON.invoke(it, currentComposer, 0)
+                SlotComposable.DELETE_BUTTON.label()
             }
             TextButton(onClick = { pendingDelete.value = null }) { Text("Cancel") }
         }
@@ -124,7 +111,7 @@ fun BookmarkFoldersScreen(vm: BrowserViewModel, nav: Any?) {
                 name.value = ""
                 scope.launch(Dispatchers.IO) { context.bookmarkFolderInsertCoroutine(BookmarkFolderEntity(folder)) }
             }
-        }) { SlotComposable.CREATE_BUTTON.invoke(it, currentComposer, 0) }
+        }) { SlotComposable.CREATE_BUTTON.label() }
     }
 }
 
@@ -136,7 +123,7 @@ fun HistoryScreen(vm: BrowserViewModel, nav: Any?) {
     val query = remember { mutableStateOf("") }
     val colors = remember { ThemeColors2() }
     val holder = remember { ChatViewModel() }
-    val onOpen = remember(vm, nav) { OpenInBrowser(vm, nav) }
+    val onOpen = remember(vm, nav) { openInBrowser(vm, nav) }
     val text = (query.value as String).trim()
     val items = ArrayList(history.filterIsInstance<HistoryEntity>()
         .filter { text.isEmpty() || it.title.contains(text, true) || it.url.contains(text, true) })
@@ -161,11 +148,11 @@ fun SavedPagesScreen(vm: BrowserViewModel, nav: Any?) {
     val pages = ArrayList(vm.savedPagesFlow.collectAsState().value as List<*>)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val onOpen = remember(nav) { object : Action { override fun invoke(): Any? = showBrowser(nav) } }
+    val onOpen = remember(nav) { RunAction { openBrowser(nav) } }
     val saveCurrent = remember(vm) { BrowserActionTask(vm, 1) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         ScreenTitle("Saved Pages")
-        TextButton(onClick = { saveCurrent.invoke() }) { SlotComposable.SAVE_CURRENT_BUTTON.invoke(it, currentComposer, 0) }
+        TextButton(onClick = { saveCurrent.invoke() }) { SlotComposable.SAVE_CURRENT_BUTTON.label() }
         LazyColumn {
             if (pages.isEmpty()) {
                 item(null, null, SlotComposable.NO_OFFLINE_PAGES_ITEM)
@@ -189,18 +176,8 @@ fun DownloadsScreen(vm: BrowserViewModel, nav: Any?) {
             for (download in downloads.filterIsInstance<DownloadEntity>()) {
                 val open = download.id == expanded.value
                 val progress = if (download.totalBytes > 0) download.bytesDownloaded.toFloat() / download.totalBytes else 0f
-                val toggle = object : Action {
-                    override fun invoke(): Any? {
-                        expanded.value = if (open) null else download.id
-                        return Unit
-                    }
-                }
-                val details = object : Action {
-                    override fun invoke(): Any? {
-                        (nav as VK).navigate("download_details/" + download.id)
-                        return Unit
-                    }
-                }
+                val toggle = RunAction { expanded.value = if (open) null else download.id }
+                val details = RouteAction(nav, "download_details/" + download.id)
                 item(download.id, null, { _: Any?, _: Any?, _: Any? ->
                     WebXSurfaceCard { DownloadCardContent(download, progress, colors, toggle, details, open).invoke(this, currentComposer, 0) }
                     if (open) {
@@ -220,7 +197,7 @@ fun DownloadDetailsScreen(vm: BrowserViewModel, nav: Any?) {
     val settings = vm.settingsFlow.collectAsState()
     val context = LocalContext.current
     val checksum = remember { mutableStateOf<String?>(null) }
-    val back = remember(nav) { NavigateBack(nav) }
+    val back = remember(nav) { RouteAction(nav, null) }
     val download = downloads.filterIsInstance<DownloadEntity>().firstOrNull { it.id == id }
     Column(modifier = Modifier.fillMaxSize()) {
         SettingsPageContent(back, 15).invoke(currentComposer, 0)

@@ -68,7 +68,7 @@ class ThemeSelectAction(
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.theme, theme)) }
+        actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.theme, this@ThemeSelectAction.theme)) }
     }
 }
 

@@ -47,6 +47,7 @@ import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.MutableStateHolder
 import `in`.norsator.webx.core.ThemeColors2
 import `in`.norsator.webx.core.ThemeMode
+import `in`.norsator.webx.o.settingsview.*
 
 /**
  * Holds what every section needs. Every handler captures actions and navigator, settingsState

@@ -72,6 +72,7 @@ class SettingsScreenState(val scope: ScopeAdapter, val settings: StateObject, va
     val value: AppSettings get() = settings.value as AppSettings
 }
 
+/** The screen's scope (rememberCoroutineScope), settingsFlow as a state, and the colours. */
 @Composable
 fun rememberSettingsState(vm: BrowserViewModel): SettingsScreenState {
     val scope = Effects.rememberScope(currentComposer)

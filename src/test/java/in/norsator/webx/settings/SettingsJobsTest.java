@@ -17,20 +17,22 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.common.LoadCoordinator;
-import in.norsator.webx.core.AiSettingsSaveTask;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BlockMode;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ColorTheme;
+import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.CookiePolicy;
 import in.norsator.webx.core.CoroutineBuildersKt;
 import in.norsator.webx.core.CoroutineScope2;
 import in.norsator.webx.core.EdgeSide;
 import in.norsator.webx.core.FileBackedStore;
 import in.norsator.webx.core.FlowOps;
+import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.LayoutModeTask;
 import in.norsator.webx.core.MappedFlow;
 import in.norsator.webx.core.PreferenceDataStore;
@@ -41,10 +43,10 @@ import in.norsator.webx.core.SearchEngine;
 import in.norsator.webx.core.SettingToggleAction;
 import in.norsator.webx.core.SettingsPreferences;
 import in.norsator.webx.core.StateObject;
-import in.norsator.webx.core.SuggestionLambda;
 import in.norsator.webx.core.TabLayoutMode;
 import in.norsator.webx.core.TabListMode;
 import in.norsator.webx.core.ThemeMode;
+import in.norsator.webx.core.UiNode;
 import in.norsator.webx.core.UiStyle;
 import in.norsator.webx.o.AccentSelectAction;
 import in.norsator.webx.o.ColorSchemeOption;
@@ -52,12 +54,11 @@ import in.norsator.webx.o.ColorSchemeSelectAction;
 import in.norsator.webx.o.LanguageOption;
 import in.norsator.webx.o.LanguageSelectAction;
 import in.norsator.webx.o.ModeSelectAction;
-import in.norsator.webx.o.SaveProfileTask;
 import in.norsator.webx.o.SettingChangeAction;
 import in.norsator.webx.o.SettingClickAction;
 import in.norsator.webx.o.TabStyleSelectAction;
 import in.norsator.webx.o.ThemeSelectAction;
-import in.norsator.webx.o.ValueState;
+import in.norsator.webx.ui.SettingsScreensTest;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -71,10 +72,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -85,6 +89,7 @@ public class SettingsJobsTest {
     private PreferencesStore store;
     private BrowserViewModel vm;
     private CoroutineScope2 scope;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
@@ -93,6 +98,36 @@ public class SettingsJobsTest {
         vm = new BrowserViewModel(app);
         scope = new ScopeAdapter(Dispatchers.getIO());
         idle();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the app and opens the settings route titled title (as SettingsScreensTest does). */
+    private ComposeHost openRoute(String title) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = SettingsScreensTest.startAtSettings(controller);
+        SettingsScreensTest.open(host, title);
+        return host;
+    }
+
+    /** Waits until the settings as stored on file show the change, letting the main looper run meanwhile. */
+    private AppSettings waitForStored(Predicate<AppSettings> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        AppSettings settings = reopened();
+        while (!condition.test(settings)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("settings never stored: " + settings);
+            }
+            idle();
+            Thread.sleep(20);
+            settings = reopened();
+        }
+        return settings;
     }
 
     private static void idle() {
@@ -152,22 +187,22 @@ public class SettingsJobsTest {
 
     @Test
     public void job30_homeTogglesAreStored() throws Exception {
-        new SettingChangeAction(scope, vm, 0).invoke(false);
-        new SettingChangeAction(scope, vm, 1).invoke(false);
-        waitFor(s -> !s.quickWidgets && !s.recentWebsites);
-        AppSettings again = reopened();
+        ComposeHost host = openRoute("Customize Home");
+        SettingsScreensTest.press(host, "Quick Widgets");
+        SettingsScreensTest.press(host, "Recent Websites");
+        AppSettings again = waitForStored(s -> !s.quickWidgets && !s.recentWebsites);
         assertFalse(again.quickWidgets);
         assertFalse(again.recentWebsites);
     }
 
     @Test
     public void job36_downloadSettingsAreStored() throws Exception {
-        new SettingToggleAction(scope, vm, 26).invoke(5.0f);
-        new SettingToggleAction(scope, vm, 23).invoke(true);
-        new SettingToggleAction(scope, vm, 24).invoke(false);
-        new SettingToggleAction(scope, vm, 25).invoke(false);
-        waitFor(s -> s.concurrentDownloads == 5 && s.wifiOnly && !s.confirmOnMobileData && !s.downloadMode);
-        AppSettings again = reopened();
+        ComposeHost host = openRoute("Download Settings");
+        FunctionCalls.call(host.root().findRole("slider").onValueChange, 5.0f);
+        SettingsScreensTest.press(host, "Wi-Fi Only Downloads");
+        SettingsScreensTest.press(host, "Ask Before Cellular Download");
+        SettingsScreensTest.press(host, "Auto-Retry Failed Downloads");
+        AppSettings again = waitForStored(s -> s.concurrentDownloads == 5 && s.wifiOnly && !s.confirmOnMobileData && !s.downloadMode);
         assertEquals(5, again.concurrentDownloads);
         assertTrue(again.wifiOnly);
         assertFalse(again.confirmOnMobileData);
@@ -203,9 +238,18 @@ public class SettingsJobsTest {
     public void job48_searchEngineAndSuggestions() throws Exception {
         assertEquals("google", current().searchEngineId);
         assertTrue(SearchEngine.byId("google").queryTemplate.contains("%s"));
-        new SuggestionLambda(scope, vm, 1).invoke(false);
-        await((sc, c) -> store.editPreferences(new PreferenceUpdate(SettingsPreferences.searchEngineId, "duckduckgo"), c));
-        AppSettings s = waitFor(x -> !x.autocompleteEnabled && "duckduckgo".equals(x.searchEngineId));
+        SettingsScreensTest.press(openRoute("Search Engine"), "Search Suggestions");
+        waitForStored(x -> !x.autocompleteEnabled);
+        // The engine goes through the running app's store, off the main thread (its looper keeps running here).
+        PreferencesStore running = controller.get().getViewModel().tabRepository;
+        new Thread(() -> {
+            try {
+                await((sc, c) -> running.editPreferences(new PreferenceUpdate(SettingsPreferences.searchEngineId, "duckduckgo"), c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        AppSettings s = waitForStored(x -> !x.autocompleteEnabled && "duckduckgo".equals(x.searchEngineId));
         assertEquals("https://duckduckgo.com/?q=%s", SearchEngine.byId(s.searchEngineId).queryTemplate);
         assertEquals("duckduckgo", reopened().searchEngineId);
     }
@@ -213,10 +257,16 @@ public class SettingsJobsTest {
     @Test
     public void job51_aiKeyEndpointAndConsentRoundTrip() throws Exception {
         assertNull(await((s, c) -> store.loadApiKey(c)));
-        launch(new AiSettingsSaveTask(vm, " sk-test-123 ", "https://ai.example/v1/chat", true, null));
-        AppSettings s = waitFor(x -> x.getKeyStored() && x.useRemote);
+        ComposeHost host = openRoute("Extensions & Add-ons");
+        java.util.List<UiNode> fields = fields(host);
+        FunctionCalls.call(fields.get(0).onValueChange, " sk-test-123 ");
+        FunctionCalls.call(fields.get(1).onValueChange, "https://ai.example/v1/chat");
+        SettingsScreensTest.press(host, "I consent to sending visible page text");
+        idle();
+        SettingsScreensTest.press(host, "Save");
+        AppSettings s = waitForStored(x -> x.getKeyStored() && x.useRemote);
         assertEquals("https://ai.example/v1/chat", s.getProvider());
-        assertEquals("sk-test-123", await((sc, c) -> store.loadApiKey(c)));
+        assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).loadApiKey(c)));
         assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).readPrimaryValue(c)));
         AppSettings again = reopened();
         assertTrue(again.apiReady);
@@ -225,12 +275,14 @@ public class SettingsJobsTest {
 
     @Test
     public void job55_profileIsSaved() throws Exception {
-        boolean[] completed = new boolean[1];
-        SaveProfileTask task = new SaveProfileTask(vm, () -> completed[0] = true,
-                value("Ada"), value(" "), value("https://sync.example"));
-        await((s, c) -> task.invoke(c));
-        assertTrue(completed[0]);
-        AppSettings settings = current();
+        ComposeHost host = openRoute("WebX Account");
+        java.util.List<UiNode> fields = fields(host);
+        FunctionCalls.call(fields.get(0).onValueChange, "Ada");
+        FunctionCalls.call(fields.get(1).onValueChange, " ");
+        FunctionCalls.call(fields.get(2).onValueChange, "https://sync.example");
+        idle();
+        SettingsScreensTest.press(host, "Save");
+        AppSettings settings = waitForStored(x -> "Ada".equals(x.profileName));
         assertEquals("Ada", settings.profileName);
         assertEquals("local@webx", settings.subtitle);
         assertEquals("https://sync.example", reopened().syncUrl);
@@ -263,7 +315,14 @@ public class SettingsJobsTest {
         assertTrue("condition not reached in time", condition.call());
     }
 
-    private static <T> ValueState<T> value(T value) {
-        return () -> value;
+    /** The screen's text fields, in order. */
+    private static java.util.List<UiNode> fields(ComposeHost host) {
+        java.util.List<UiNode> fields = new java.util.ArrayList<>();
+        for (UiNode n : host.root().all()) {
+            if ("textField".equals(n.role)) {
+                fields.add(n);
+            }
+        }
+        return fields;
     }
 }

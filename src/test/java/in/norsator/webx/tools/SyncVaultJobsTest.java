@@ -15,33 +15,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.Action;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BiometricSensor;
 import in.norsator.webx.core.BookmarkDao;
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.ClearCredentialsAction;
+import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.CoroutineBuildersKt;
 import in.norsator.webx.core.FlowOps;
-import in.norsator.webx.core.KeyedActionLambda;
+import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.MutableHolder;
 import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.ScreenKt;
 import in.norsator.webx.core.StateObject;
-import in.norsator.webx.core.SyncAction;
-import in.norsator.webx.core.SyncFileTask;
+import in.norsator.webx.core.UiNode;
 import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.CredentialEntity;
 import in.norsator.webx.devserver.LocalTls;
 import in.norsator.webx.devserver.SyncServer;
 import in.norsator.webx.o.ProfileUpdate;
 import in.norsator.webx.o.SaveCredentialTask;
-import in.norsator.webx.o.SaveProfileTask;
-import in.norsator.webx.o.ValueState;
+import in.norsator.webx.ui.SettingsScreensTest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +62,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -71,6 +75,7 @@ public class SyncVaultJobsTest {
     private WebXApplication app;
     private BrowserViewModel vm;
     private SyncServer server;
+    private ActivityController<MainActivity> controller;
     private final List<String> messages = new ArrayList<>();
 
     @BeforeClass
@@ -100,6 +105,37 @@ public class SyncVaultJobsTest {
         if (server != null) {
             server.close();
         }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the app, takes its view model and opens the settings route titled title (as SettingsScreensTest does). */
+    private ComposeHost openRoute(String title) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        vm = controller.get().getViewModel();
+        ComposeHost host = SettingsScreensTest.startAtSettings(controller);
+        SettingsScreensTest.open(host, title);
+        return host;
+    }
+
+    /** Answers the document picker the control started with the picked Uri, as the system picker would. */
+    private void pick(String expectedAction, Uri picked) {
+        ShadowActivity activity = shadowOf(controller.get());
+        Intent started = activity.getNextStartedActivityForResult().intent;
+        assertEquals(expectedAction, started.getAction());
+        activity.receiveResult(started, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** The screen's text fields, in order. */
+    private static List<UiNode> fields(ComposeHost host) {
+        List<UiNode> fields = new ArrayList<>();
+        for (UiNode n : host.root().all()) {
+            if ("textField".equals(n.role)) {
+                fields.add(n);
+            }
+        }
+        return fields;
     }
 
     private static void idle() {
@@ -159,20 +195,17 @@ public class SyncVaultJobsTest {
 
     @Test
     public void job54_exportThenImportRestoresBookmarksAndSettings() throws Exception {
+        ComposeHost host = openRoute("Sync");
         await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Kotlin", "https://kotlinlang.org/", null, true, 1000L), c));
         setProfile("Ada", null);
         // The document the picker returns: a content Uri whose streams are a file here.
         File file = new File(app.getFilesDir(), "webx-sync-bundle.json");
         Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fwebx-sync-bundle.json");
         shadowOf(app.getContentResolver()).registerOutputStream(picked, new java.io.FileOutputStream(file));
-        List<Object> asked = new ArrayList<>();
 
-        new KeyedActionLambda(input -> {
-            asked.add(input);
-            launch(new SyncFileTask(vm, app, picked, 3));
-        }, 3).invoke();
+        SettingsScreensTest.press(host, "Export Sync Bundle (.json)");
+        pick(Intent.ACTION_CREATE_DOCUMENT, picked);
         waitForMessage("Sync bundle exported");
-        assertEquals("webx-sync-bundle.json", asked.get(0));
         JSONObject bundle = new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         assertTrue(hasUrl(bundle.getJSONArray("bookmarks"), "https://kotlinlang.org/"));
 
@@ -181,12 +214,9 @@ public class SyncVaultJobsTest {
         assertNull(await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c)));
 
         shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.FileInputStream(file));
-        new KeyedActionLambda(input -> {
-            asked.add(input);
-            launch(new SyncFileTask(vm, app, picked, 4));
-        }, 4).invoke();
+        SettingsScreensTest.press(host, "Import Sync Bundle");
+        pick(Intent.ACTION_OPEN_DOCUMENT, picked);
         waitForMessage("Sync bundle imported");
-        assertEquals("application/json", ((String[]) asked.get(1))[0]);
         BookmarkEntity restored = await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c));
         assertNotNull(restored);
         assertEquals("Kotlin", restored.title);
@@ -203,24 +233,25 @@ public class SyncVaultJobsTest {
         return false;
     }
 
-    private SyncAction syncAction(StateObject syncing) throws Exception {
-        AppSettings settings = settings();
-        List<?> saved = (List<?>) first(vm.preferences.getBookmarks());
-        return new SyncAction(new ScopeAdapter(Dispatchers.getMain()), vm, syncing, new StateObject(settings),
-                new StateObject(saved), new StateObject(vm.tabsFlow.getValue()), 2);
+    /** Opens the sync panel with the sync server set and presses "Sync Now". */
+    private void syncNow(String url) throws Exception {
+        ComposeHost host = openRoute("Sync");
+        setProfile("Ada", url);
+        SettingsScreensTest.await(() -> host.find("Sync Now to HTTPS Server") != null);
+        SettingsScreensTest.press(host, "Sync Now to HTTPS Server");
     }
 
     @Test
     public void job54_syncSendsTheBundleAndRecordsTheTime() throws Exception {
         server = new SyncServer();
         String url = server.start(true) + "/webx/sync";
-        setProfile("Ada", url);
+        ComposeHost host = openRoute("Sync");
         await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Docs", "https://docs.example/", null, false, 5L), c));
-        StateObject syncing = new StateObject(false);
-        syncAction(syncing).invoke();
-        assertEquals(Boolean.TRUE, syncing.getValue());
+        setProfile("Ada", url);
+        SettingsScreensTest.await(() -> host.find("Sync Now to HTTPS Server") != null
+                && ((List<?>) vm.bookmarksFlow.getValue()).size() > 0);
+        SettingsScreensTest.press(host, "Sync Now to HTTPS Server");
         waitForMessage("Synced with remote HTTPS server");
-        assertEquals(Boolean.FALSE, syncing.getValue());
         JSONObject sent = new JSONObject(server.stored);
         assertTrue(hasUrl(sent.getJSONArray("bookmarks"), "https://docs.example/"));
         assertEquals("Ada", sent.getJSONObject("settings").getString("profile_name"));
@@ -232,30 +263,27 @@ public class SyncVaultJobsTest {
         server = new SyncServer();
         String url = server.start(true) + "/webx/sync";
         server.failWithStatus = 503;
-        setProfile("Ada", url);
-        StateObject syncing = new StateObject(false);
-        syncAction(syncing).invoke();
+        syncNow(url);
         waitForMessage("Sync failed: server returned HTTP 503");
-        assertEquals(Boolean.FALSE, syncing.getValue());
         assertNull(server.stored);
         assertEquals(0L, settings().lastSyncTime);
     }
 
     @Test
     public void job55_saveAProfile() throws Exception {
-        boolean[] done = {false};
-        SaveProfileTask task = new SaveProfileTask(vm, () -> done[0] = true, value("Grace"), value("grace@example.org"), value(""));
-        await((s, c) -> task.invoke(c));
+        ComposeHost host = openRoute("WebX Account");
+        List<UiNode> fields = fields(host);
+        FunctionCalls.call(fields.get(0).onValueChange, "Grace");
+        FunctionCalls.call(fields.get(1).onValueChange, "grace@example.org");
+        FunctionCalls.call(fields.get(2).onValueChange, "");
+        idle();
+        SettingsScreensTest.press(host, "Save");
         waitForMessage("Profile saved");
-        assertTrue(done[0]);
         AppSettings settings = settings();
         assertEquals("Grace", settings.profileName);
         assertEquals("grace@example.org", settings.subtitle);
     }
 
-    private static <T> ValueState<T> value(T value) {
-        return () -> value;
-    }
 
     @SuppressWarnings("unchecked")
     private List<CredentialEntity> credentials() throws InterruptedException {
@@ -264,8 +292,19 @@ public class SyncVaultJobsTest {
 
     @Test
     public void job56_addedCredentialIsStoredEncryptedAndReadsBackDecrypted() throws Exception {
-        SaveCredentialTask task = new SaveCredentialTask(app, "accounts.example.org", "ada", "correct horse battery");
-        await((s, c) -> task.invoke(c));
+        ComposeHost host = openRoute("Passwords & Autofill");
+        // The top bar's action opens the "Add Encrypted Credential" form.
+        List<UiNode> bar = host.root().findRole("section").children();
+        bar.get(bar.size() - 1).click();
+        SettingsScreensTest.await(() -> fields(host).size() == 3);
+        List<UiNode> fields = fields(host);
+        FunctionCalls.call(fields.get(0).onValueChange, "accounts.example.org");
+        FunctionCalls.call(fields.get(1).onValueChange, "ada");
+        FunctionCalls.call(fields.get(2).onValueChange, "correct horse battery");
+        idle();
+        SettingsScreensTest.press(host, "Save");
+        waitUntil(() -> credentials().stream().anyMatch(c -> c.siteHost.equals("accounts.example.org")));
+        SettingsScreensTest.await(() -> host.find("accounts.example.org · ada") != null);
         CredentialEntity entity = credentials().stream().filter(c -> c.siteHost.equals("accounts.example.org")).findFirst().get();
         assertEquals("ada", entity.username);
         assertNotEquals("correct horse battery", entity.encryptedPassword);
@@ -275,17 +314,16 @@ public class SyncVaultJobsTest {
 
     @Test
     public void job56_clearAllCredentials() throws Exception {
+        ComposeHost host = openRoute("Passwords & Autofill");
         int before = credentials().size();
         await((s, c) -> new SaveCredentialTask(app, "a.example", "ann", "one").invoke(c));
         await((s, c) -> new SaveCredentialTask(app, "b.example", "ben", "two").invoke(c));
         assertEquals(before + 2, credentials().size());
-        StateObject selected = new StateObject(7L);
-        StateObject busy = new StateObject(false);
-        new ClearCredentialsAction(null, vm, selected, busy).invoke();
-        assertEquals(Boolean.TRUE, busy.getValue());
+        String header = "Saved Credentials (" + (before + 2) + ")";
+        SettingsScreensTest.await(() -> host.find(header) != null);
+        // The vault header's "Clear All" button, beside its count.
+        host.find(header).parent.findRole("button").click();
         waitForMessage("All saved credentials cleared");
-        assertEquals(Boolean.FALSE, busy.getValue());
-        assertNull(selected.getValue());
         waitUntil(() -> credentials().isEmpty());
     }
 

@@ -1,0 +1,71 @@
+/*
+ * The first routes of the graph: splash (the app's name, then on to the route the root chose, the
+ * splash popped: ResultMapper 18), welcome ("Get Started" to onboarding and "Skip" to home, each popping
+ * welcome: ResultMapper 20 and 22) and onboarding (what WebX offers, "Start Browsing" to home, single top:
+ * ResultMapper 17).
+ */
+package `in`.norsator.webx.o
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.ResultMapper
+import `in`.norsator.webx.core.StateHolder
+import `in`.norsator.webx.core.VK
+
+/** The splash: the app's name; then the route held by [state] (the browser by default) replaces it. */
+fun SplashScreen(vm: BrowserViewModel, nav: Any?, state: Any?) {
+    val next = (state as? StateHolder)?.value as? String ?: "browser"
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("WebX", style = MaterialTheme.typography.displayLarge)
+    }
+    LaunchedEffect(next) {
+        (nav as VK).navigate(next, ResultMapper(18))
+    }
+}
+
+/** The welcome page: "Get Started" leads to onboarding, "Skip" straight to the home page. */
+fun WelcomeScreen(vm: BrowserViewModel, nav: Any?) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Welcome to WebX", style = MaterialTheme.typography.headlineSmall)
+        Text("A fast, private browser with built-in ad blocking.", style = MaterialTheme.typography.bodyLarge)
+        Button(onClick = { (nav as VK).navigate("onboarding", ResultMapper(20)) }) {
+            Text("Get Started")
+        }
+        TextButton(onClick = { (nav as VK).navigate("home", ResultMapper(22)) }) {
+            Text("Skip")
+        }
+    }
+}
+
+/** Onboarding: what the browser offers, then "Start Browsing" opens the home page. */
+fun OnboardingScreen(vm: BrowserViewModel, nav: Any?) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Browse your way", style = MaterialTheme.typography.headlineSmall)
+        for (line in listOf(
+            "Ads and trackers are blocked as pages load.",
+            "Private tabs keep no history and are wiped when closed.",
+            "Bookmarks, downloads and saved pages stay on your device."
+        )) {
+            Row { Text(line, style = MaterialTheme.typography.bodyMedium) }
+        }
+        Button(onClick = { (nav as VK).navigate("home", ResultMapper(17)) }) {
+            Text("Start Browsing")
+        }
+    }
+}

@@ -1,0 +1,235 @@
+/*
+ * The browsing routes of the navigation graph (issue 14), from the start (the browser): the splash hands
+ * over to the browser; welcome, onboarding and home lead on through their buttons; the home page shows the shortcuts
+ * from shortcutsFlow and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
+ * count) opens, switches and closes tabs from its controls; new_tab, search_suggestions (reached by
+ * pressing the address) and private_browsing do their jobs; and the page prompts the view model holds
+ * show as dialogs whose buttons answer them.
+ */
+package in.norsator.webx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.JsResult;
+
+import in.norsator.webx.MainActivity;
+import in.norsator.webx.WebXApplication;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BookmarksState;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.CertificateInfo;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.DownloadRequest;
+import in.norsator.webx.core.FunctionCalls;
+import in.norsator.webx.core.HistoryDaoFunctionsKt;
+import in.norsator.webx.core.JsDialog;
+import in.norsator.webx.core.ScrollState2;
+import in.norsator.webx.core.TabListMode;
+import in.norsator.webx.core.UiNode;
+import in.norsator.webx.core.VK;
+import in.norsator.webx.data.db.HistoryEntity;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJsResult;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BrowsingScreensTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private BrowserViewModel vm;
+    private ComposeHost host;
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in\n" + ComposeHost.current().dump(), condition.getAsBoolean());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        WebXDatabase.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        host = ComposeHost.current();
+        await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        WebXDatabase.instance = null;
+    }
+
+    private VK nav() {
+        return (VK) host.root().findRole("navhost").extra;
+    }
+
+    private String route() {
+        UiNode n = host.root().findRole("navhost");
+        return n == null ? null : (String) n.value;
+    }
+
+    private void open(String route) throws InterruptedException {
+        nav().navigate(route);
+        await(() -> route.equals(route()));
+    }
+
+    private List tabs() {
+        return (List) vm.tabsFlow.getValue();
+    }
+
+    private BrowserTab active() {
+        return (BrowserTab) vm.activeTabFlow.getValue();
+    }
+
+    private void type(String text) {
+        FunctionCalls.call(host.root().findRole("textField").onValueChange, text);
+    }
+
+    @Test
+    public void splashWelcomeOnboardingAndHomeWithItsShortcuts() throws Exception {
+        WebXDatabase db = ((WebXApplication) activity.getApplication()).getDatabase();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> HistoryDaoFunctionsKt.insert(db.historyDao(),
+                new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
+        // The splash hands over to the browser and leaves the back stack.
+        nav().navigate("splash");
+        await(() -> "browser".equals(route()) && nav().entries().stream().noneMatch(e -> e.route.equals("splash")));
+        open("welcome");
+        host.click("Get Started");
+        await(() -> "onboarding".equals(route()));
+        host.click("Start Browsing");
+        await(() -> "home".equals(route()) && host.find("Wikipedia") != null);
+        assertNotNull(host.find("Search or type URL"));
+        // A shortcut tile opens its page in the active tab and returns to the browser.
+        String tabId = active().id;
+        host.click("Wikipedia");
+        await(() -> "browser".equals(route()));
+        assertEquals("https://en.m.wikipedia.org", ((BrowserTab) vm.activeTabFlow.getValue()).url);
+        assertEquals(tabId, active().id);
+
+        // A recent site from historyFlow opens its page too.
+        open("home");
+        await(() -> host.find("Visited Page") != null);
+        host.click("Visited Page");
+        await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
+    }
+
+    @Test
+    public void tabManagerOpensSwitchesAndClosesTabs() throws Exception {
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()) && host.find("Normal (1)") != null);
+        // "Switch Layout" moves the tab list to the next layout (classic, compact, grid).
+        host.click("Switch Layout (classic)");
+        await(() -> ((AppSettings) vm.settingsFlow.getValue()).tabLayout == TabListMode.COMPACT);
+        String first = active().id;
+        host.click("New Tab");
+        await(() -> tabs().size() == 2 && "browser".equals(route()));
+        assertFalse(first.equals(active().id));
+
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()) && host.find("Normal (2)") != null);
+        // Pressing the first tab's row switches to it and returns to the browser.
+        UiNode row = null;
+        for (UiNode n : host.root().all()) {
+            if ("tab".equals(n.role) && Boolean.FALSE.equals(n.value)) {
+                row = n;
+            }
+        }
+        row.click();
+        await(() -> first.equals(active().id) && "browser".equals(route()));
+
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()));
+        host.click("Close tab");
+        await(() -> tabs().size() == 1 && host.find("Normal (1)") != null);
+    }
+
+    @Test
+    public void newTabSearchSuggestionsAndPrivateBrowsing() throws Exception {
+        open("new_tab");
+        await(() -> tabs().size() == 2);
+        type("example.com");
+        host.click("Go");
+        await(() -> "browser".equals(route()) && active().url.contains("example.com"));
+
+        // Pressing the address edits it on search_suggestions.
+        host.root().findRole("address").click();
+        await(() -> "search_suggestions".equals(route()));
+        assertTrue(((String) host.root().findRole("textField").value).contains("example.com"));
+
+        open("private_browsing");
+        host.click("Open Private Tab");
+        await(() -> "browser".equals(route()) && active().isPrivate);
+    }
+
+    @Test
+    public void pagePromptsAreAnsweredFromTheirDialogs() throws Exception {
+        // JS confirm: "Cancel" cancels the page's result.
+        JsResult result = new JsResult(r -> { });
+        vm.dialogFlow.setState(new JsDialog("Leave page?", result, true));
+        await(() -> host.find("Leave page?") != null && host.find("Page Notice") != null);
+        host.click("Cancel");
+        await(() -> vm.dialogFlow.getValue() == null);
+        assertTrue(((ShadowJsResult) Shadow.extract(result)).wasCancelled());
+
+        // Location: "Block" answers the WebView's callback with false.
+        List<Boolean> location = new ArrayList<>();
+        vm.geolocationPrompt.setState(new BookmarksState("https://maps.example", (origin, allow, retain) -> location.add(allow)));
+        await(() -> host.find("Location Permission") != null);
+        host.click("Block");
+        await(() -> vm.geolocationPrompt.getValue() == null);
+        assertEquals(Boolean.FALSE, location.get(0));
+
+        // External app: "Open" starts the intent.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:123"));
+        vm.openUrlFlow.setState(new ScrollState2("tel:123", intent));
+        await(() -> host.find("Open in External App?") != null);
+        host.click("Open");
+        await(() -> vm.openUrlFlow.getValue() == null);
+        assertEquals(intent, shadowOf(activity).getNextStartedActivity());
+
+        // Download on mobile data: "Cancel" drops it.
+        vm.pendingDownload.setState(new DownloadRequest("https://example.com/a.zip", "a.zip", "application/zip", "UA"));
+        await(() -> host.find("Download on Mobile Data?") != null);
+        host.click("Cancel");
+        await(() -> vm.pendingDownload.getValue() == null);
+
+        // Certificate card: its details, then "Close".
+        vm.pageInfoFlow.setState(new CertificateInfo("example.com", "example.com", "Test CA", "2025", "2027", true, null));
+        await(() -> host.find("Issued by: Test CA") != null);
+        host.click("Close");
+        await(() -> vm.pageInfoFlow.getValue() == null);
+        assertNull(host.find("Issued by: Test CA"));
+    }
+}

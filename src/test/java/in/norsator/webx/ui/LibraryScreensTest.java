@@ -1,0 +1,302 @@
+/*
+ * The library, downloads and tool screens (issue 15) from the start: each route is opened through the menu
+ * sheet or another screen's control, shows the view model's state, and its controls reach their jobs (open or
+ * delete a bookmark, create a folder, open or delete a history entry, open or delete a saved page, a download's
+ * details and its deletion, share, a QR code for the page, a scanned code opened, translate, reader mode, the page
+ * assistant).
+ */
+package in.norsator.webx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import in.norsator.webx.MainActivity;
+import in.norsator.webx.WebXApplication;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.FunctionCalls;
+import in.norsator.webx.core.HistoryDaoFunctionsKt;
+import in.norsator.webx.core.Image2;
+import in.norsator.webx.core.ImageDecoder;
+import in.norsator.webx.core.UiNode;
+import in.norsator.webx.core.VK;
+import in.norsator.webx.data.db.DownloadEntity;
+import in.norsator.webx.data.db.HistoryEntity;
+import in.norsator.webx.data.db.SavedPageEntity;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LibraryScreensTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private BrowserViewModel vm;
+    private ComposeHost host;
+    private WebXDatabase db;
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in\n" + host.dump(), condition.getAsBoolean());
+    }
+
+    /** Runs one suspend call on Dispatchers.IO and waits for it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        db = ((WebXApplication) activity.getApplication()).getDatabase();
+        host = ComposeHost.current();
+        await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        // Each test has its own application and database file.
+        WebXDatabase.instance = null;
+    }
+
+    private VK nav() {
+        return (VK) host.root().findRole("navhost").extra;
+    }
+
+    private String route() {
+        UiNode n = host.root().findRole("navhost");
+        return n == null ? null : (String) n.value;
+    }
+
+    /** Opens a route through the browser's menu sheet entry named entry. */
+    private void fromMenu(String entry, String route) throws InterruptedException {
+        if (!"browser".equals(route())) {
+            nav().navigate("browser");
+            await(() -> host.root().findRole("address") != null);
+        }
+        host.root().findRole("iconButton").click();
+        await(() -> host.root().findRole("menuSheet") != null);
+        host.root().findRole("menuSheet").find(entry).click();
+        await(() -> route.equals(route()));
+    }
+
+    /** The card that shows text, and its control buttons of role. */
+    private UiNode card(String text) {
+        UiNode n = host.find(text);
+        while (n != null && !"card".equals(n.role)) {
+            n = n.parent;
+        }
+        assertNotNull("no card with " + text + " in\n" + host.dump(), n);
+        return n;
+    }
+
+    private static List<UiNode> controls(UiNode card, String role) {
+        List<UiNode> out = new ArrayList<>();
+        for (UiNode n : card.all()) {
+            if (role.equals(n.role)) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** Presses the button labelled label. */
+    private void press(String label) {
+        for (UiNode n : host.root().all()) {
+            if ("button".equals(n.role) && n.texts().contains(label)) {
+                n.click();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in\n" + host.dump());
+    }
+
+    private BrowserTab active() {
+        return (BrowserTab) vm.activeTabFlow.getValue();
+    }
+
+    @Test
+    public void bookmarksAndFolders() throws Exception {
+        io(c -> ((WebXApplication) activity.getApplication()).historyRepository.getValue().toggleBookmark("Example", "https://example.com/page", c));
+        fromMenu("Bookmarks", "bookmarks");
+        await(() -> host.find("https://example.com/page") != null);
+        // The card opens the bookmark in the browser.
+        host.click("https://example.com/page");
+        await(() -> "browser".equals(route()) && "https://example.com/page".equals(active().url));
+
+        // The card's delete button asks first; "Delete" removes the bookmark.
+        fromMenu("Bookmarks", "bookmarks");
+        await(() -> host.find("https://example.com/page") != null);
+        List<UiNode> buttons = controls(card("https://example.com/page"), "iconButton");
+        buttons.get(buttons.size() - 1).click();
+        await(() -> host.find("Cancel") != null);
+        press("Delete");
+        await(() -> ((List) vm.bookmarksFlow.getValue()).isEmpty() && host.find("https://example.com/page") == null);
+
+        // Folders: the seeded ones, and a new one made from the name field.
+        host.click("Folders");
+        await(() -> "bookmark_folders".equals(route()) && host.find("Dev Resources") != null);
+        FunctionCalls.call(host.root().findRole("textField").onValueChange, "Recipes");
+        press("Create");
+        await(() -> host.find("Recipes") != null);
+    }
+
+    @Test
+    public void historyAndSavedPages() throws Exception {
+        long now = System.currentTimeMillis();
+        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", now), c));
+        File saved = new File(activity.getFilesDir(), "saved_pages/page.mht");
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), "MIME-Version: 1.0".getBytes("UTF-8"));
+        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "Offline Page", "https://offline.example/", "offline.example", saved.getPath(), 17L, false, now), c));
+
+        // History: today's entry; the card opens it, its button deletes it.
+        fromMenu("History", "history");
+        await(() -> host.find("Visited Page") != null && host.find("Today") != null);
+        host.click("Visited Page");
+        await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
+        fromMenu("History", "history");
+        await(() -> host.find("Visited Page") != null);
+        controls(card("Visited Page"), "iconButton").get(0).click();
+        await(() -> ((List) vm.historyFlow.getValue()).isEmpty() && host.find("Visited Page") == null);
+
+        // Saved pages: the card opens the offline copy, its button deletes the page and its file.
+        fromMenu("Saved Pages", "saved_pages");
+        await(() -> host.find("Offline Page") != null);
+        host.click("Offline Page");
+        await(() -> "browser".equals(route()) && active().url.startsWith("file:") && active().url.endsWith("page.mht"));
+        fromMenu("Saved Pages", "saved_pages");
+        await(() -> host.find("Offline Page") != null);
+        controls(card("Offline Page"), "iconButton").get(0).click();
+        await(() -> ((List) vm.savedPagesFlow.getValue()).isEmpty() && host.find("No offline pages saved yet") != null);
+        assertFalse(saved.exists());
+    }
+
+    @Test
+    public void downloadsAndTheirDetails() throws Exception {
+        File file = new File(activity.getFilesDir(), "downloads/report.pdf");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        DownloadEntity done = new DownloadEntity("d1", "report.pdf", "https://files.example/report.pdf", "application/pdf",
+                file.getPath(), null, "COMPLETED", 3L, 3L, 0);
+        io(c -> vm.downloads.dao.insert(done, c));
+
+        fromMenu("Downloads", "downloads");
+        await(() -> host.find("report.pdf") != null && host.find("Active Downloads") != null);
+        UiNode card = card("report.pdf");
+        // The leading button folds out the details card; the trailing one opens the details route.
+        controls(card, "iconButton").get(0).click();
+        await(() -> host.find("Source URL") != null);
+        controls(card("report.pdf"), "iconButton").get(1).click();
+        await(() -> "download_details/d1".equals(route()) && host.find("Open File") != null);
+        assertNotNull(host.find("Download Details"));
+        assertNotNull(host.find("Share"));
+        // Deleting the file and its record goes back to the list.
+        press("Delete File & Record");
+        await(() -> "downloads".equals(route()) && host.find("report.pdf") == null);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void toolScreens() throws Exception {
+        String url = "https://shop.example/refunds";
+        vm.open(url);
+        await(() -> url.equals(active().url));
+        // Share & QR: the page's link goes out through the share sheet; its QR code reads back to the link.
+        fromMenu("Share & QR", "share_page");
+        await(() -> host.find("Share") != null);
+        press("Share");
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals(url, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        host.click("QR Code Generator");
+        await(() -> "qr_generator".equals(route()) && host.root().findRole("image") != null);
+        Bitmap qr = ((Image2) host.root().findRole("image").value).bitmap;
+        assertEquals(url, ImageDecoder.decode(qr));
+
+        // Built-in tools: each tool opens its screen.
+        nav().navigate("built_in_tools");
+        await(() -> host.find("Media & Video Mode") != null);
+        // QR scanner: the camera card asks for the camera; once allowed, a code the camera box reads opens in a tab.
+        host.click("QR Scanner");
+        await(() -> "qr_scanner".equals(route()) && host.find("Camera Permission Needed") != null);
+        host.click("Allow Camera");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        await(() -> host.root().findRole("qrScanner") != null);
+        FunctionCalls.call(host.root().findRole("qrScanner").onValueChange, "https://scanned.example/");
+        await(() -> host.find("Scanned Content") != null);
+        host.click("Open in WebX");
+        await(() -> "browser".equals(route()) && "https://scanned.example/".equals(active().url));
+        nav().navigate("built_in_tools");
+        await(() -> "built_in_tools".equals(route()));
+        host.click("Media & Video Mode");
+        await(() -> "media_mode".equals(route()) && host.find("Playback Speed (1.0x)") != null);
+        nav().popBackStack();
+        await(() -> "built_in_tools".equals(route()));
+        host.click("Reader Mode");
+        await(() -> "reader_mode".equals(route()));
+        host.root().findRole("switch").click();
+        await(() -> Boolean.TRUE.equals(vm.readerModeFlow.getValue()));
+
+        // Translate: the page opens through Google Translate into the target language.
+        fromMenu("Translate", "translate_page");
+        press("Open Full Page via Google Translate");
+        await(() -> "browser".equals(route()) && active().url.startsWith("https://translate.google.com/translate?sl=auto&tl=en&u="));
+
+        // AI assistant: "Summarize Page" reads the page through its WebView and shows the answer card.
+        fromMenu("AI Assistant", "ai_assistant");
+        press("Summarize Page");
+        WebView view = vm.webViewManager.getTab(active().id);
+        await(() -> shadowOf(view).getLastEvaluatedJavascriptCallback() != null);
+        @SuppressWarnings("unchecked")
+        ValueCallback<String> page = (ValueCallback<String>) shadowOf(view).getLastEvaluatedJavascriptCallback();
+        page.onReceiveValue(JSONObject.quote(JSONObject.quote(
+                "Refunds take five days. Returns are free within thirty days. Refunds go back to the card used. "
+                        + "Returns need the receipt. Exchanges are possible in stores.")));
+        await(() -> host.find("Local Extractive Analysis") != null);
+    }
+}

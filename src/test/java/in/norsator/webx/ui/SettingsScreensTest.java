@@ -1,0 +1,282 @@
+/*
+ * The settings, account and information routes (issue 16) from the start: the menu sheet's "Settings"
+ * opens main_settings, whose rows open every other route; each shows its content from the view model's
+ * state, a control pressed on it changes settingsFlow, and its top bar goes back. The routes' jobs are
+ * tested from these controls in the job tests (settings/, tools/, data/).
+ */
+package in.norsator.webx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import in.norsator.webx.MainActivity;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BlockMode;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.HistoryDaoFunctionsKt;
+import in.norsator.webx.core.ThemeMode;
+import in.norsator.webx.core.UiNode;
+import in.norsator.webx.data.db.HistoryEntity;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsScreensTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private ComposeHost host;
+
+    public static void await(BooleanSupplier condition) {
+        await(condition, "");
+    }
+
+    public static void await(BooleanSupplier condition, Object what) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached in time " + what, condition.getAsBoolean());
+    }
+
+    /** Starts the app and opens main_settings through the menu sheet's "Settings". */
+    public static ComposeHost startAtSettings(ActivityController<MainActivity> controller) {
+        ComposeHost host = ComposeHost.current();
+        await(() -> host.root().findRole("address") != null);
+        host.root().findRole("iconButton").click();
+        await(() -> host.root().findRole("menuSheet") != null);
+        host.root().findRole("menuSheet").find("Settings").click();
+        await(() -> host.find("Bottom Address Bar") != null);
+        return host;
+    }
+
+    /** Opens the settings route whose row (and top bar) is title. */
+    public static void open(ComposeHost host, String title) {
+        host.click(title);
+        await(() -> host.find("Bottom Address Bar") == null && host.find(title) != null);
+    }
+
+    /** The top bar's back (its title entry, or the section's back button). */
+    public static void back(ComposeHost host) {
+        UiNode section = host.root().findRole("section");
+        UiNode bar = section != null ? section.findRole("iconButton") : host.root().findRole("item");
+        bar.click();
+        await(() -> host.find("Bottom Address Bar") != null);
+    }
+
+    /** Presses the control of the row showing text: its toggle or click handler, or the switch beside it. */
+    public static void press(ComposeHost host, String text) {
+        UiNode node = host.find(text);
+        assertNotNull("no \"" + text + "\" in\n" + host.dump(), node);
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n.clickHandler() != null || (n.onValueChange != null && n.value instanceof Boolean)) {
+                n.click();
+                return;
+            }
+            UiNode toggle = n.findRole("switch");
+            if (toggle == null) {
+                toggle = n.findRole("checkbox");
+            }
+            if (toggle != null) {
+                toggle.click();
+                return;
+            }
+        }
+        throw new AssertionError("no control for \"" + text + "\"");
+    }
+
+    private AppSettings settings() {
+        return (AppSettings) activity.getViewModel().settingsFlow.getValue();
+    }
+
+    private AppSettings changes(String control, Predicate<AppSettings> changed) {
+        press(host, control);
+        await(() -> changed.test(settings()), control + " " + settings() + "\n" + host.dump());
+        return settings();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void eachSettingsRouteShowsItsStateAndStoresAChange() {
+        WebXDatabase.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = startAtSettings(controller);
+
+        AppSettings s = settings();
+        changes("Bottom Address Bar", x -> x.toolbarPosition != s.toolbarPosition);
+
+        open(host, "Privacy");
+        assertNotNull(host.find("Ads blocked: " + settings().adsBlocked));
+        boolean popups = settings().blockPopups;
+        changes("Block Pop-ups", x -> x.blockPopups != popups);
+        back(host);
+
+        open(host, "Security");
+        boolean https = settings().getHttpsOnly();
+        changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
+        back(host);
+
+        open(host, "Website Permissions");
+        assertNotNull(host.find(settings().cameraDefault));
+        String camera = settings().cameraDefault;
+        changes("Camera", x -> !x.cameraDefault.equals(camera));
+        back(host);
+
+        open(host, "Ad & Pop-up Blocker");
+        assertEquals(BlockMode.STRICT, changes("Strict", x -> x.mode == BlockMode.STRICT).mode);
+        back(host);
+
+        open(host, "Data Usage & Saver");
+        boolean lowData = settings().getLowDataMode();
+        changes("Low-Data Mode", x -> x.getLowDataMode() != lowData);
+        back(host);
+
+        open(host, "Appearance");
+        assertNotNull(host.find("Accent Color"));
+        changes("Dark", x -> x.theme == ThemeMode.DARK);
+        back(host);
+
+        open(host, "Language Settings");
+        changes("Deutsch", x -> "de".equals(x.targetLanguage));
+        back(host);
+
+        open(host, "Accessibility");
+        assertNotNull(host.find((int) (settings().textScale * 100) + "%"));
+        boolean contrast = settings().highContrast;
+        changes("High Contrast", x -> x.highContrast != contrast);
+        back(host);
+
+        open(host, "Search Engine");
+        boolean suggestions = settings().autocompleteEnabled;
+        changes("Search Suggestions", x -> x.autocompleteEnabled != suggestions);
+        back(host);
+
+        open(host, "Download Settings");
+        boolean wifi = settings().wifiOnly;
+        changes("Wi-Fi Only Downloads", x -> x.wifiOnly != wifi);
+        back(host);
+
+        open(host, "Customize Home");
+        boolean recent = settings().recentWebsites;
+        changes("Recent Websites", x -> x.recentWebsites != recent);
+        back(host);
+
+        open(host, "Extensions & Add-ons");
+        boolean darkReader = settings().getDarkReader();
+        changes("Dark Reader", x -> x.getDarkReader() != darkReader);
+        back(host);
+
+        open(host, "WebX Account");
+        assertNotNull(host.find(settings().profileName));
+        back(host);
+
+        for (String title : new String[] {"Passwords & Autofill", "Sync"}) {
+            open(host, title);
+            back(host);
+        }
+        assertNotEquals(s, settings());
+
+        // Job 41: the clear-data panel clears the history older than the chosen range.
+        BrowserViewModel vm = activity.getViewModel();
+        long now = System.currentTimeMillis();
+        io(c -> HistoryDaoFunctionsKt.insert(vm.preferences.getDatabase().historyDao(),
+                new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 2 * 86_400_000L), c));
+        io(c -> HistoryDaoFunctionsKt.insert(vm.preferences.getDatabase().historyDao(),
+                new HistoryEntity(0L, "New", "https://new.example/", "new.example", now), c));
+        open(host, "Clear Browsing Data");
+        host.click("Older than a day");
+        press(host, "Clear Selected Data");
+        await(() -> hosts(vm).equals(Collections.singletonList("new.example")));
+        back(host);
+
+        // Job 43: site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
+        io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
+        open(host, "Site Data Management");
+        await(() -> host.find("news.example") != null && host.find("new.example") != null);
+        UiNode card = host.find("news.example");
+        while (!"card".equals(card.role)) {
+            card = card.parent;
+        }
+        card.findRole("iconButton").click();
+        await(() -> host.find("news.example") == null);
+        back(host);
+
+        // Job 57: "Send Feedback" opens a mail draft.
+        open(host, "Help & Feedback");
+        press(host, "Send Feedback");
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith("mailto:"));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T io(Function1<Continuation, Object> call) {
+        try {
+            return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static List<String> hosts(BrowserViewModel vm) {
+        List<HistoryEntity> history = io(c -> FlowKt.first(vm.preferences.getHistory(), c));
+        List<String> hosts = new ArrayList<>();
+        for (HistoryEntity h : history) {
+            hosts.add(h.host);
+        }
+        return hosts;
+    }
+
+    @Test
+    public void aboutOpensThePolicyAndTerms() {
+        WebXDatabase.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = startAtSettings(controller);
+        open(host, "About WebX");
+        assertNotNull(host.find("WebX Browser"));
+        host.click("Privacy Policy");
+        await(() -> host.find("1. Zero Hidden Telemetry") != null);
+        host.root().findRole("item").click();
+        await(() -> host.find("Terms of Service") != null);
+        host.click("Terms of Service");
+        await(() -> host.find("1. Acceptance") != null);
+    }
+}
