@@ -2,21 +2,10 @@
  * The content of every route of the navigation graph (ComposeBlock kind 3): the route classes
  * ModelRoute, StatefulRoute, ExtraRoute and NavRoute call routeScreen with their route, and each branch
  * calls the route's screen function <CamelCaseRoute>Screen(vm, nav) (nav is the graph's controller, VK).
- * A route whose screen is not written yet shows RoutePlaceholder (its route name as a title).
- * Screens by helper: issue 14 (screens-1) splash .. private_browsing; issue 15 (screens-2) the library,
- * downloads and tools routes; issue 16 (screens-3) the settings, account and information routes.
- * Each helper replaces only its own routes' branch lines here, with its screen in its own file.
  */
 package `in`.norsator.webx.o
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import `in`.norsator.webx.core.BrowserScreen
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.VK
@@ -73,14 +62,7 @@ fun routeScreen(route: String, vm: BrowserViewModel, nav: Any?, state: Any? = nu
         "about_webx" -> AboutWebxScreen(vm, nav)
         "privacy_policy" -> PrivacyPolicyScreen(vm, nav)
         "terms_of_service" -> TermsOfServiceScreen(vm, nav)
-        else -> RoutePlaceholder(route)
-    }
-}
-
-/** A titled placeholder for a route whose screen is not written yet. */
-fun RoutePlaceholder(route: String) {
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(route, style = MaterialTheme.typography.titleLarge)
+        else -> {}
     }
 }
 
