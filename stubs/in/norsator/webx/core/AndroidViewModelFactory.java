@@ -1,11 +1,11 @@
 /* Stand-in for androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory (the default factory of an
-   activity): builds an AndroidViewModel subclass through its (Application) constructor, any other
-   view model through its no-argument constructor. */
+   activity): builds an AndroidViewModel subclass through its (Application) constructor, and hands any other
+   view model to the NewInstanceFactory copy it extends (ViewModelFactory3). */
 package in.norsator.webx.core;
 
 import android.app.Application;
 
-public final class AndroidViewModelFactory implements ViewModelProviderFactory {
+public final class AndroidViewModelFactory extends ViewModelFactory3 {
     public final Application application;
 
     public AndroidViewModelFactory(Application application) {
@@ -24,11 +24,11 @@ public final class AndroidViewModelFactory implements ViewModelProviderFactory {
         if (fromExtras instanceof Application) {
             app = (Application) fromExtras;
         }
+        if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            return super.create(modelClass);
+        }
         try {
-            if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
-                return (ViewModel) modelClass.getConstructor(Application.class).newInstance(app);
-            }
-            return (ViewModel) modelClass.getConstructor().newInstance();
+            return (ViewModel) modelClass.getConstructor(Application.class).newInstance(app);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

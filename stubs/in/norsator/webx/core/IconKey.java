@@ -1,5 +1,6 @@
 /* Stand-in for ComposableSingletons content lambdas of the tab sheet's buttons under the name IconKey. Their
- * bodies are not in the first commit; each is a composable lambda that emits nothing. */
+ * bodies are not in the first commit; each is a composable lambda that emits nothing, but translate, whose
+ * label is SlotComposable 27. */
 package in.norsator.webx.core;
 
 public final class IconKey {
@@ -15,7 +16,8 @@ public final class IconKey {
     public static final KeyedContent primaryFieldIcon = empty(3);
     public static final KeyedContent secondaryFieldIcon = empty(4);
 
-    public static final KeyedContent translate = new KeyedContent(20, EmptyContent.INSTANCE, false);
+    /** The translate panel's Google Translate button label (SlotComposable 27). */
+    public static final KeyedContent translate = new KeyedContent(20, SlotComposable.OPEN_FULL_PAGE_TRANSLATE_BUTTON, false);
 
     public static final KeyedContent backIcon = new KeyedContent(21, EmptyContent.INSTANCE, false);
 

@@ -1,36 +1,39 @@
-/* Stand-in for kotlinx.coroutines.EventLoop (the thread's unconfined event loop) under the name and
-   member names ReusableContinuation uses: useCount (2^32 per unconfined user, 1 per other user),
-   enqueue, increment, decrement, processNext. */
+/* Stand-in for kotlinx.coroutines.BlockingEventLoop (the thread's unconfined event loop) under the name
+   ReusableContinuation uses: the EventLoop copy bound to the thread that made it; processNext is its
+   runNextTask. */
 package in.norsator.webx.core;
 
-public final class LoopRunner {
-    public long useCount;
-    public TaskDeque queue;
+import java.util.concurrent.locks.LockSupport;
 
-    public void enqueue(QueuedTask task) {
-        TaskDeque deque = queue;
-        if (deque == null) {
-            deque = new TaskDeque();
-            queue = deque;
-        }
-        deque.addLast(task);
-    }
+import kotlin.coroutines.CoroutineContext;
 
-    public void increment(boolean unconfined) {
-        useCount += unconfined ? 4294967296L : 1L;
-    }
-
-    public void decrement(boolean unconfined) {
-        useCount -= unconfined ? 4294967296L : 1L;
-    }
+public final class LoopRunner extends EventLoop {
+    private final Thread thread = Thread.currentThread();
 
     /** Runs the next queued task; false when there is none. */
     public boolean processNext() {
-        TaskDeque deque = queue;
-        if (deque == null || deque.isEmpty()) {
-            return false;
+        return runNextTask();
+    }
+
+    @Override
+    public Thread getThread() {
+        return thread;
+    }
+
+    @Override
+    public long getTime() {
+        return System.nanoTime();
+    }
+
+    @Override
+    public void unpark() {
+        if (Thread.currentThread() != thread) {
+            LockSupport.unpark(thread);
         }
-        ((QueuedTask) deque.removeFirst()).run();
-        return true;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        enqueue(block::run);
     }
 }

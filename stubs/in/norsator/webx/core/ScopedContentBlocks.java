@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons lambdas read by DesignTokens (slots run with a receiver scope); the
- * bodies are not in the first commit: each slot is a TokenBlock named after it, except the two found in UiSlotLambda. */
+ * bodies are not in the first commit: each slot is a TokenBlock named after it, except the three found in UiSlotLambda. */
 package in.norsator.webx.core;
 
 public final class ScopedContentBlocks {
@@ -11,7 +11,8 @@ public final class ScopedContentBlocks {
     public static final TokenBlock tokenSlot10 = new TokenBlock("tokenSlot10");
     public static final TokenBlock tokenSlot15 = new TokenBlock("tokenSlot15");
     public static final TokenBlock tokenSlot16 = new TokenBlock("tokenSlot16");
-    public static final TokenBlock tokenSlot17 = new TokenBlock("tokenSlot17");
+    /** The QR scanner camera card's image-picking button label ("Scan from Gallery Image Instead"). */
+    public static final UiSlotLambda tokenSlot17 = UiSlotLambda.ScanFromGalleryButtonSlot;
     public static final TokenBlock tokenSlot18 = new TokenBlock("tokenSlot18");
     public static final TokenBlock tokenSlot21 = new TokenBlock("tokenSlot21");
     public static final TokenBlock tokenSlot22 = new TokenBlock("tokenSlot22");

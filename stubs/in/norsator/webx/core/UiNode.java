@@ -118,6 +118,24 @@ public final class UiNode {
         throw new IllegalStateException("no click handler at or above " + this);
     }
 
+    /**
+     * Types into this text field as an input method does through Compose's input connection: the edit
+     * commands (EditCommand or TextEditCommand) change the field's text, cursor at its end, in an
+     * EditingBuffer, and the result goes to the field's change handler.
+     */
+    public void input(Object... commands) {
+        String text = value == null ? "" : value.toString();
+        EditingBuffer buffer = new EditingBuffer(text, text.length(), text.length());
+        for (Object command : commands) {
+            if (command instanceof EditCommand) {
+                ((EditCommand) command).applyTo(buffer);
+            } else {
+                ((TextEditCommand) command).applyTo(buffer);
+            }
+        }
+        FunctionCalls.call(onValueChange, buffer.toString());
+    }
+
     /** The texts of this subtree, depth first. */
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();

@@ -4,7 +4,8 @@
  * file-chooser launcher, and opens what other apps hand it: a web address (VIEW) in a new tab, a
  * search (WEB_SEARCH) through the chosen engine; `open_downloads` (from download notifications) is
  * read from the current intent by the root screen. Its lifecycle drives the activity-result registry
- * through which permission results reach pendingCallback and chosen files reach the page.
+ * through which permission results reach pendingCallback and chosen files reach the page, and pauses
+ * the tabs' WebViews while it is paused.
  */
 package in.norsator.webx;
 
@@ -176,11 +177,17 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        if (viewModel != null) {
+            viewModel.webViewManager.resumeAll();
+        }
     }
 
     @Override
     protected void onPause() {
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        if (viewModel != null) {
+            viewModel.webViewManager.pauseAll();
+        }
         super.onPause();
     }
 

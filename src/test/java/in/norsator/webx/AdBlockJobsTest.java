@@ -7,6 +7,7 @@
 package in.norsator.webx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 
 import in.norsator.webx.core.AdBlockRules;
 import in.norsator.webx.core.AdblockRuleDao;
@@ -26,6 +29,9 @@ import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ColorTheme;
 import in.norsator.webx.core.CookiePolicy;
 import in.norsator.webx.core.EdgeSide;
+import in.norsator.webx.core.ItemActionLambda;
+import in.norsator.webx.core.PageStateReporter;
+import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.StateFlowHolder;
 import in.norsator.webx.core.TabEventHub;
 import in.norsator.webx.core.TabWebViewClient;
@@ -36,6 +42,7 @@ import in.norsator.webx.o.LoadAdBlockRulesJobKt;
 import in.norsator.webx.o.TabSignal;
 import in.norsator.webx.o.WebXRepository;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,7 +115,7 @@ public class AdBlockJobsTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        return OffMainCalls.call(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Before
@@ -170,16 +178,41 @@ public class AdBlockJobsTest {
         AdblockRuleDao dao = app.getDatabase().adBlockRuleDao();
         assertNull(load("https://custom-ads.example/banner.png"));
         long id = await((scope, cont) -> dao.insert(new AdBlockRuleEntity(0L, "||custom-ads.example^", false, false, System.currentTimeMillis()), cont));
-        List<?> stored = await((scope, cont) -> dao.getAll(cont));
-        rules.applyExtraRules(stored);
+        // The user's rules are loaded by the start-up job, once per start.
+        await((scope, cont) -> LoadAdBlockRulesJobKt.loadAdBlockRulesJob(app, cont));
         assertNotNull(load("https://custom-ads.example/banner.png"));
         assertNotNull(load("https://img.custom-ads.example/banner.png"));
-        AdBlockRuleEntity rule = (AdBlockRuleEntity) stored.get(0);
+        AdBlockRuleEntity rule = (AdBlockRuleEntity) ((List<?>) await((scope, cont) -> dao.getAll(cont))).get(0);
         assertEquals(id, rule.id);
-        await((scope, cont) -> dao.delete(rule, cont));
-        List<?> left = await((scope, cont) -> dao.getAll(cont));
-        rules.applyExtraRules(left);
+        // The rule card's delete button (ItemActionLambda 3), then the next start.
+        new ItemActionLambda(new ScopeAdapter(Dispatchers.getIO()), app, rule, 3).invoke();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!((List<?>) await((scope, cont) -> dao.getAll(cont))).isEmpty()) {
+            assertTrue("rule deleted", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        await((scope, cont) -> LoadAdBlockRulesJobKt.loadAdBlockRulesJob(app, cont));
         assertNull(load("https://custom-ads.example/banner.png"));
+    }
+
+    @Test
+    public void pageElementsAreHiddenUnlessTheSiteIsAllowed() {
+        List<String> scripts = new ArrayList<>();
+        WebView page = new WebView(app) {
+            @Override
+            public void evaluateJavascript(String script, ValueCallback<String> callback) {
+                scripts.add(script);
+            }
+        };
+        TabEventHub hub = new TabEventHub(null, null, new PageStateReporter(viewModel, true), null, new TabSignal(viewModel, 1), null, null, null, null, null);
+        TabWebViewClient pageClient = new TabWebViewClient(app, "tab-1", new BrowserActionTask(viewModel, 5), rules, hub);
+        pageClient.shouldInterceptRequest(page, new Request("https://news.example/today", true));
+        pageClient.onPageFinished(page, "https://news.example/today");
+        assertTrue(scripts.stream().anyMatch(js -> js.contains("display: none !important")));
+        rules.setSiteAllowed("news.example", true);
+        scripts.clear();
+        pageClient.onPageFinished(page, "https://news.example/today");
+        assertFalse(scripts.stream().anyMatch(js -> js.contains("display: none !important")));
     }
 
     @Test

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
@@ -23,6 +25,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -31,10 +34,12 @@ import in.norsator.webx.common.CancelDownloadJob;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.DownloadDao;
 import in.norsator.webx.core.DownloadManager;
+import in.norsator.webx.core.DownloadRequest;
 import in.norsator.webx.core.RenameDownloadTask;
 import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.WebDownloadListener;
 import in.norsator.webx.data.db.DownloadEntity;
+import in.norsator.webx.o.BlobBridge;
 import in.norsator.webx.o.EnqueueDownloadJobKt;
 import in.norsator.webx.o.TabDownloadHandler;
 
@@ -53,6 +58,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -171,6 +179,8 @@ public class DownloadJobsTest {
     public void tearDown() {
         release.countDown();
         server.stop(0);
+        // Each test has its own application and database file.
+        in.norsator.webx.data.db.WebXDatabase.instance = null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -227,11 +237,7 @@ public class DownloadJobsTest {
     /** Runs a suspend call to its end on this thread. */
     @SuppressWarnings("unchecked")
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        return OffMainCalls.call(EmptyCoroutineContext.INSTANCE, block);
     }
 
     private DownloadEntity latest(String url) {
@@ -355,6 +361,54 @@ public class DownloadJobsTest {
         DownloadEntity saved = waitForStatus("blob://saved", "COMPLETED");
         assertEquals("hello.txt", saved.fileName);
         assertEquals("Hello WebX", new String(Files.readAllBytes(new File(saved.filePath).toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void savesABlobUrlReadBackThroughTheBridge() throws Exception {
+        BrowserViewModel viewModel = new BrowserViewModel(app);
+        WebView page = new WebView(app);
+        viewModel.webViewManager.tabViews.put(viewModel.createTab("https://page.example/", "General", false).id, page);
+        new WebDownloadListener(new TabDownloadHandler(viewModel))
+                .onDownloadStart("blob:https://page.example/1f2e", "WebX-Test", "attachment; filename=\"note.txt\"", "text/plain", 5);
+        // The page's script reads the blob and hands it to window.WebXBlobBridge with the request's id.
+        Matcher id = Pattern.compile("onBlobData\\(\"([^\"]+)\"").matcher(shadowOf(page).getLastEvaluatedJavascript());
+        assertTrue(id.find());
+        new BlobBridge(viewModel).onBlobData(id.group(1), "note.txt", "text/plain", "data:text/plain;base64,SGVsbG8gYmxvYg==");
+        DownloadEntity[] saved = new DownloadEntity[1];
+        waitFor("blob saved", () -> (saved[0] = latest("blob://saved")) != null && "note.txt".equals(saved[0].fileName)
+                && "COMPLETED".equals(saved[0].status));
+        assertEquals("Hello blob", new String(Files.readAllBytes(new File(saved[0].filePath).toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void onMobileDataADownloadWaitsToBeConfirmed() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), cellular);
+        }
+        // "Ask Before Cellular Download" is on by default: the request waits for the dialog's answer.
+        BrowserViewModel viewModel = new BrowserViewModel(app);
+        String url = base + "/file.bin";
+        new WebDownloadListener(new TabDownloadHandler(viewModel)).onDownloadStart(url, "WebX-Test", "", "application/octet-stream", SIZE);
+        assertEquals(url, ((DownloadRequest) viewModel.pendingDownload.getValue()).url);
+        assertNull(latest(url));
+    }
+
+    @Test
+    public void theNotificationPermissionIsAskedForOnceThereAreDownloads() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+            download("/file.bin", false);
+            waitFor("permission asked", () -> shadowOf(controller.get()).getLastRequestedPermission() != null);
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -14,12 +14,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.UiNode;
+import in.norsator.webx.core.UiValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -85,8 +90,29 @@ public final class StartProgram {
             ComposeHost host = ComposeHost.current();
             if (host != null) {
                 System.out.println("Screen: " + String.join(" | ", host.texts()));
+                System.out.println("Controls: " + String.join(" | ", controls(host.root())));
+                UiNode page = host.root().findRole("view");
+                if (page != null && page.view instanceof ViewGroup && ((ViewGroup) page.view).getChildAt(0) instanceof WebView) {
+                    System.out.println("Page view: WebView at " + ((WebView) ((ViewGroup) page.view).getChildAt(0)).getUrl());
+                }
             }
             controller.pause().stop().destroy();
         }
+    }
+
+    /** Each control of the tree (a node with a click or change handler): its role and label (its texts, else its icon). */
+    static List<String> controls(UiNode root) {
+        List<String> out = new ArrayList<>();
+        for (UiNode n : root.all()) {
+            if (n.clickHandler() != null || n.onValueChange != null) {
+                String label = String.join(" ", n.texts());
+                UiNode icon = n.findRole("icon");
+                if (label.isEmpty() && icon != null && icon.value instanceof UiValue && !((UiValue) icon.value).args.isEmpty()) {
+                    label = String.valueOf(((UiValue) icon.value).args.get(0));
+                }
+                out.add(n.role + (label.isEmpty() ? "" : " \"" + label + "\""));
+            }
+        }
+        return out;
     }
 }

@@ -15,7 +15,6 @@ import android.os.Looper;
 
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.util.List;
 
@@ -33,8 +32,6 @@ public class StartTest {
 
     @Test
     public void startsResumedWithViewModelAndFirstTab() throws Exception {
-        // The database singleton outlives a test's application; each test starts with its own.
-        WebXDatabase.instance = null;
         assertTrue(RuntimeEnvironment.getApplication() instanceof WebXApplication);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.CallbackLambda;
 import in.norsator.webx.core.AppSettings;
@@ -30,10 +31,12 @@ import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.Callback;
 import in.norsator.webx.core.FindResultListener;
 import in.norsator.webx.core.Modifier2;
+import in.norsator.webx.core.PageError;
 import in.norsator.webx.core.PageState;
 import in.norsator.webx.core.PrivateTabCallback;
 import in.norsator.webx.core.ScrollState2;
 import in.norsator.webx.core.SearchEngine;
+import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.StringActionRunnable;
 import in.norsator.webx.core.TabClickAction;
@@ -105,7 +108,6 @@ public class TabJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        WebXDatabase.instance = null;
         start();
     }
 
@@ -231,8 +233,13 @@ public class TabJobsTest {
     public void linkOpensInGivenTab() {
         BrowserTab tab = active();
         WebView webView = show(tab);
-        vm.openUrl(tab.id, "https://example.org/a");
+        // The error page's "Try Again" (ActionRunner 3) opens the failed address in its tab.
+        PageError error = new PageError("https://example.org/a", -2, "net::ERR_NAME_NOT_RESOLVED");
+        vm.errorFlow.setState(error);
+        new ActionRunner(vm, tab(tab.id), error, 3).invoke();
+        assertNull(vm.errorFlow.getValue());
         assertEquals("https://example.org/a", tab(tab.id).url);
+        assertEquals("https://example.org/a", shadowOf(webView).getLastLoadedUrl());
         vm.open("https://example.org/b");
         assertEquals("https://example.org/b", shadowOf(webView).getLastLoadedUrl());
     }
@@ -273,6 +280,16 @@ public class TabJobsTest {
         assertTrue(recorder(webView).calls.contains("stopLoading"));
         assertEquals("", tab(tab.id).url);
         assertEquals("New Tab", tab(tab.id).title);
+    }
+
+    @Test
+    public void activityPauseAndResumeReachTheWebViews() {
+        WebView webView = show(active());
+        assertFalse(shadowOf(webView).wasOnResumeCalled());
+        controller.pause();
+        assertTrue(shadowOf(webView).wasOnPauseCalled());
+        controller.resume();
+        assertTrue(shadowOf(webView).wasOnResumeCalled());
     }
 
     @Test
@@ -419,6 +436,51 @@ public class TabJobsTest {
         assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
         assertTrue(recorder.calls.contains("clearMatches"));
         assertEquals(0, ((Modifier2) vm.findMatchesFlow.getValue()).second);
+    }
+
+    @Test
+    public void closePrivateTabsThenCloseAllFromTheirButtons() throws Exception {
+        BrowserTab normal = active();
+        vm.createTab("https://private.example/", "General", true);
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.setCookie("https://private.example/", "session=1");
+        // "Close Private Tabs" (ActionRunner 7, private only): the normal tab stays and is selected.
+        new ActionRunner(vm, new StateObject(true), new StateObject(true), 7).invoke();
+        assertEquals(1, tabs().size());
+        assertEquals(normal.id, vm.activeTabIdFlow.getValue());
+        assertNull(cookies.getCookie("https://private.example/"));
+        // "Close All": one fresh tab is left, and saved.
+        vm.createTab("https://example.org/", "General", false);
+        new ActionRunner(vm, new StateObject(true), new StateObject(false), 7).invoke();
+        assertEquals(1, tabs().size());
+        String fresh = tabs().get(0).id;
+        assertNotEquals(normal.id, fresh);
+        assertEquals(fresh, vm.activeTabIdFlow.getValue());
+        await(() -> savedTabs().size() == 1 && savedTabs().get(0).equals(fresh));
+    }
+
+    @Test
+    public void pageFinishedRecordsHistoryButNotInPrivateTabs() throws Exception {
+        WebView secret = show(vm.createTab("https://secret.example/", "General", true));
+        shadowOf(secret).getWebViewClient().onPageFinished(secret, "https://secret.example/");
+        WebView page = show(vm.createTab("https://visited.example/", "General", false));
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://visited.example/");
+        await(() -> readColumn("SELECT url FROM history").contains("https://visited.example/"));
+        assertFalse(readColumn("SELECT url FROM history").contains("https://secret.example/"));
+    }
+
+    /** The first column of a query on the database file. */
+    private List<String> readColumn(String sql) {
+        List<String> values = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(vm.app.getDatabasePath("webx_browser.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        } finally {
+            db.close();
+        }
+        return values;
     }
 
     @Test

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -37,6 +39,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BookmarksState;
 import in.norsator.webx.core.BrowserActionTask;
@@ -162,6 +165,8 @@ public class WebViewJobsTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+        // Each test has its own application and database file.
+        in.norsator.webx.data.db.WebXDatabase.instance = null;
     }
 
     private static void idle() {
@@ -511,6 +516,14 @@ public class WebViewJobsTest {
         new BrowserActionTask(vm, 18).run();
         assertTrue(shadowOf(webView).wasClearCacheCalled());
         assertNull(android.webkit.CookieManager.getInstance().getCookie("https://cookies.example/"));
+    }
+
+    // Job 20: "Copy Link" (ActionRunner 12) puts the page's address on the clipboard.
+    @Test
+    public void copyLinkPutsTheAddressOnTheClipboard() {
+        new ActionRunner(activity, "https://copy.example/page", vm, 12).invoke();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://copy.example/page", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // Job 45: a camera request with the default "ASK" waits for the user; a geolocation prompt too.

@@ -1,31 +1,18 @@
 /*
- * The about screen's actions card: rows for the privacy policy and the terms (their actions), and one that shows
- * or hides the open-source licences (flips its state).
+ * The about screen's actions card: SettingsSection's legal-links card (kind 0) with the privacy policy and terms
+ * actions, the colours and the open-source licences state.
  */
 package in.norsator.webx.core;
 
 public final class AboutActionsContent implements ComposableContent {
-    public final Action onPrivacyPolicy;
-    public final WebXColors colors;
-    public final Action onTerms;
-    public final MutableStateHolder licensesState;
+    public final Object delegate;
 
     public AboutActionsContent(Action onPrivacyPolicy, WebXColors colors, Action onTerms, MutableStateHolder licensesState) {
-        this.onPrivacyPolicy = onPrivacyPolicy;
-        this.colors = colors;
-        this.onTerms = onTerms;
-        this.licensesState = licensesState;
+        this.delegate = new SettingsSection((Ex) onPrivacyPolicy, (ThemeColors2) colors, (Ex) onTerms, (cK) licensesState);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        AppSection.ActionRow(SettingsStore.aboutIcon(), "Privacy Policy", null, null, onPrivacyPolicy, 0L, composer, 0, 0);
-        AppSection.ActionRow(SettingsStore.aboutIcon(), "Terms of Service", null, null, onTerms, 0L, composer, 0, 0);
-        AppSection.ActionRow(SettingsStore.aboutIcon(), "Open-Source Licenses", null, null,
-                (ActionLambda) () -> {
-                    licensesState.setValue(!Boolean.TRUE.equals(licensesState.getValue()));
-                    return kotlin.Unit.INSTANCE;
-                }, 0L, composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return FunctionCalls.call(delegate, scope, composer, changed);
     }
 }

@@ -169,10 +169,6 @@ public final class AppSettings {
         return downloadMode;
     }
 
-    public ColorTheme getColorSchemeId() {
-        return wallpaper;
-    }
-
     public boolean getKeyStored() {
         return apiReady;
     }

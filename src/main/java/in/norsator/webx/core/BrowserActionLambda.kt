@@ -3,13 +3,15 @@
  * With a SelectionState (the clear-data panel): clears the checked kinds of data (history and site permissions
  * through WebXRepository.clearBrowsingData, cookies/storage and cache through WebViewManager.clearData) for the
  * selected range (0: all, 1: older than a day, 2: older than a week), then runs the panel's done action.
- * With a PageTranslation state (the translate panel): lists the page text's paragraphs in the items state while
- * the loading state is set; the tree holds no translation service, so the full translation goes through the
- * panel's other button (Google Translate).
+ * With a PageTranslation state (the translate panel, whose state holds the page's tab): reads the page's text
+ * through the tab's WebView and lists its paragraphs in the items state while the loading state is set; the tree
+ * holds no translation service, so the full translation goes through the panel's other button (Google Translate).
  */
 package `in`.norsator.webx.core
 
+import `in`.norsator.webx.o.ResumeCallback
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BrowserActionLambda(
     @JvmField val scope: CoroutineScope2,
@@ -42,12 +44,19 @@ class BrowserActionLambda(
                 (fourth as Action).invoke()
             }
         } else {
-            val translation = (second as MutableStateHolder).value as PageTranslation?
+            val page = (second as MutableStateHolder).value as BrowserTab? ?: return kotlin.Unit
+            val webView = viewModel.webViewManager.getTab(page.id) ?: return kotlin.Unit
             val loading = fourth as MutableStateHolder
             loading.value = true
             fifth.value = null
-            eighth.value = translation?.text.orEmpty().split("\n").map { it.trim() }.filter { it.isNotEmpty() }
-            loading.value = false
+            scope.launch {
+                val text = suspendCancellableCoroutine<String> { continuation ->
+                    webView.evaluateJavascript("(function(){return (document.body && document.body.innerText) || '';})();",
+                        ResumeCallback(continuation, 0))
+                }
+                eighth.value = text.split("\n").map { it.trim() }.filter { it.isNotEmpty() }
+                loading.value = false
+            }
         }
         return kotlin.Unit
     }

@@ -84,7 +84,7 @@ public final class ReusableContinuation extends DispatchTask implements StackFra
         LoopRunner loop = LoopProvider.current();
         // At a use count of 2^32 or more, the work is queued on the loop instead of running nested
         // inside the current call.
-        if (loop.useCount >= 4294967296L) {
+        if (loop.refCount >= 4294967296L) {
             this.result = state;
             this.resumeMode = 0;
             loop.enqueue(this);

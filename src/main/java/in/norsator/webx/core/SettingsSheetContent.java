@@ -329,7 +329,7 @@ public final class SettingsSheetContent implements ComposableContent {
                             // The letter is the first character of entity.title, drawn bold in the
                             // entity's own stored ARGB colour.
                             String initial = StringUtils.take(entity.title, 1);
-                            TextWeight bold = TextWeight.BOLD;
+                            FontWeight bold = FontWeight.Bold;
                             TextComponent.text(initial, null, ColorUtils.fromArgb(entity.color), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131034);
                             // Matches the composer.T() opened for this icon, so every iteration

@@ -1,6 +1,6 @@
 /*
  * The tab model: one browser tab's id, title, URL, privacy, loading progress, navigation
- * abilities, desktop mode, group, thumbnail and load count. UserAgentState, TabConfig, TabState and
+ * abilities, desktop mode, group, thumbnail and load count. PageTranslation, UserAgentState, TabConfig, TabState and
  * BrowserTab are the same model under the names their callers use; every tab object is a BrowserTab.
  * isActive (the tab can go back) and hidden (the tab is private) are the names some screens read.
  */
@@ -30,7 +30,7 @@ public abstract class TabInfo extends UserAgentState {
     protected TabInfo(String id, String title, String url, boolean isPrivate, boolean isLoading, int progress,
                       boolean canGoBack, boolean canGoForward, boolean desktopMode, boolean isSecure,
                       String groupName, Bitmap thumbnail, long lastAccessed, int loadCount) {
-        super(desktopMode);
+        super(desktopMode, url);
         this.id = id;
         this.title = title;
         this.url = url;

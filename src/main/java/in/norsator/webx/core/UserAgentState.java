@@ -4,10 +4,11 @@
  */
 package in.norsator.webx.core;
 
-public abstract class UserAgentState {
+public abstract class UserAgentState extends PageTranslation {
     public final boolean mobile;
 
-    protected UserAgentState(boolean mobile) {
+    protected UserAgentState(boolean mobile, String url) {
+        super(url);
         this.mobile = mobile;
     }
 }

@@ -353,6 +353,22 @@ public final class WebViewManager {
         this.paused = true;
     }
 
+    // Resumes the WebViews and timers pauseAll stopped (as TabViewFactory does for the tab view it shows).
+    public final void resumeAll() {
+        if (!this.paused) {
+            return;
+        }
+        for (WebView view : (Collection<WebView>) this.tabViews.values()) {
+            try {
+                view.resumeTimers();
+                view.onResume();
+            } catch (Throwable e) {
+                ErrorLogger.logError(e);
+            }
+        }
+        this.paused = false;
+    }
+
     /** WebDownloadListener's name for getTab. */
     public final WebView findWebView(String tabId) {
         return getTab(tabId);

@@ -3,8 +3,8 @@
  * built-in add-ons with the AI key. Each is its top bar over the first commit's pieces for it
  * (ScreenContent 0, SettingsScreenContent2 kind 3, CardContent kind 0, AiSettingsPanel, SyncPanelContent
  * variant 0, SettingsScreenContent section 3), and their buttons run the tasks those pieces name
- * (SaveCredentialTask, ClearCredentialsAction, IntentLauncher, SaveProfileTask, SyncAction,
- * KeyedActionLambda -> SyncFileTask, AiSettingsSaveTask).
+ * (SaveCredentialTask, ClearCredentialsAction, SettingsActionCallback 0, DataAction 0, IntentLauncher,
+ * SaveProfileTask, SyncAction, KeyedActionLambda -> SyncFileTask, AiSettingsSaveTask).
  */
 package `in`.norsator.webx.o
 
@@ -33,6 +33,8 @@ import `in`.norsator.webx.core.Callback
 import `in`.norsator.webx.core.CardContent
 import `in`.norsator.webx.core.ComposableLambdas2
 import `in`.norsator.webx.core.ComposeContentLambda
+import `in`.norsator.webx.core.DataAction
+import `in`.norsator.webx.core.Ex
 import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.IntentLauncher
 import `in`.norsator.webx.core.KeyedAction
@@ -40,6 +42,7 @@ import `in`.norsator.webx.core.LazyListScope
 import `in`.norsator.webx.core.Locals
 import `in`.norsator.webx.core.MutableStateHolder
 import `in`.norsator.webx.core.ScreenContent
+import `in`.norsator.webx.core.SettingsActionCallback
 import `in`.norsator.webx.core.SettingsScreenContent2
 import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.SyncFileTask
@@ -76,7 +79,7 @@ class SaveCredentialAction(
     }
 }
 
-/** password_autofill: its top bar (ScreenContent 0, whose action opens the add form), the vault header with "Clear All" (kind 3), the saved entries, the Android autofill service row, and the add form (CardContent kind 0). */
+/** password_autofill: its top bar (ScreenContent 0, whose action opens the add form), the vault header with "Clear All" (kind 3), the saved entries (unlock, select, password), the Android autofill service row, and the add form (CardContent kind 0). */
 @Composable
 fun PasswordAutofillScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
@@ -85,6 +88,7 @@ fun PasswordAutofillScreen(vm: BrowserViewModel, nav: Any?) {
     val open = remember { StateObject(false) }
     val busy = remember { StateObject(false) }
     val selected = remember { StateObject(null) }
+    val unlocked = remember { StateObject(null) }
     val site = remember { StateObject("") }
     val user = remember { StateObject("") }
     val password = remember { StateObject("") }
@@ -93,9 +97,15 @@ fun PasswordAutofillScreen(vm: BrowserViewModel, nav: Any?) {
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenContent(back, 0, open).invoke(currentComposer, 0)
         SettingsScreenContent2(selected, busy, context as? MainActivity, vm, credentials, 3).invoke(LazyListScope.Item.INSTANCE, currentComposer, 0)
+        // An entry's row unlocks the vault through the sensor (SettingsActionCallback 0); unlocked, it selects the
+        // entry (DataAction 0), whose password then shows.
         for (entry in credentials.value as List<*>) {
             val c = entry as CredentialEntity
-            Text("${c.siteName} · ${c.username}")
+            val press: Ex = if (unlocked.value == true) DataAction(c, 0, selected) else SettingsActionCallback(context as? MainActivity, vm, selected, unlocked)
+            Text("${c.siteName} · ${c.username}", modifier = Modifier.fillMaxWidth().clickable(onClick = { press.c() }))
+            if (unlocked.value == true && selected.value == c.id) {
+                Text(vm.preferences.decryptPassword(c))
+            }
         }
         WebXSurfaceCard {
             val autofill = remember { IntentLauncher(context, this as `in`.norsator.webx.core.CardScope) }

@@ -1,6 +1,7 @@
 /*
  * The browsing routes around the page: home (address field, the shortcuts grid of SettingsSection kind 2
- * whose tiles open a shortcut through ActionRunner op 6, and the recent-sites row of ComposeBlock kind 1),
+ * whose tiles open a shortcut through ActionRunner op 6 and whose "Add" tile (ActionAdapter 27) opens a form
+ * that saves one through saveShortcut, and the recent-sites row of ComposeBlock kind 1),
  * new_tab (a new tab's start page), search_suggestions (pages from history and bookmarks that match the
  * typed text, picked through ActionRunner op 10) and private_browsing (PrivateTabCallback opens a private
  * tab; ActionRunner op 7 closes them all). The routes share the root's query state.
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -23,8 +25,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import `in`.norsator.webx.common.ActionRunner
 import `in`.norsator.webx.common.UrlSuggestion
 import `in`.norsator.webx.core.Action
@@ -47,6 +52,7 @@ import `in`.norsator.webx.core.ResultMapper
 import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.TabContent
 import `in`.norsator.webx.core.VK
+import `in`.norsator.webx.core.saveShortcut
 import `in`.norsator.webx.data.db.BookmarkEntity
 import `in`.norsator.webx.data.db.HistoryEntity
 
@@ -86,10 +92,37 @@ private fun AddressField(vm: BrowserViewModel, nav: Any?, query: MutableStateHol
 }
 
 /** The shortcuts grid (SettingsSection kind 2): the visible shortcuts in rows of four, each tile opening its
- * page in the active tab (ActionRunner op 6) and then running [opened], and the "Add" tile. */
+ * page in the active tab (ActionRunner op 6) and then running [opened], and the "Add" tile, whose form
+ * saves a shortcut (saveShortcut). */
 private fun ShortcutsGrid(vm: BrowserViewModel, shortcuts: StateObject, opened: Ex) {
     val adding = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     SettingsSection(shortcuts, vm, opened, adding).h(LazyListScope.Item.INSTANCE, currentComposer, 0)
+    // The form keeps its slots in a group of its own, so the slots after the grid stay in place.
+    currentComposer.startReplaceableGroup(1414)
+    if (adding.value == true) {
+        val context = LocalContext.current
+        val title = remember { mutableStateOf("") }
+        val url = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { adding.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    adding.value = false
+                    scope.launch { saveShortcut(url.value as String, context, title.value as String, shortcuts) }
+                }) { Text("Save") }
+            },
+            dismissButton = { TextButton(onClick = { adding.value = false }) { Text("Cancel") } },
+            title = { Text("Add Shortcut") },
+            text = {
+                Column {
+                    OutlinedTextField(value = title.value as String, onValueChange = { title.value = it }, label = { Text("Title") })
+                    OutlinedTextField(value = url.value as String, onValueChange = { url.value = it }, label = { Text("URL") })
+                }
+            }
+        )
+    }
+    currentComposer.end(false)
 }
 
 /** The recent-sites row (ComposeBlock kind 1): one item per host of the history, opening its page. */

@@ -7,8 +7,10 @@
  */
 package `in`.norsator.webx.o
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -34,12 +36,15 @@ import `in`.norsator.webx.core.Callback
 import `in`.norsator.webx.core.CardContent
 import `in`.norsator.webx.core.ChatListContent
 import `in`.norsator.webx.core.ChatViewModel
+import `in`.norsator.webx.core.ComposeContentLambda
+import `in`.norsator.webx.core.DataAction
 import `in`.norsator.webx.core.DownloadCardContent
 import `in`.norsator.webx.core.DownloadScreen
 import `in`.norsator.webx.core.ItemRowComposable
 import `in`.norsator.webx.core.SettingsActionCallback
 import `in`.norsator.webx.core.SettingsPageContent
 import `in`.norsator.webx.core.SlotComposable
+import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.BrowserActionTask
 import `in`.norsator.webx.core.ThemeColors2
 import `in`.norsator.webx.core.UiValue
@@ -78,21 +83,30 @@ fun BookmarksScreen(vm: BrowserViewModel, nav: Any?) {
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         ScreenTitle("Bookmarks")
         TextButton(onClick = { RouteAction(nav, "bookmark_folders").invoke() }) { Text("Folders") }
-        val toDelete = pendingDelete.value as BookmarkEntity?
-        if (toDelete != null) {
-            Text("Delete \"" + toDelete.title + "\"?")
-            Button(onClick = { SettingsActionCallback(context, toDelete, scope, pendingDelete).c() }) {
-                SlotComposable.DELETE_BUTTON.label()
-            }
-            TextButton(onClick = { pendingDelete.value = null }) { Text("Cancel") }
-        }
+        BookmarkDeleteConfirmation(pendingDelete)
         LazyColumn {
             items(bookmarks.size, null, null, ItemRowComposable(bookmarks, onOpen, scope, context, pendingDelete))
         }
     }
 }
 
-/** bookmark_folders: the folder summary card and a field to create a folder. */
+/** A bookmark card's delete confirmation: "Delete" removes the picked bookmark (SettingsActionCallback kind 7). */
+@Composable
+fun BookmarkDeleteConfirmation(pendingDelete: StateObject) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val toDelete = pendingDelete.value as BookmarkEntity?
+    if (toDelete != null) {
+        Text("Delete \"" + toDelete.title + "\"?")
+        Button(onClick = { SettingsActionCallback(context, toDelete, scope, pendingDelete).c() }) {
+            SlotComposable.DELETE_BUTTON.label()
+        }
+        TextButton(onClick = { pendingDelete.value = null }) { Text("Cancel") }
+    }
+}
+
+/** bookmark_folders: the folder summary card, a field to create a folder, and the folders; the picked one's
+ * bookmark cards (or that it has none). */
 @Composable
 fun BookmarkFoldersScreen(vm: BrowserViewModel, nav: Any?) {
     val folders = vm.bookmarkFoldersFlow.collectAsState()
@@ -101,6 +115,10 @@ fun BookmarkFoldersScreen(vm: BrowserViewModel, nav: Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val name = remember { mutableStateOf("") }
+    // The folder a row picked (DataAction 5), and the bookmark its cards' delete button picked (DataAction 6).
+    val selected = remember { mutableStateOf<BookmarkFolderEntity?>(null) }
+    val pendingDelete = remember { mutableStateOf<BookmarkEntity?>(null) }
+    val onOpen = remember(vm, nav) { openInBrowser(vm, nav) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         ScreenTitle("Bookmark Folders")
         WebXSurfaceCard { CardContent(folders, colors, bookmarks).invoke(this, currentComposer, 0) }
@@ -112,6 +130,22 @@ fun BookmarkFoldersScreen(vm: BrowserViewModel, nav: Any?) {
                 scope.launch(Dispatchers.IO) { context.bookmarkFolderInsertCoroutine(BookmarkFolderEntity(folder)) }
             }
         }) { SlotComposable.CREATE_BUTTON.label() }
+        BookmarkDeleteConfirmation(pendingDelete)
+        LazyColumn {
+            for (folder in (folders.value as List<*>).filterIsInstance<BookmarkFolderEntity>()) {
+                item(folder.id, null, { _: Any?, _: Any?, _: Any? ->
+                    Text(folder.name, modifier = Modifier.fillMaxWidth().clickable(onClick = { DataAction(folder, 5, selected).c() }).padding(12.dp))
+                })
+            }
+            val folder = selected.value as BookmarkFolderEntity?
+            if (folder != null) {
+                val inFolder = (bookmarks.value as List<*>).filterIsInstance<BookmarkEntity>().filter { it.folderId == folder.id }
+                if (inFolder.isEmpty()) {
+                    item(null, null, ComposeContentLambda(selected, 8))
+                }
+                items(inFolder.size, null, null, ItemRowComposable(inFolder, onOpen, scope, context, pendingDelete))
+            }
+        }
     }
 }
 

@@ -10,7 +10,6 @@ package `in`.norsator.webx.o
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BlockMode
 import `in`.norsator.webx.core.BrowserViewModel
-import `in`.norsator.webx.core.ColorTheme
 import `in`.norsator.webx.core.CoroutineScope2
 import `in`.norsator.webx.core.EdgeSide
 import `in`.norsator.webx.core.MutableStateHolder
@@ -34,8 +33,8 @@ typealias TabStyle = UiStyle
 /** A translation language: its code, stored as the target language, and its shown name. */
 data class LanguageOption(val code: String, val displayName: String)
 
-/** A colour scheme row: the wallpaper theme it stores, with its title and description. */
-data class ColorSchemeOption(val id: ColorTheme, val title: String, val description: String)
+/** A "colour scheme" row: the search engine id it stores, with its title and description. */
+data class ColorSchemeOption(val id: String, val title: String, val description: String)
 
 /** A toggle (Boolean) or slider (Float) change with code 0-29, as SettingToggleAction. */
 class SettingChangeAction(
@@ -107,7 +106,7 @@ class LanguageSelectAction(
     }
 }
 
-/** Selects a colour scheme (the wallpaper theme). */
+/** Selects a "colour scheme" row's search engine. */
 class ColorSchemeSelectAction(
     val actions: CoroutineScope2,
     val navigator: BrowserViewModel,
@@ -115,7 +114,7 @@ class ColorSchemeSelectAction(
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.wallpaper, option.id)) }
+        actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.searchEngineId, option.id)) }
     }
 }
 

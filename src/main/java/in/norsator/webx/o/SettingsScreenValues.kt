@@ -1,11 +1,12 @@
 /*
  * What o/SettingsScreenContent.kt reads besides its state: the accent swatches (chosen by index), the
- * translation languages (an "auto" entry first, which the target list leaves out) and the home colour schemes
- * (one per ColorTheme). The settings it shows are read through o/settingsview.
+ * translation languages (an "auto" entry first, which the target list leaves out) and the options its
+ * "colour scheme" rows list: the search engines (page 19 puts them over the search suggestions card, on
+ * search_engine_settings). The settings it shows are read through o/settingsview.
  */
 package `in`.norsator.webx.o
 
-import `in`.norsator.webx.core.ColorTheme
+import `in`.norsator.webx.core.SearchEngine
 
 /** Accent swatches as packed colours (ARGB << 32), in the order accentIndex counts. */
 val accentColorPresets: List<Long> = listOf(
@@ -27,10 +28,7 @@ val supportedLanguages: List<LanguageOption> = listOf(
     LanguageOption("zh-CN", "中文")
 )
 
-val colorSchemeOptions: List<ColorSchemeOption> = listOf(
-    ColorSchemeOption(ColorTheme.LAVENDER_WAVE, "Lavender Wave", "Follows the accent colour"),
-    ColorSchemeOption(ColorTheme.SUNSET_GLOW, "Sunset Glow", "Warm orange and pink"),
-    ColorSchemeOption(ColorTheme.MIDNIGHT_AURORA, "Midnight Aurora", "Deep blue and green"),
-    ColorSchemeOption(ColorTheme.SKY_MIST, "Sky Mist", "Light blue and white"),
-    ColorSchemeOption(ColorTheme.PALETTE_GRADIENT, "Palette Gradient", "The palette's gradient")
-)
+/** One row per search engine: its id, its name and the site it searches on. */
+val colorSchemeOptions: List<ColorSchemeOption> = SearchEngine.engines.map {
+    ColorSchemeOption(it.id, it.name, it.queryTemplate.removePrefix("https://").substringBefore('/'))
+}

@@ -62,9 +62,9 @@ class RouteAction(val nav: Any?, val route: String?) : Action, Ex, ComposeFuncti
     override fun c(): Any? = invoke()
 }
 
-/** The same as a one-argument callback (its argument is ignored). */
-class RouteCallback(val nav: Any?, val route: String?) : Callback {
-    override fun invoke(value: Any?): Any? = RouteAction(nav, route).invoke()
+/** Goes to the route it is called with (a privacy chip's). */
+class RouteCallback(val nav: Any?) : Callback {
+    override fun invoke(value: Any?): Any? = RouteAction(nav, value as String).invoke()
 }
 
 /** What every settings screen reads: the composition's scope, the settings state and the colours. */
@@ -143,11 +143,11 @@ fun MainSettingsScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** privacy_dashboard: the blocked counts, the menu's privacy chips and the privacy toggles (section 10). */
+/** privacy_dashboard: the blocked counts, the menu's privacy chips (each opens its route) and the privacy toggles (section 10). */
 @Composable
 fun PrivacyDashboardScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
-    val navigate = remember(nav) { RouteCallback(nav, "ad_popup_protection") }
+    val navigate = remember(nav) { RouteCallback(nav) }
     SettingsPage(nav, 24) {
         val settings = s.value
         Text("Ads blocked: ${settings.adsBlocked}")
@@ -226,7 +226,7 @@ fun AccessibilityScreen(vm: BrowserViewModel, nav: Any?) {
     SettingsPage(nav, 16) { settingsSection(vm, s, 8) }
 }
 
-/** search_engine_settings: the option list with the search suggestions card (section 19). */
+/** search_engine_settings: the search engines (section 19's "colour scheme" list) over the search suggestions card. */
 @Composable
 fun SearchEngineSettingsScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)

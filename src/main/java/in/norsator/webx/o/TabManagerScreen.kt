@@ -1,5 +1,6 @@
 /*
- * The tab_manager route: the tab groups as chips (TabContent's Normal, Private, Downloaded and Reading
+ * The tab_manager route: the top bar (TabBarContent: the title with the group's count, the private toggle and
+ * the menu button), the tab groups as chips (TabContent's Normal, Private, Downloaded and Reading
  * List counts; the last two lead to their routes), "Sort by Recent" / "Sort A–Z" (TabContent kind 10),
  * "Switch Layout" (TabContent kind 5; SettingsActionCallback kind 6), "New Tab" (SettingsActionCallback
  * kind 5, private in the private group) and "Close All" (ActionRunner op 7), then the group's tabs by
@@ -34,7 +35,9 @@ import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.ItemRowComposable
 import `in`.norsator.webx.core.LazyLists
 import `in`.norsator.webx.core.LazyListScope
+import `in`.norsator.webx.core.Palette
 import `in`.norsator.webx.core.SettingsActionCallback
+import `in`.norsator.webx.core.TabBarContent
 import `in`.norsator.webx.core.TabContent
 import `in`.norsator.webx.core.TabListMode
 import `in`.norsator.webx.core.VK
@@ -60,11 +63,13 @@ fun TabManagerScreen(vm: BrowserViewModel, nav: Any?) {
     val menuOpen = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val toBrowser = remember(controller) { RunAction { openBrowser(controller) } }
+    val palette = remember { Palette(0L, 0L, 0L, 0L) }
     val isPrivate = privateGroup.value as Boolean
     val inGroup = (tabs.value as List<*>).map { it as BrowserTab }.filter { it.isPrivate == isPrivate }
     val shown = if (byRecent.value as Boolean) inGroup.sortedByDescending { it.lastAccessed } else inGroup.sortedBy { (it.title ?: "").lowercase() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text((if (isPrivate) "Private Tabs (" else "Tabs (") + inGroup.size + ")", style = MaterialTheme.typography.titleLarge)
+        // The top bar (TabBarContent): "Tabs (n)" or "Private Tabs (n)", the private toggle and the menu button.
+        TabBarContent(ArrayList(inGroup), toBrowser, privateGroup, palette, menuOpen, vm, toBrowser, menuOpen, scope, menuOpen).invoke(composer, 0)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(selected = !isPrivate, onClick = { privateGroup.value = false }, label = { TabContent(tabs, 6).invoke(composer, 0) })
             FilterChip(selected = isPrivate, onClick = { privateGroup.value = true }, label = { TabContent(tabs, 7).invoke(composer, 0) })

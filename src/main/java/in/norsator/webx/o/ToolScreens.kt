@@ -1,16 +1,22 @@
 /*
  * The tool routes (issue 15): share_page, qr_generator, qr_scanner, reader_mode, translate_page, media_mode,
  * ai_assistant and built_in_tools. Each is a title over its controls, drawn with the first commit's pieces
- * (ComposeContentLambda's QR card, SettingsScreenContent2's scanner, SurfaceCardContent's answer card, CardContent's
- * playback card, SlotComposable's button labels) and running the actions they name (ActionRunner share, copy,
- * save image and translate; QrCodeGenerator; BrowserActionTask and the assistant prompt; WebViewCallback,
- * WebViewHolderLambda and SpeedSelectLambda through the playback card).
+ * (ComposeContentLambda's QR card, SettingsScreenContent2's scanner, SyncPanelContent's translate panel,
+ * SurfaceCardContent's answer card, CardContent's playback card, SlotComposable's button labels) and running the
+ * actions they name (ActionRunner share, copy, save image and translate; BrowserActionLambda; QrCodeGenerator;
+ * BrowserActionTask and the assistant prompt; WebViewCallback, WebViewHolderLambda and SpeedSelectLambda through
+ * the playback card).
  */
 package `in`.norsator.webx.o
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,23 +39,28 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import `in`.norsator.webx.MainActivity
 import `in`.norsator.webx.common.ActionRunner
-import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserActionTask
 import `in`.norsator.webx.core.BrowserTab
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.CardContent
+import `in`.norsator.webx.core.DecodeResultTask
+import `in`.norsator.webx.core.ImageDecoder
 import `in`.norsator.webx.core.ComposeContentLambda
 import `in`.norsator.webx.core.PlaybackState
 import `in`.norsator.webx.core.QrCodeGenerator
 import `in`.norsator.webx.core.QrScanCallback
 import `in`.norsator.webx.core.SettingsPageContent
 import `in`.norsator.webx.core.SettingsScreenContent2
+import `in`.norsator.webx.core.SyncPanelContent
 import `in`.norsator.webx.core.UiValue
 import `in`.norsator.webx.core.SlotComposable
+import `in`.norsator.webx.core.StateCallback
 import `in`.norsator.webx.core.ThemeColors2
 import `in`.norsator.webx.core.WebViewCallbacks
 
@@ -94,15 +105,17 @@ fun QrGeneratorScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** qr_scanner: SettingsScreenContent2's scanner (kind 4): the camera card until the camera is allowed, then the
- * camera box; the scanned text's card opens it ("Open in WebX"). */
+/** qr_scanner: SettingsScreenContent2's scanner (kind 4): the camera card (allow the camera, or scan a gallery
+ * image) until the camera is allowed, then the camera box; the scanned text's card opens it ("Open in WebX"). */
 @Composable
 fun QrScannerScreen(vm: BrowserViewModel, nav: Any?) {
     val context = LocalContext.current
     val camera = remember { mutableStateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
-    // The scanned text (the camera box's callback fills it); the result card's second button clears it.
+    // The scanned text (the camera box's callback or a picked image fills it); the result card's second button
+    // clears it.
     val scanned = remember { mutableStateOf<String?>(null) }
     val onOpen = remember(vm, nav) { openInBrowser(vm, nav) }
+    val scope = rememberCoroutineScope()
     val askCamera = remember(context) {
         object : QrScanCallback {
             override fun launch(input: Any?) {
@@ -112,8 +125,25 @@ fun QrScannerScreen(vm: BrowserViewModel, nav: Any?) {
             }
         }
     }
-    // Picking an image to scan needs an activity-result launcher MainActivity does not offer yet.
-    val pickImage = remember { object : QrScanCallback { override fun launch(input: Any?) {} } }
+    // Picking an image to scan ("image/*"): the picked image is decoded off the main thread, and its text reaches
+    // the scan result through DecodeResultTask, as a camera frame's does.
+    val pickImage = remember(context) {
+        object : QrScanCallback {
+            override fun launch(input: Any?) {
+                (context as MainActivity).launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType(input as String), RunCallback { uri ->
+                    if (uri != null) {
+                        scope.launch(Dispatchers.IO) {
+                            val image = context.contentResolver.openInputStream(uri as Uri)?.use { BitmapFactory.decodeStream(it) }
+                            val text = image?.let { ImageDecoder.decode(it) }
+                            if (text != null) {
+                                Handler(Looper.getMainLooper()).post(DecodeResultTask(AtomicBoolean(false), StateCallback(scanned, 11), text, 0))
+                            }
+                        }
+                    }
+                })
+            }
+        }
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.padding(16.dp)) { ScreenTitle("QR Scanner") }
         SettingsScreenContent2(camera, askCamera, pickImage, scanned, onOpen, 4)
@@ -143,23 +173,25 @@ fun ReaderModeScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** translate_page: the whole page through Google Translate into the target language. */
+/** translate_page: the translate panel (SyncPanelContent variant 3) for the active page: its text's paragraphs, and
+ * the whole page through Google Translate into the target language. */
 @Composable
 fun TranslatePageScreen(vm: BrowserViewModel, nav: Any?) {
+    val s = rememberSettingsState(vm)
     val tab = vm.activeTabFlow.collectAsState()
-    val settings = vm.settingsFlow.collectAsState().value as AppSettings
-    val language = remember { mutableStateOf(settings.targetLanguage) }
+    val language = remember { mutableStateOf(s.value.targetLanguage) }
+    val pageText = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val paragraphs = remember { mutableStateOf(emptyList<String>()) }
     val onOpen = remember(vm, nav) { openInBrowser(vm, nav) }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        ScreenTitle("Translate")
-        val page = tab.value as BrowserTab?
-        if (page != null) {
-            Text(page.url)
+    Column(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            ScreenTitle("Translate")
+            OutlinedTextField(value = language.value as String, onValueChange = { language.value = it }, label = { Text("Target language") })
         }
-        OutlinedTextField(value = language.value as String, onValueChange = { language.value = it }, label = { Text("Target language") })
-        OutlinedButton(onClick = { ActionRunner(onOpen, tab, language, 14).invoke() }, enabled = page != null) {
-            SlotComposable.OPEN_FULL_PAGE_TRANSLATE_BUTTON.label()
-        }
+        SyncPanelContent(tab, vm, s.scope, onOpen, pageText, language, loading, message, paragraphs, s.colors)
+            .invoke(bodyPadding, currentComposer, 0)
     }
 }
 

@@ -10,15 +10,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.common.InputStateHolder;
+import in.norsator.webx.core.ActionLambda;
+import in.norsator.webx.core.AppSettings;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ScopeAdapter;
+import in.norsator.webx.core.SettingToggleAction;
+import in.norsator.webx.core.ShortcutDeleteAction;
+import in.norsator.webx.core.ShortcutSaveCoroutineKt;
+import in.norsator.webx.core.ShortcutToggleCallback;
+import in.norsator.webx.core.StateObject;
+import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.AdblockRuleDao;
 import in.norsator.webx.core.DataUsageDao;
 import in.norsator.webx.core.DbExecutor;
 import in.norsator.webx.core.FontMetadataHolder;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
-import in.norsator.webx.core.ShortcutDao;
 import in.norsator.webx.core.SitePermissionDaoFunctionsKt;
 import in.norsator.webx.core.SitePermissionQueryCallable;
 import in.norsator.webx.core.SqlQuery;
@@ -38,9 +49,15 @@ import in.norsator.webx.o.SaveCredentialTask;
 import in.norsator.webx.o.SitePermissionState;
 import in.norsator.webx.o.WebXRepository;
 
+import android.os.Looper;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -68,10 +85,10 @@ public class DatabaseJobsTest {
     private WebXDatabase db;
     private WebXRepository repo;
 
-    /** Runs one suspend call on Dispatchers.IO and waits for its result. */
+    /** Runs one suspend call on Dispatchers.IO and waits for its result, while the main looper runs. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
+        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
     }
 
     private static <T> List<T> first(Flow<List<T>> flow) throws InterruptedException {
@@ -149,17 +166,53 @@ public class DatabaseJobsTest {
         io(c -> repo.seedDefaultData(c));
         assertEquals(7, first(repo.getShortcuts()).size());
 
-        ShortcutDao dao = db.shortcutDao();
-        long id = io(c -> dao.insert(new ShortcutEntity("Docs", "https://docs.example", 0xFF3B66F5L, 7, 0), c));
+        // Saved as the add-shortcut form saves it (at the list's end), hidden and deleted by its row's switch and button.
+        io(c -> ShortcutSaveCoroutineKt.saveShortcut("docs.example", app, "Docs", new StateObject(seeded), c));
         ShortcutEntity saved = first(repo.getShortcuts()).get(7);
-        assertEquals(id, saved.id);
+        assertEquals("https://docs.example", saved.url);
+        assertEquals(7, saved.position);
         assertTrue(saved.isVisible);
 
-        io(c -> dao.update(new ShortcutEntity(saved.id, saved.title, saved.url, saved.colorHex, saved.position, false), c));
-        assertFalse(first(repo.getShortcuts()).get(7).isVisible);
+        ScopeAdapter scope = new ScopeAdapter(Dispatchers.getIO());
+        new ShortcutToggleCallback(scope, app, saved, 0).invoke(false);
+        until(() -> !first(repo.getShortcuts()).get(7).isVisible);
+        new ShortcutDeleteAction(scope, app, saved, 0).invoke();
+        until(() -> first(repo.getShortcuts()).size() == 7);
+    }
 
-        io(c -> dao.delete(saved, c));
-        assertEquals(7, first(repo.getShortcuts()).size());
+    /** Waits until the condition holds, letting the main looper run meanwhile. */
+    private static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theMenusBookmarkRowTogglesTheOpenPage() throws Exception {
+        BrowserViewModel vm = new BrowserViewModel(app);
+        vm.createTab("https://example.com/menu", "General", false);
+        StepAction row = new StepAction(vm, (ActionLambda) () -> Unit.INSTANCE, 5);
+        until(() -> vm.activeTabFlow.getValue() != null);
+        row.invoke();
+        until(() -> first(repo.getBookmarks()).size() == 1);
+        assertEquals("https://example.com/menu", first(repo.getBookmarks()).get(0).url);
+        row.invoke();
+        until(() -> first(repo.getBookmarks()).isEmpty());
+    }
+
+    @Test
+    public void clearDataOnExitWipesHistoryAndTheSavedTabs() throws Exception {
+        BrowserViewModel vm = new BrowserViewModel(app);
+        new SettingToggleAction(new ScopeAdapter(Dispatchers.getIO()), vm, 29).invoke(true);
+        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Page", "https://page.example/", "page.example", 1L), c));
+        until(() -> ((AppSettings) vm.settingsFlow.getValue()).clearDataOnExit && !((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
+        vm.onCleared();
+        until(() -> first(repo.getHistory()).isEmpty() && ((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
     }
 
     @Test
@@ -206,15 +259,26 @@ public class DatabaseJobsTest {
 
     @Test
     public void dailyDataUsageAddsUpPerDay() throws Exception {
+        // The blocked ads and trackers the view model counted, flushed into today's row and the settings' totals.
+        BrowserViewModel vm = new BrowserViewModel(app);
+        vm.pendingRxBytes.addAndGet(3);
+        vm.pendingTxBytes.addAndGet(1);
+        vm.flushDataUsage();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        until(() -> first(repo.getDataUsageDaily()).size() == 1);
+        assertEquals(today, first(repo.getDataUsageDaily()).get(0).dateKey);
+        assertEquals(4, first(repo.getDataUsageDaily()).get(0).blockedRequests);
+        until(() -> ((AppSettings) vm.settingsFlow.getValue()).adsBlocked == 3 && ((AppSettings) vm.settingsFlow.getValue()).trackersBlocked == 1);
+
         DataUsageDao dao = db.dataUsageDao();
         io(c -> dao.addUsage("2024-05-01", 1000L, 200L, 3, c));
         io(c -> dao.addUsage("2024-05-01", 500L, 100L, 1, c));
         io(c -> dao.upsert(new DataUsageDailyEntity("2024-05-02", 7L, 8L, 0, 9L), c));
         List<DataUsageDailyEntity> days = first(repo.getDataUsageDaily());
-        assertEquals("2024-05-02", days.get(0).dateKey);
-        assertEquals(1500L, days.get(1).rxBytes);
-        assertEquals(300L, days.get(1).txBytes);
-        assertEquals(4, days.get(1).blockedRequests);
+        assertEquals("2024-05-02", days.get(1).dateKey);
+        assertEquals(1500L, days.get(2).rxBytes);
+        assertEquals(300L, days.get(2).txBytes);
+        assertEquals(4, days.get(2).blockedRequests);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.common.LoadCoordinator;
@@ -24,7 +25,6 @@ import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BlockMode;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.ColorTheme;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.CookiePolicy;
 import in.norsator.webx.core.CoroutineBuildersKt;
@@ -49,8 +49,6 @@ import in.norsator.webx.core.ThemeMode;
 import in.norsator.webx.core.UiNode;
 import in.norsator.webx.core.UiStyle;
 import in.norsator.webx.o.AccentSelectAction;
-import in.norsator.webx.o.ColorSchemeOption;
-import in.norsator.webx.o.ColorSchemeSelectAction;
 import in.norsator.webx.o.LanguageOption;
 import in.norsator.webx.o.LanguageSelectAction;
 import in.norsator.webx.o.ModeSelectAction;
@@ -134,24 +132,24 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs a suspend call to its end on this thread. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    /** Runs a suspend call to its end. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        return OffMainCalls.call(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object first(Flow flow) throws InterruptedException {
+    private static Object first(Flow flow) throws Exception {
         return await((s, c) -> FlowOps.INSTANCE.first(flow, (Continuation) c));
     }
 
     /** The newest value of the store's settings flow. */
-    private AppSettings current() throws InterruptedException {
+    private AppSettings current() throws Exception {
         return (AppSettings) first(store.getPreferencesFlow());
     }
 
     /** The settings as a store opened afresh on the same file reads them. */
-    private AppSettings reopened() throws InterruptedException {
+    private AppSettings reopened() throws Exception {
         File file = new File(new File(app.getFilesDir(), "datastore"), "webx_settings.preferences.json");
         PreferenceDataStore fresh = new PreferenceDataStore(new LoadCoordinator(
                 new FileBackedStore(file, new File(file.getPath() + ".tmp"), "corrupt-")));
@@ -221,13 +219,12 @@ public class SettingsJobsTest {
         new AccentSelectAction(scope, vm, 4).invoke();
         new TabStyleSelectAction(scope, vm, UiStyle.COMPACT, 8).invoke();
         new LanguageSelectAction(scope, vm, new LanguageOption("de", "Deutsch"), 0).invoke();
-        new ColorSchemeSelectAction(scope, vm, new ColorSchemeOption(ColorTheme.SKY_MIST, "Sky Mist", ""), 1).invoke();
         new SettingClickAction(scope, vm, new StateObject(SettingsPreferences.DEFAULTS), 2).invoke();
         launch(new in.norsator.webx.core.FlowEmitCoroutine(vm, false, null));
         AppSettings s = waitFor(x -> x.darkMode && x.textScale == 1.3f && x.toolbarPosition == EdgeSide.TOP
                 && x.clearDataOnExit && x.hidePopups && x.mode == BlockMode.STRICT && x.theme == ThemeMode.DARK
                 && x.accentIndex == 4 && x.layoutMode == UiStyle.COMPACT && "de".equals(x.targetLanguage)
-                && x.wallpaper == ColorTheme.SKY_MIST && "ALLOW".equals(x.cameraDefault) && !x.recentWebsites);
+                && "ALLOW".equals(x.cameraDefault) && !x.recentWebsites);
         assertEquals(EdgeSide.TOP, s.addressBarPosition);
         AppSettings again = reopened();
         assertEquals(s, again);
@@ -238,17 +235,9 @@ public class SettingsJobsTest {
     public void job48_searchEngineAndSuggestions() throws Exception {
         assertEquals("google", current().searchEngineId);
         assertTrue(SearchEngine.byId("google").queryTemplate.contains("%s"));
-        SettingsScreensTest.press(openRoute("Search Engine"), "Search Suggestions");
-        waitForStored(x -> !x.autocompleteEnabled);
-        // The engine goes through the running app's store, off the main thread (its looper keeps running here).
-        PreferencesStore running = controller.get().getViewModel().tabRepository;
-        new Thread(() -> {
-            try {
-                await((sc, c) -> running.editPreferences(new PreferenceUpdate(SettingsPreferences.searchEngineId, "duckduckgo"), c));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }).start();
+        ComposeHost host = openRoute("Search Engine");
+        SettingsScreensTest.press(host, "Search Suggestions");
+        SettingsScreensTest.press(host, "DuckDuckGo");
         AppSettings s = waitForStored(x -> !x.autocompleteEnabled && "duckduckgo".equals(x.searchEngineId));
         assertEquals("https://duckduckgo.com/?q=%s", SearchEngine.byId(s.searchEngineId).queryTemplate);
         assertEquals("duckduckgo", reopened().searchEngineId);

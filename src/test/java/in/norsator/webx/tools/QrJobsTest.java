@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,9 +22,11 @@ import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import in.norsator.webx.WebXApplication;
+import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.Callback;
@@ -32,6 +35,7 @@ import in.norsator.webx.core.ImageReaderListener;
 import in.norsator.webx.core.OpenLambda;
 import in.norsator.webx.core.PlaybackState;
 import in.norsator.webx.core.QrCodeGenerator;
+import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.SpeedSelectLambda;
 import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.WebViewHolderLambda;
@@ -41,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowImageReader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,22 @@ public class QrJobsTest {
         assertNotNull(bitmap);
         assertEquals(560, bitmap.getWidth());
         assertEquals("https://example.org/pages/qr?x=1", ImageDecoder.decode(bitmap));
+    }
+
+    @Test
+    public void job52_qrImageIsSavedToPictures() throws InterruptedException {
+        // The generator's "Save Image" (ActionRunner 11) with the code on screen.
+        new ActionRunner(new ScopeAdapter(Dispatchers.getIO()), app, new StateObject(qr("https://example.org/save")), 11).invoke();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        long end = System.currentTimeMillis() + 10_000;
+        while (resolver.getUpdateStatements().isEmpty()) {
+            assertTrue("image published", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        ContentValues inserted = resolver.getInsertStatements().get(0).getContentValues();
+        assertTrue(inserted.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("WebX_QR_"));
+        assertEquals("image/png", inserted.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.Images.Media.IS_PENDING));
     }
 
     @Test

@@ -20,9 +20,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
-import in.norsator.webx.core.Action;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BiometricSensor;
 import in.norsator.webx.core.BookmarkDao;
@@ -31,10 +31,7 @@ import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.CoroutineBuildersKt;
 import in.norsator.webx.core.FlowOps;
 import in.norsator.webx.core.FunctionCalls;
-import in.norsator.webx.core.MutableHolder;
 import in.norsator.webx.core.ScopeAdapter;
-import in.norsator.webx.core.ScreenKt;
-import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.UiNode;
 import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.CredentialEntity;
@@ -145,7 +142,7 @@ public class SyncVaultJobsTest {
     /** Runs a suspend call to its end, off the main thread (database work must leave it). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) block);
+        return OffMainCalls.call(Dispatchers.getIO(), block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -329,28 +326,28 @@ public class SyncVaultJobsTest {
 
     @Test
     public void job56_vaultStaysLockedUntilTheSensorSaysYes() throws Exception {
-        StateObject selectedMode = new StateObject(null);
-        StateObject unlocked = new StateObject(null);
-        // SettingsActionCallback 0's call; the sensor has not answered: nothing changes.
-        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new MutableHolder(0));
+        ComposeHost host = openRoute("Passwords & Autofill");
+        await((s, c) -> new SaveCredentialTask(app, "vault.example", "ann", "s3cret-pw").invoke(c));
+        String row = "vault.example \u00b7 ann";
+        SettingsScreensTest.await(() -> host.find(row) != null);
+        // The row asks the sensor; while it does not answer, or answers no, the row only asks again.
+        SettingsScreensTest.press(host, row);
         idle();
-        assertNull(unlocked.getValue());
-
         BiometricSensor.answer(false);
-        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new MutableHolder(0));
-        waitUntil(() -> unlocked.getValue() != null);
-        assertEquals(Boolean.FALSE, unlocked.getValue());
+        SettingsScreensTest.press(host, row);
+        idle();
+        SettingsScreensTest.press(host, row);
+        idle();
+        assertNull(host.find("s3cret-pw"));
 
         BiometricSensor.answer(true);
-        boolean[] ran = {false};
-        ScreenKt.showBiometricPrompt(null, vm, selectedMode, unlocked, new Action() {
-            @Override
-            public Object invoke() {
-                ran[0] = true;
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-        waitUntil(() -> Boolean.TRUE.equals(unlocked.getValue()));
-        assertTrue(ran[0]);
+        SettingsScreensTest.press(host, row);
+        idle();
+        // Unlocked, the row selects the entry and its password shows; pressed again, it hides.
+        SettingsScreensTest.press(host, row);
+        SettingsScreensTest.await(() -> host.find("s3cret-pw") != null);
+        SettingsScreensTest.press(host, row);
+        SettingsScreensTest.await(() -> host.find("s3cret-pw") == null);
     }
+
 }

@@ -1,8 +1,8 @@
 /*
  * The browsing routes of the navigation graph (issue 14), from the start (the browser): the splash hands
  * over to the browser; welcome, onboarding and home lead on through their buttons; the home page shows the shortcuts
- * from shortcutsFlow and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
- * count) opens, switches and closes tabs from its controls; new_tab, search_suggestions (reached by
+ * from shortcutsFlow (its "Add" form saves one) and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
+ * count) opens, switches, sorts, lays out and closes tabs from its controls; new_tab, search_suggestions (reached by
  * pressing the address) and private_browsing do their jobs; and the page prompts the view model holds
  * show as dialogs whose buttons answer them.
  */
@@ -19,7 +19,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.AppSettings;
@@ -29,10 +31,12 @@ import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.CertificateInfo;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.DownloadRequest;
-import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.JsDialog;
+import in.norsator.webx.core.PermissionsResultCallback;
 import in.norsator.webx.core.ScrollState2;
+import in.norsator.webx.core.SetComposingRegionCommand;
+import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.TabListMode;
 import in.norsator.webx.core.UiNode;
 import in.norsator.webx.core.VK;
@@ -42,6 +46,7 @@ import in.norsator.webx.data.db.WebXDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -77,7 +82,7 @@ public class BrowsingScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        WebXDatabase.instance = null;
+        // No reset here: the application (built before setUp) already holds the database; tearDown clears it.
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         vm = activity.getViewModel();
@@ -114,13 +119,14 @@ public class BrowsingScreensTest {
     }
 
     private void type(String text) {
-        FunctionCalls.call(host.root().findRole("textField").onValueChange, text);
+        // As the keyboard sends it: the field's text becomes the composing region and the text replaces it.
+        host.root().findRole("textField").input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand(text, 1));
     }
 
     @Test
     public void splashWelcomeOnboardingAndHomeWithItsShortcuts() throws Exception {
         WebXDatabase db = ((WebXApplication) activity.getApplication()).getDatabase();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> HistoryDaoFunctionsKt.insert(db.historyDao(),
+        OffMainCalls.call(Dispatchers.getIO(), (scope, c) -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
         // The splash hands over to the browser and leaves the back stack.
         nav().navigate("splash");
@@ -131,6 +137,14 @@ public class BrowsingScreensTest {
         host.click("Start Browsing");
         await(() -> "home".equals(route()) && host.find("Wikipedia") != null);
         assertNotNull(host.find("Search or type URL"));
+        // The "Add" tile's form saves a shortcut.
+        host.click("Add");
+        await(() -> host.find("Add Shortcut") != null);
+        List<UiNode> fields = host.root().findRole("dialog").all().stream().filter(n -> "textField".equals(n.role)).collect(Collectors.toList());
+        fields.get(0).input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand("Docs", 1));
+        fields.get(1).input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand("docs.example", 1));
+        host.click("Save");
+        await(() -> host.find("Docs") != null && host.find("Add Shortcut") == null);
         // A shortcut tile opens its page in the active tab and returns to the browser.
         String tabId = active().id;
         host.click("Wikipedia");
@@ -138,10 +152,18 @@ public class BrowsingScreensTest {
         assertEquals("https://en.m.wikipedia.org", ((BrowserTab) vm.activeTabFlow.getValue()).url);
         assertEquals(tabId, active().id);
 
-        // A recent site from historyFlow opens its page too.
-        open("home");
+        // Welcome's "Skip" leads home, where a recent site from historyFlow opens its page too.
+        open("welcome");
+        host.click("Skip");
         await(() -> host.find("Visited Page") != null);
         host.click("Visited Page");
+        await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
+
+        // A suggestion from the history opens its page.
+        host.root().findRole("address").click();
+        await(() -> "search_suggestions".equals(route()) && host.find("https://visited.example/") != null);
+        vm.open("https://other.example/"); // the tab moves on, so the pick shows
+        host.click("https://visited.example/");
         await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
     }
 
@@ -173,6 +195,17 @@ public class BrowsingScreensTest {
         await(() -> "tab_manager".equals(route()));
         host.click("Close tab");
         await(() -> tabs().size() == 1 && host.find("Normal (1)") != null);
+        // Sort, the grid layout, the private group's "New Tab", and "Close All".
+        host.click("Sort by Recent");
+        host.click("Switch Layout (compact)");
+        await(() -> host.find("Sort A\u2013Z") != null && host.root().findRole("lazyGrid") != null);
+        host.click("Private (0)");
+        host.click("New Tab");
+        await(() -> "browser".equals(route()) && active().isPrivate);
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()));
+        host.click("Close All");
+        await(() -> tabs().size() == 1 && !active().isPrivate && host.find("Private (0)") != null);
     }
 
     @Test
@@ -187,10 +220,15 @@ public class BrowsingScreensTest {
         host.root().findRole("address").click();
         await(() -> "search_suggestions".equals(route()));
         assertTrue(((String) host.root().findRole("textField").value).contains("example.com"));
+        type("example.org");
+        await(() -> "example.org".equals(host.root().findRole("textField").value));
 
         open("private_browsing");
         host.click("Open Private Tab");
         await(() -> "browser".equals(route()) && active().isPrivate);
+        open("private_browsing");
+        host.click("Close Private Tabs");
+        await(() -> tabs().stream().noneMatch(t -> ((BrowserTab) t).isPrivate));
     }
 
     @Test
@@ -210,6 +248,18 @@ public class BrowsingScreensTest {
         host.click("Block");
         await(() -> vm.geolocationPrompt.getValue() == null);
         assertEquals(Boolean.FALSE, location.get(0));
+
+        // Camera: "Block" denies the page's request.
+        boolean[] denied = {false};
+        vm.permissionEvents.setState(new PermissionsResultCallback("cam.example", new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, new PermissionRequest() {
+            public Uri getOrigin() { return null; }
+            public String[] getResources() { return null; }
+            public void grant(String[] resources) { }
+            public void deny() { denied[0] = true; }
+        }));
+        await(() -> host.find("cam.example wants to use your camera.") != null);
+        host.click("Block");
+        await(() -> denied[0] && vm.permissionEvents.getValue() == null);
 
         // External app: "Open" starts the intent.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:123"));

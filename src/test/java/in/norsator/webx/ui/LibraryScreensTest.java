@@ -2,8 +2,8 @@
  * The library, downloads and tool screens (issue 15) from the start: each route is opened through the menu
  * sheet or another screen's control, shows the view model's state, and its controls reach their jobs (open or
  * delete a bookmark, create a folder, open or delete a history entry, open or delete a saved page, a download's
- * details and its deletion, share, a QR code for the page, a scanned code opened, translate, reader mode, the page
- * assistant).
+ * details and its deletion, share, a QR code for the page, a scanned or picked code opened, translate, reader mode,
+ * the page assistant).
  */
 package in.norsator.webx.ui;
 
@@ -14,13 +14,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.BrowserTab;
@@ -38,6 +41,7 @@ import in.norsator.webx.data.db.SavedPageEntity;
 import in.norsator.webx.data.db.WebXDatabase;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +84,7 @@ public class LibraryScreensTest {
     /** Runs one suspend call on Dispatchers.IO and waits for it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
+        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
     }
 
     @Before
@@ -180,6 +184,13 @@ public class LibraryScreensTest {
         FunctionCalls.call(host.root().findRole("textField").onValueChange, "Recipes");
         press("Create");
         await(() -> host.find("Recipes") != null);
+        // A folder row shows the folder's bookmarks; the new one has none.
+        UiNode row = null;
+        for (UiNode n : host.root().all()) {
+            row = "Recipes".equals(n.text) ? n : row;
+        }
+        row.click();
+        await(() -> host.find("No bookmarks assigned to Recipes yet.") != null);
     }
 
     @Test
@@ -261,6 +272,16 @@ public class LibraryScreensTest {
         // QR scanner: the camera card asks for the camera; once allowed, a code the camera box reads opens in a tab.
         host.click("QR Scanner");
         await(() -> "qr_scanner".equals(route()) && host.find("Camera Permission Needed") != null);
+        // A picked gallery image is decoded to its code's text.
+        File picked = new File(activity.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.click("Scan from Gallery Image Instead");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        await(() -> host.find("Scanned Content") != null && host.find(url) != null);
         host.click("Allow Camera");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
@@ -268,7 +289,7 @@ public class LibraryScreensTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         await(() -> host.root().findRole("qrScanner") != null);
         FunctionCalls.call(host.root().findRole("qrScanner").onValueChange, "https://scanned.example/");
-        await(() -> host.find("Scanned Content") != null);
+        await(() -> host.find("https://scanned.example/") != null);
         host.click("Open in WebX");
         await(() -> "browser".equals(route()) && "https://scanned.example/".equals(active().url));
         nav().navigate("built_in_tools");
@@ -282,8 +303,15 @@ public class LibraryScreensTest {
         host.root().findRole("switch").click();
         await(() -> Boolean.TRUE.equals(vm.readerModeFlow.getValue()));
 
-        // Translate: the page opens through Google Translate into the target language.
+        // Translate: the panel lists the page text's paragraphs; the page opens through Google Translate.
         fromMenu("Translate", "translate_page");
+        press("Translate Page Text");
+        WebView page = vm.webViewManager.getTab(active().id);
+        await(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("innerText"));
+        @SuppressWarnings("unchecked")
+        ValueCallback<String> text = (ValueCallback<String>) shadowOf(page).getLastEvaluatedJavascriptCallback();
+        text.onReceiveValue(JSONObject.quote("First paragraph.\n\nSecond paragraph."));
+        await(() -> host.find("Second paragraph.") != null);
         press("Open Full Page via Google Translate");
         await(() -> "browser".equals(route()) && active().url.startsWith("https://translate.google.com/translate?sl=auto&tl=en&u="));
 
@@ -291,10 +319,10 @@ public class LibraryScreensTest {
         fromMenu("AI Assistant", "ai_assistant");
         press("Summarize Page");
         WebView view = vm.webViewManager.getTab(active().id);
-        await(() -> shadowOf(view).getLastEvaluatedJavascriptCallback() != null);
+        await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains("12000"));
         @SuppressWarnings("unchecked")
-        ValueCallback<String> page = (ValueCallback<String>) shadowOf(view).getLastEvaluatedJavascriptCallback();
-        page.onReceiveValue(JSONObject.quote(JSONObject.quote(
+        ValueCallback<String> summary = (ValueCallback<String>) shadowOf(view).getLastEvaluatedJavascriptCallback();
+        summary.onReceiveValue(JSONObject.quote(JSONObject.quote(
                 "Refunds take five days. Returns are free within thirty days. Refunds go back to the card used. "
                         + "Returns need the receipt. Exchanges are possible in stores.")));
         await(() -> host.find("Local Extractive Analysis") != null);

@@ -22,7 +22,6 @@ import in.norsator.webx.MainActivity;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,7 +52,6 @@ public class RootScreenTest {
 
     @Test
     public void rootScreenToolbarPageAndMenuSheet() throws Exception {
-        WebXDatabase.instance = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ComposeHost host = ComposeHost.current();

@@ -15,13 +15,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BlockMode;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.ThemeMode;
+import in.norsator.webx.core.UiStyle;
 import in.norsator.webx.core.UiNode;
 import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.WebXDatabase;
@@ -88,12 +91,17 @@ public class SettingsScreensTest {
         await(() -> host.find("Bottom Address Bar") == null && host.find(title) != null);
     }
 
-    /** The top bar's back (its title entry, or the section's back button). */
+    /** The top bar's back (its title entry, or the section's back button), to main_settings. */
     public static void back(ComposeHost host) {
+        back(host, "Bottom Address Bar");
+    }
+
+    /** The top bar's back, to the screen that shows text. */
+    public static void back(ComposeHost host, String text) {
         UiNode section = host.root().findRole("section");
         UiNode bar = section != null ? section.findRole("iconButton") : host.root().findRole("item");
         bar.click();
-        await(() -> host.find("Bottom Address Bar") != null);
+        await(() -> host.find(text) != null);
     }
 
     /** Presses the control of the row showing text: its toggle or click handler, or the switch beside it. */
@@ -130,11 +138,12 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+        // Each test has its own application and database file.
+        WebXDatabase.instance = null;
     }
 
     @Test
     public void eachSettingsRouteShowsItsStateAndStoresAChange() {
-        WebXDatabase.instance = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         host = startAtSettings(controller);
@@ -146,6 +155,10 @@ public class SettingsScreensTest {
         assertNotNull(host.find("Ads blocked: " + settings().adsBlocked));
         boolean popups = settings().blockPopups;
         changes("Block Pop-ups", x -> x.blockPopups != popups);
+        // The blocked-count chip opens the blocker's settings.
+        host.click((settings().adsBlocked + settings().trackersBlocked) + " Blocked");
+        await(() -> host.find("Ad & Pop-up Blocker") != null);
+        back(host, "Ads blocked:");
         back(host);
 
         open(host, "Security");
@@ -153,10 +166,16 @@ public class SettingsScreensTest {
         changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
         back(host);
 
+        // Job 45: a site's card clears its stored permissions.
+        BrowserViewModel vm = activity.getViewModel();
+        io(c -> vm.preferences.setSiteAllowed("cam.example", true, c));
         open(host, "Website Permissions");
         assertNotNull(host.find(settings().cameraDefault));
         String camera = settings().cameraDefault;
         changes("Camera", x -> !x.cameraDefault.equals(camera));
+        await(() -> host.find("cam.example") != null);
+        card(host.find("cam.example")).findRole("iconButton").click();
+        await(() -> host.find("cam.example") == null);
         back(host);
 
         open(host, "Ad & Pop-up Blocker");
@@ -171,16 +190,23 @@ public class SettingsScreensTest {
         open(host, "Appearance");
         assertNotNull(host.find("Accent Color"));
         changes("Dark", x -> x.theme == ThemeMode.DARK);
+        changes("Compact", x -> x.layoutMode == UiStyle.COMPACT);
+        boolean compact = settings().compactToolbar;
+        changes("Compact Toolbar", x -> x.compactToolbar != compact);
         back(host);
 
         open(host, "Language Settings");
         changes("Deutsch", x -> "de".equals(x.targetLanguage));
+        boolean offer = settings().offerTranslate;
+        changes("Offer to Translate Pages", x -> x.offerTranslate != offer);
         back(host);
 
         open(host, "Accessibility");
         assertNotNull(host.find((int) (settings().textScale * 100) + "%"));
         boolean contrast = settings().highContrast;
         changes("High Contrast", x -> x.highContrast != contrast);
+        FunctionCalls.call(host.root().findRole("slider").onValueChange, 1.25f);
+        await(() -> settings().textScale == 1.25f);
         back(host);
 
         open(host, "Search Engine");
@@ -205,16 +231,24 @@ public class SettingsScreensTest {
 
         open(host, "WebX Account");
         assertNotNull(host.find(settings().profileName));
+        // The profile's sync button opens the sync panel, whose account button comes back to the profile.
+        host.click("Open Sync & Backup Management");
+        await(() -> host.find("Export Sync Bundle (.json)") != null);
+        host.click("Configure Sync Endpoint / Account");
+        await(() -> host.find("Open Sync & Backup Management") != null);
+        back(host, "Export Sync Bundle (.json)");
+        back(host, "Open Sync & Backup Management");
         back(host);
 
-        for (String title : new String[] {"Passwords & Autofill", "Sync"}) {
-            open(host, title);
-            back(host);
-        }
+        open(host, "Passwords & Autofill");
+        press(host, "Android Autofill Service");
+        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", shadowOf(activity).getNextStartedActivity().getAction());
+        back(host);
+        open(host, "Sync");
+        back(host);
         assertNotEquals(s, settings());
 
         // Job 41: the clear-data panel clears the history older than the chosen range.
-        BrowserViewModel vm = activity.getViewModel();
         long now = System.currentTimeMillis();
         io(c -> HistoryDaoFunctionsKt.insert(vm.preferences.getDatabase().historyDao(),
                 new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 2 * 86_400_000L), c));
@@ -230,11 +264,7 @@ public class SettingsScreensTest {
         io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
         open(host, "Site Data Management");
         await(() -> host.find("news.example") != null && host.find("new.example") != null);
-        UiNode card = host.find("news.example");
-        while (!"card".equals(card.role)) {
-            card = card.parent;
-        }
-        card.findRole("iconButton").click();
+        card(host.find("news.example")).findRole("iconButton").click();
         await(() -> host.find("news.example") == null);
         back(host);
 
@@ -244,15 +274,21 @@ public class SettingsScreensTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString().startsWith("mailto:"));
+        host.click("About WebX");
+        await(() -> host.find("WebX Browser") != null);
+    }
+
+    /** The card node holding node. */
+    private static UiNode card(UiNode node) {
+        while (!"card".equals(node.role)) {
+            node = node.parent;
+        }
+        return node;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T io(Function1<Continuation, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
     }
 
     private static List<String> hosts(BrowserViewModel vm) {
@@ -266,12 +302,13 @@ public class SettingsScreensTest {
 
     @Test
     public void aboutOpensThePolicyAndTerms() {
-        WebXDatabase.instance = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         host = startAtSettings(controller);
         open(host, "About WebX");
         assertNotNull(host.find("WebX Browser"));
+        host.click("Open-Source Licenses");
+        await(() -> host.find("Square, Inc.") != null);
         host.click("Privacy Policy");
         await(() -> host.find("1. Zero Hidden Telemetry") != null);
         host.root().findRole("item").click();

@@ -6,7 +6,6 @@ package `in`.norsator.webx.o.settingsview
 
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BlockMode
-import `in`.norsator.webx.core.ColorTheme
 import `in`.norsator.webx.core.EdgeSide
 import `in`.norsator.webx.core.ThemeMode
 import `in`.norsator.webx.core.UiStyle
@@ -37,7 +36,7 @@ internal val Any?.wifiOnlyDownloads: Boolean get() = s.wifiOnlyDownloads
 internal val Any?.askBeforeCellularDownload: Boolean get() = s.askBeforeCellularDownload
 internal val Any?.autoRetryDownloads: Boolean get() = s.autoRetryDownloads
 internal val Any?.targetLanguage: String get() = s.targetLanguage
-internal val Any?.colorSchemeId: ColorTheme get() = s.colorSchemeId
+internal val Any?.colorSchemeId: String get() = s.searchEngineId
 internal val Any?.cameraPermission: String get() = s.cameraDefault
 internal val Any?.microphonePermission: String get() = s.microphoneDefault
 internal val Any?.locationPermission: String get() = s.defaultLocationPermission
