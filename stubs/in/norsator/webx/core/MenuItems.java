@@ -1,6 +1,6 @@
 /* Stand-in for androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem under the grab-bag name
  * MenuItems (DropdownItem, menuItem): a clickable "menuItem" node running its text content. An instance is also the
- * settings top bar's dropdown content (its items are not in the first commit: it shows a placeholder text). */
+ * top bar's dropdown content (SettingsSheetContent mode 1); no first-commit code names its items, so it draws none. */
 package in.norsator.webx.core;
 
 public class MenuItems implements ComposableContent {
@@ -35,7 +35,6 @@ public class MenuItems implements ComposableContent {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        ((Composer) composer).emit("text", Modifier3.INSTANCE, "MenuItems");
         return kotlin.Unit.INSTANCE;
     }
 }

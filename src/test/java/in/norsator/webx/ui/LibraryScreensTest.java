@@ -7,6 +7,7 @@
  */
 package in.norsator.webx.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,13 +16,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.MainActivity;
@@ -42,6 +48,7 @@ import in.norsator.webx.data.db.WebXDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +58,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +70,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -247,6 +258,42 @@ public class LibraryScreensTest {
         press("Delete File & Record");
         await(() -> "downloads".equals(route()) && host.find("report.pdf") == null);
         assertFalse(file.exists());
+
+        // A failed download's "Restart" (ActionRunner 4: DownloadManager.retry, downloadRetryCoroutine) fetches it
+        // again from a server on 127.0.0.1, once the start-up job (it pauses interrupted downloads) has ended.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write(new byte[] {4, 5, 6});
+            exchange.close();
+        });
+        server.start();
+        ShadowStatFs.registerStats(activity.getFilesDir(), 100_000, 50_000, 50_000);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Job startUp = JobKt.getJob(((WebXApplication) activity.getApplication()).applicationScope.getCoroutineContext());
+        await(() -> !startUp.getChildren().iterator().hasNext());
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/notes.bin";
+            File notes = new File(activity.getFilesDir(), "downloads/notes.bin");
+            DownloadEntity failed = new DownloadEntity("d2", "notes.bin", url, "application/octet-stream",
+                    notes.getPath(), null, "FAILED", 0L, -1L, 0);
+            io(c -> vm.downloads.dao.insert(failed, c));
+            await(() -> host.find("notes.bin") != null);
+            controls(card("notes.bin"), "iconButton").get(1).click();
+            await(() -> "download_details/d2".equals(route()) && host.find("Restart") != null);
+            assertNotNull(host.find("Status: FAILED"));
+            press("Restart");
+            await(() -> host.find("Open File") != null);
+            DownloadEntity restarted = io(c -> vm.downloads.dao.getById("d2", c));
+            assertEquals("COMPLETED", restarted.status);
+            assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(notes.toPath()));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
