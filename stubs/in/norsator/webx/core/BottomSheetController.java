@@ -1,6 +1,6 @@
 /* Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the decompiled files
    use (BottomSheetController), built as they build it: (resumeMode, delegate); init =
-   initCancellability, onCancel = invokeOnCancellation. */
+   initCancellability, onCancel = invokeOnCancellation, result = getResult (what a suspending caller returns). */
 package in.norsator.webx.core;
 
 import kotlin.Unit;
@@ -16,6 +16,10 @@ public class BottomSheetController extends CancellableContinuationImpl<Object> {
 
     public void init() {
         initCancellability();
+    }
+
+    public Object result() {
+        return getResult();
     }
 
     @SuppressWarnings("unchecked")

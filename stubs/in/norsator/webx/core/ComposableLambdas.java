@@ -49,14 +49,10 @@ public final class ComposableLambdas {
         return (ComposableBlock) remembered(key, block, composer, true);
     }
 
-    /** The key of a movable group: the first non-null of the keys given (null when all are null). */
-    public static Object rememberKeyed(Object... keys) {
-        for (Object k : keys) {
-            if (k != null) {
-                return k;
-            }
-        }
-        return null;
+    /** Composer.joinKey's lookup (getKey): the group's key when it already joins left and right (an ErrorKey),
+     *  else null, so the caller joins them anew. */
+    public static Object rememberKeyed(Object groupKey, Object left, Object right) {
+        return new ErrorKey(left, right).equals(groupKey) ? groupKey : null;
     }
 
     /** JvmClassMappingKt.getJavaClass: the Java class of a KClass. */

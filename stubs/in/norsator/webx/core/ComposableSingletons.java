@@ -1,7 +1,8 @@
 /* Stand-in for ComposableSingletons content lambdas (button labels and icons) under the name ComposableSingletons. Their bodies are not in the
  * first commit; each is a composable lambda that emits nothing (EmptyContent), except the download details screen's two
  * outlined buttons, which take the first commit's labels for their actions (SlotComposable: "Share" for the share
- * action, "Delete File & Record" for the delete action). */
+ * action, "Delete File & Record" for the delete action), and the error page's text button under "Try Again", which
+ * opens the saved pages ("View Saved Offline Pages"). */
 package in.norsator.webx.core;
 
 public final class ComposableSingletons {
@@ -10,7 +11,7 @@ public final class ComposableSingletons {
 
     public static final KeyedContent lambda = EmptyContent.lambda(1);
 
-    public static final KeyedContent lambda1 = EmptyContent.lambda(2);
+    public static final SlotComposable lambda1 = SlotComposable.VIEW_SAVED_OFFLINE_PAGES_BUTTON;
 
     public static final SlotComposable lambda2 = SlotComposable.SHARE_BUTTON;
 

@@ -1,9 +1,10 @@
 /* Stand-in for androidx.activity.OnBackPressedCallback under its R8 name EM: built enabled or not;
-   b() is handleOnBackPressed, reset() is remove(). */
+   b() is handleOnBackPressed, reset() is remove() (from the dispatcher it was added to). */
 package in.norsator.webx.core;
 
 public abstract class EM {
     public boolean enabled;
+    OnBackPressedDispatcher dispatcher;
 
     public EM(boolean enabled) {
         this.enabled = enabled;
@@ -13,5 +14,9 @@ public abstract class EM {
 
     public void reset() {
         enabled = false;
+        if (dispatcher != null) {
+            dispatcher.callbacks.remove(this);
+            dispatcher = null;
+        }
     }
 }

@@ -3,4 +3,5 @@
 package in.norsator.webx.core;
 
 public interface Endpoint {
+    String getMessage();
 }

@@ -1,8 +1,8 @@
 /* Stand-in for androidx.navigation.compose's rememberNavController and NavHost: the controller is kept in the
  * caller's slot; NavHost runs the graph builder (any function-like object taking an SK, e.g. ComposeBlock kind 3),
  * puts the start route on an empty back stack, and composes the top entry's content in a group keyed by that
- * entry, so each destination keeps its own slots. The "navhost" node holds the current path (value) and
- * the controller (extra). */
+ * entry, so each destination keeps its own slots; while there is an entry under the top one, back (BackHandler)
+ * pops the top one. The "navhost" node holds the current path (value) and the controller (extra). */
 package in.norsator.webx.core;
 
 public final class Navigation {
@@ -23,6 +23,10 @@ public final class Navigation {
             start.add(graph.entryFor(startRoute));
             controller.backStack.setValue(java.util.Collections.unmodifiableList(start));
         }
+        BackHandlers.backHandler(controller.entries().size() > 1, () -> {
+            controller.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }, c);
         BackStackEntry entry = controller.getCurrentBackStackEntry();
         UiNode host = c.startContainer("navhost", modifier);
         host.text = null;

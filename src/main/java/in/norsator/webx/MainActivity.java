@@ -3,9 +3,11 @@
  * BrowserViewModel lives in (kept across recreation), gives the view model its permission and
  * file-chooser launcher, and opens what other apps hand it: a web address (VIEW) in a new tab, a
  * search (WEB_SEARCH) through the chosen engine; `open_downloads` (from download notifications) is
- * read from the current intent by the root screen. Its lifecycle drives the activity-result registry
- * through which permission results reach pendingCallback and chosen files reach the page, and pauses
- * the tabs' WebViews while it is paused.
+ * read from the current intent by the root screen, which also hears of each intent delivered while the
+ * app runs (newIntent). Its lifecycle drives the activity-result registry through which permission
+ * results reach pendingCallback and chosen files reach the page, and pauses the tabs' WebViews while it
+ * is paused. System back goes to the back dispatcher the screens register with (BackHandler), and
+ * leaves the app only when none of them takes it.
  */
 package in.norsator.webx;
 
@@ -31,9 +33,12 @@ import in.norsator.webx.core.CreationExtras;
 import in.norsator.webx.core.LifecycleEvent;
 import in.norsator.webx.core.LifecycleHost;
 import in.norsator.webx.core.LifecycleOwner;
+import in.norsator.webx.core.OnBackPressedDispatcher;
+import in.norsator.webx.core.OnBackPressedDispatcherOwner;
 import in.norsator.webx.core.PermissionLauncher;
 import in.norsator.webx.core.RequestMultiplePermissions;
 import in.norsator.webx.core.StartActivityForResult;
+import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.ViewModelCreationExtras;
 import in.norsator.webx.core.ViewModelProviderFactory;
 import in.norsator.webx.core.ViewModelStoreImpl;
@@ -41,7 +46,7 @@ import in.norsator.webx.core.WebViewCallbacks;
 import in.norsator.webx.core.WebViewFactoryAdapter;
 import in.norsator.webx.o.CallbackAdapter;
 
-public class MainActivity extends Activity implements LifecycleOwner, ColorProvider, PermissionLauncher {
+public class MainActivity extends Activity implements LifecycleOwner, ColorProvider, PermissionLauncher, OnBackPressedDispatcherOwner {
     public static int F;
     public static int stableFlag;
 
@@ -51,6 +56,10 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
     private ViewModelStoreImpl viewModelStore;
     private BrowserViewModel viewModel;
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher();
+
+    /** The last intent delivered while the app runs (onNewIntent), for the root screen; null before one. */
+    public final StateObject newIntent = new StateObject(null);
 
     /** Starts permission requests and activities for results, and hands their results back by key. */
     private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry() {
@@ -121,6 +130,19 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         super.onNewIntent(intent);
         setIntent(intent);
         handleIntent(intent);
+        newIntent.setValue(intent);
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     /** Opens a VIEW address in a new tab and runs a WEB_SEARCH query; open_downloads stays on the intent for the screen. */

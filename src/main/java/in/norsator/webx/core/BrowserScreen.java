@@ -1,14 +1,17 @@
 /*
  * The "browser" route: the active tab's toolbar (ToolbarComposable: address field, tab count, menu
- * button, loading bar), the page view hosting the tab's WebView (TabViewFactory builds the container
- * on first composition and refreshes it after), and, while the menu is open, the menu sheet
- * (BottomMenuSheet). Pressing the address opens search_suggestions, the tab count tab_manager. Invoked as a destination's content with (scope, back-stack entry, composer, changed).
+ * button, loading bar), the page controls (back, forward, reload or stop), the page view (DownloadScreen
+ * kind 0: the tab's WebView, which TabViewFactory builds for the tab and its load count and refreshes
+ * after, and the error page over it while errorFlow holds one), the page's full-screen view over it while
+ * shown, and, while the menu is open, the menu sheet (BottomMenuSheet). Pressing the address opens
+ * search_suggestions, the tab count tab_manager. System back goes through SettingsActionCallback kind 1
+ * (full-screen view, find in page, the page's history, the tab's page). Invoked as a destination's content
+ * with (scope, back-stack entry, composer, changed).
  */
 package in.norsator.webx.core;
 
 import android.content.Context;
-
-import in.norsator.webx.o.TabViewFactory;
+import android.view.View;
 
 import java.util.List;
 
@@ -102,6 +105,9 @@ public final class BrowserScreen {
         StateObject tabs = FlowStates.i(vm.tabsReadOnly, c);
         StateObject activeTab = FlowStates.i(vm.activeTabFlow, c);
         StateObject bookmarks = FlowStates.i(vm.bookmarksFlow, c);
+        StateObject error = FlowStates.i(vm.errorState, c);
+        StateObject customView = FlowStates.i(vm.customViewState, c);
+        StateObject findActive = FlowStates.i(vm.findActiveState, c);
         StateObject menuState = (StateObject) remember(c, new StateObject(Boolean.FALSE));
         StateObject contentState = (StateObject) remember(c, new StateObject(null));
         ThemeColors2 colors = (ThemeColors2) remember(c, new ThemeColors2());
@@ -124,11 +130,27 @@ public final class BrowserScreen {
             });
             ComposableLambdas.M(-1072268527, new ToolbarComposable(tab, colors, settings, onAddress, onShowTabs, vm,
                     contentState, tabs, menuState), c).invoke(c, 0);
-            // The page view is keyed by the tab, so another tab gets its own container.
-            c.startMovableGroup(839826191, tab.id);
-            AndroidViews.androidView(new TabViewFactory(context, vm, tab, settings),
-                    androidx.compose.foundation.layout.c.c(1.0f), new TabViewFactory(vm, tab, context, settings), c);
+            in.norsator.webx.o.BrowserBarsKt.pageControls(vm, tab);
+            // The error page's second button opens the saved pages.
+            Callback savedPages = (Callback) remember(c, new Callback() {
+                @Override
+                public Object invoke(Object unit) {
+                    controller.navigate("saved_pages");
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+            new DownloadScreen(tab, context, vm, settings, error, savedPages).invoke(UiValue.of("PaddingValues"), c, 0);
+            Modifier2 shown = (Modifier2) customView.getValue();
+            c.startReplaceableGroup(3);
+            if (shown != null) {
+                c.startMovableGroup(839826192, shown.first);
+                AndroidViews.androidView((kotlin.jvm.functions.Function1<Object, Object>) ctx -> (View) shown.first,
+                        androidx.compose.foundation.layout.c.c(1.0f), null, c);
+                c.end(false);
+            }
             c.end(false);
+            BackHandlers.backHandler(shown != null || Boolean.TRUE.equals(findActive.getValue()) || !StringExtensions.isBlank(tab.url),
+                    new SettingsActionCallback(vm, tab, customView, findActive, 1), c);
         }
         c.end(false);
         c.startReplaceableGroup(2);

@@ -1,6 +1,6 @@
 /*
  * Supplies the body of three screens as one three-argument composable, chosen by kind. Kind 0
- * hosts a page in an Android view and draws an error panel over it. Kind 1 shows a download record
+ * hosts a tab's page in an Android view (TabViewFactory) and draws an error panel over it. Kind 1 shows a download record
  * with actions that depend on its status. Kind 2 emits back and close icon buttons plus a Switch
  * driven by pageState. Each constructor fixes kind and stores its arguments in shared untyped
  * fields, which content casts back. Every branch first tests the change mask so unchanged input
@@ -12,6 +12,7 @@ package in.norsator.webx.core;
 import android.content.Context;
 
 import in.norsator.webx.data.db.DownloadEntity;
+import in.norsator.webx.o.TabViewFactory;
 import kotlin.Unit;
 
 public final class DownloadScreen implements ComposableContent {
@@ -21,7 +22,7 @@ public final class DownloadScreen implements ComposableContent {
     */
    public final int kind;
    /**
-    * A PageInfo for kind 0, a DownloadEntity that may be null for kind 1, and for kind 2 the
+    * The BrowserTab for kind 0, a DownloadEntity that may be null for kind 1, and for kind 2 the
     * Action run by the back icon.
     */
    public final Object item;
@@ -67,7 +68,7 @@ public final class DownloadScreen implements ComposableContent {
    /**
     * Builds the kind 0 page screen. Here onRetry is a Callback rather than an Action.
     */
-   public DownloadScreen(PageInfo item, Context context, BrowserViewModel navigator, MutableStateHolder pageState, MutableStateHolder titleState, Callback onRetry) {
+   public DownloadScreen(BrowserTab item, Context context, BrowserViewModel navigator, MutableStateHolder pageState, MutableStateHolder titleState, Callback onRetry) {
       this.kind = 0;
       this.item = item;
       this.context = context;
@@ -153,17 +154,18 @@ public final class DownloadScreen implements ComposableContent {
 
                ComposeSetterKey setModifier = ComposeUiNode.SetModifier;
                ComposeUpdater.set(composer, setModifier, materialized);
-               PageInfo page = (PageInfo)itemValue;
-               Integer code = page.code;
+               BrowserTab page = (BrowserTab)itemValue;
+               Integer code = page.loadCount;
                SlotTable slotTable = composer.slotTable;
                int currentGroup = slotTable.currentGroup;
                // groupKey is null when the slot table cursor is at or past the end of the groups.
                Object groupKey = currentGroup < slotTable.groupsSize ? slotTable.groupKey(slotTable.groups, currentGroup) : null;
-               String message = page.message;
+               String message = page.id;
                // If rememberKeyed returns null, a new ErrorKey built from message and code is
                // used, so the movable group always gets a key.
                Object movableKey = ComposableLambdas.rememberKeyed(groupKey, message, code);
-               // The web view is keyed by the page, so a new page gets a fresh view.
+               // The web view is keyed by the tab and its load count, so another tab, or the same tab
+               // after its renderer was lost (load count raised), gets a fresh view.
                composer.startMovableGroup(839826191, 0, movableKey == null ? new ErrorKey(message, code) : movableKey, null);
                Modifier viewModifier = androidx.compose.foundation.layout.c.c(1.0F);
                composer.startReplaceableGroup(839830821);
@@ -175,7 +177,7 @@ public final class DownloadScreen implements ComposableContent {
                boolean factoryInvalid = contextChanged | composer.changed(viewModel) | composer.changed(page) | composer.changedInstance(_download_screen_state_page_view_loading);
                Object factoryValue = composer.rememberedValue();
                if (factoryInvalid || factoryValue == empty) {
-                  factoryValue = new PageLoadLambda(ctx, viewModel, page, _download_screen_state_page_view_loading);
+                  factoryValue = new TabViewFactory(ctx, viewModel, page, _download_screen_state_page_view_loading);
                   composer.updateRememberedValue(factoryValue);
                }
 
@@ -187,7 +189,7 @@ public final class DownloadScreen implements ComposableContent {
                boolean updateInvalid = composer.changed(viewModel) | composer.changed(page) | composer.changed(ctx) | composer.changedInstance(_download_screen_state_page_view_loading);
                Object updateValue = composer.rememberedValue();
                if (updateInvalid || updateValue == empty) {
-                  updateValue = new PageLoadLambda(viewModel, page, ctx, _download_screen_state_page_view_loading);
+                  updateValue = new TabViewFactory(viewModel, page, ctx, _download_screen_state_page_view_loading);
                   composer.updateRememberedValue(updateValue);
                }
 

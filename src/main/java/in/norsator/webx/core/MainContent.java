@@ -2,7 +2,8 @@
  * The root screen's overlays (ScreenContent case 5): the page prompts the view model publishes (page
  * certificate, find matches, external-app link, JS dialog, geolocation, permission request, download)
  * with their handlers, in an "overlays" node: each showing prompt is a "prompt" node holding it, and its
- * dialog (o/PageDialogs.kt) has the buttons that answer it through the handlers.
+ * dialog (o/PageDialogs.kt) has the buttons that answer it through the handlers. While find in page is on,
+ * the find bar (o/BrowserBars.kt) shows the match count and takes the query (onFindQuery) and the close (closeFind).
  */
 package in.norsator.webx.core;
 
@@ -26,6 +27,7 @@ public final class MainContent {
         }
         in.norsator.webx.o.PageDialogsKt.pageDialogs(certificateInfo, openUrlPrompt, dialog, geolocationPrompt,
                 permissionPrompt, downloadPrompt, dismissCertificate, p1, p2, p3, a2, a3);
+        in.norsator.webx.o.BrowserBarsKt.findBar(findMatchCount, closeFind, onFindQuery);
         c.endContainer();
     }
 

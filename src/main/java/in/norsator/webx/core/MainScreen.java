@@ -1,12 +1,15 @@
 /*
  * The main screen under the root box (ScreenContent case 5): a navigation host over the route table of
- * ComposeBlock kind 3. It starts at the route the splash would go on to, held by the splash's state: the
- * downloads when the intent asks for them, otherwise the browser (so the page is composed at the first
- * composition); the splash itself is a route like the others. The second state is the query the browsing
- * routes (home, new_tab, search_suggestions, browser, private_browsing) share. Once there are downloads it asks
- * for the notification permission, once (NotificationPermissionCheck).
+ * ComposeBlock kind 3. It starts at the splash, which goes on to the route held by its state: the downloads
+ * when the intent asks for them, otherwise the browser. The second state is the query the browsing routes
+ * (home, new_tab, search_suggestions, browser, private_browsing) share. An intent delivered while the app runs
+ * leads to the downloads it asks for, or to the browser where its address or search opened. Once there are
+ * downloads it asks for the notification permission, once (NotificationPermissionCheck). Over the routes, the
+ * view model's messages show one at a time (BrowserBars' message snackbar).
  */
 package in.norsator.webx.core;
+
+import android.content.Intent;
 
 import in.norsator.webx.MainActivity;
 
@@ -29,10 +32,18 @@ public final class MainScreen {
             StateObject asked = c.rememberOf(StateObject.class, () -> new StateObject(false));
             KeyedAction launcher = permission -> activity.request(new String[] {(String) permission}, (CallbackLambda) result -> kotlin.Unit.INSTANCE);
             Effects.launched(c, new NotificationPermissionCheck(activity, launcher, downloads, asked, null), downloads.getValue());
+            Intent intent = (Intent) activity.newIntent.getValue();
+            Effects.disposable(c, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                if (intent != null && (showDownloads || shouldUnlockVault)) {
+                    controller.navigate(showDownloads ? "downloads" : "browser", new ResultMapper(16));
+                }
+                return kotlin.Unit.INSTANCE;
+            }, intent);
         }
         c.end(false);
-        Navigation.navHost(controller, (String) next.getValue(), new ComposeBlock(controller, next, viewModel, query),
+        Navigation.navHost(controller, "splash", new ComposeBlock(controller, next, viewModel, query),
                 androidx.compose.foundation.layout.c.c(1.0f), c);
+        in.norsator.webx.o.BrowserBarsKt.messageSnackbar(viewModel);
         c.end(false);
     }
 }

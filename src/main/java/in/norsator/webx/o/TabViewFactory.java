@@ -143,7 +143,7 @@ public final class TabViewFactory implements Callback {
                 final TabAction chromeHandler = new TabAction(viewModel2, 6);
                 final TabCallback onProgress = new TabCallback(viewModel2, 7);
                 final TabCallback onTitle = new TabCallback(viewModel2, 8);
-                final ChromeDefaults defaults = new ChromeDefaults();
+                final ChromeDefaults defaults = new ChromeDefaults(viewModel2);
                 final TabAction onCreateWindow = new TabAction(viewModel2, 7);
                 final TabCallback onCloseWindow = new TabCallback(viewModel2, 9);
                 final TabCallback onShowCustomView = new TabCallback(viewModel2, 10);

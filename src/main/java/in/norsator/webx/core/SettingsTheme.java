@@ -1,5 +1,6 @@
-/* Stand-in for ComposableSingletons content lambdas under the name SettingsTheme. Their bodies are not in the
- * first commit; each is a composable lambda that emits nothing. */
+/* Shared content lambdas of the app's screens under the name SettingsTheme: the menu sheet's find button label
+ * (SlotComposable's "Find in Page" with its search icon); the others' bodies are not in the tree, and each is a
+ * composable lambda that emits nothing. */
 package in.norsator.webx.core;
 
 public final class SettingsTheme {
@@ -11,7 +12,7 @@ public final class SettingsTheme {
     }
 
     public static final KeyedContent buttonIcon = empty(1);
-    public static final KeyedContent outlinedButtonContent = empty(2);
+    public static final SlotComposable outlinedButtonContent = SlotComposable.FIND_IN_PAGE_BUTTON;
 
     public static final KeyedContent iconButtonContent = new KeyedContent(20, EmptyContent.INSTANCE, false);
 

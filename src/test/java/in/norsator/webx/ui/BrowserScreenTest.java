@@ -1,0 +1,336 @@
+/*
+ * The browser screen from MainActivity's start: the start through the splash, the messages' snackbar, the page
+ * controls and system back, the find bar, the page's full-screen view and icon, the error page, a lost renderer,
+ * and intents delivered while the app runs. The WebView's events come from its own clients, as a page sends them.
+ */
+package in.norsator.webx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import in.norsator.webx.MainActivity;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.BrowserViewModel;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.PageError;
+import in.norsator.webx.core.SetComposingRegionCommand;
+import in.norsator.webx.core.SetComposingTextCommand;
+import in.norsator.webx.core.UiNode;
+import in.norsator.webx.core.VK;
+import in.norsator.webx.data.db.WebXDatabase;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {BrowserScreenTest.FindingWebView.class})
+public class BrowserScreenTest {
+
+    /** Robolectric's WebView, recording the find and stop calls it keeps no record of. */
+    @Implements(WebView.class)
+    public static class FindingWebView extends ShadowWebView {
+        static final List<String> calls = new ArrayList<>();
+        static WebView.FindListener listener;
+
+        @Implementation
+        protected void findAllAsync(String find) {
+            calls.add("findAllAsync:" + find);
+        }
+
+        @Implementation
+        protected void findNext(boolean forward) {
+            calls.add("findNext:" + forward);
+        }
+
+        @Implementation
+        protected void stopLoading() {
+            calls.add("stopLoading");
+        }
+
+        @Implementation
+        protected void setFindListener(WebView.FindListener findListener) {
+            listener = findListener;
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private BrowserViewModel vm;
+    private ComposeHost host;
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in\n" + ComposeHost.current().dump(), condition.getAsBoolean());
+    }
+
+    /** Starts the app with the intent (the launcher's when null) and waits for the screen it leads to. */
+    private void start(Intent intent, String route) throws InterruptedException {
+        FindingWebView.calls.clear();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        host = ComposeHost.current();
+        await(() -> route.equals(route()) && (!"browser".equals(route) || webView() != null));
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        WebXDatabase.instance = null;
+    }
+
+    private String route() {
+        UiNode n = host.root().findRole("navhost");
+        return n == null ? null : (String) n.value;
+    }
+
+    private BrowserTab active() {
+        return (BrowserTab) vm.activeTabFlow.getValue();
+    }
+
+    private WebView webView() {
+        BrowserTab tab = active();
+        return tab == null ? null : vm.webViewManager.getTab(tab.id);
+    }
+
+    /** Opens a page in the active tab, as the address bar does, with the WebView's history holding the pages. */
+    private WebView open(String... urls) throws InterruptedException {
+        WebView webView = webView();
+        for (String url : urls) {
+            vm.open(url);
+            shadowOf(webView).pushEntryToHistory(url);
+        }
+        await(() -> urls[urls.length - 1].equals(active().url));
+        return webView;
+    }
+
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void startGoesThroughTheSplash() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        host = ComposeHost.current();
+        // The first composition shows the splash; it hands over to the browser and leaves the back stack.
+        assertEquals("splash", route());
+        controller.start().resume().visible();
+        await(() -> "browser".equals(route()));
+        assertEquals(1, ((VK) host.root().findRole("navhost").extra).entries().size());
+        controller.pause().stop().destroy();
+        // A download notice's intent starts at the downloads, through the splash too.
+        start(new Intent(Intent.ACTION_MAIN).putExtra("open_downloads", true), "downloads");
+    }
+
+    @Test
+    public void messagesShowInASnackbarForAWhile() throws Exception {
+        start(null, "browser");
+        host.root().findRole("iconButton").click();
+        await(() -> host.find("Desktop Site") != null);
+        host.click("Desktop Site");
+        await(() -> host.root().findRole("snackbar") != null);
+        assertEquals("Desktop site enabled", host.root().findRole("snackbar").texts().get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        await(() -> host.root().findRole("snackbar") == null);
+    }
+
+    @Test
+    public void pageControlsAndSystemBack() throws Exception {
+        start(null, "browser");
+        WebView webView = open("https://example.com/1", "https://example.com/2");
+        // The WebView reports its history; Back and Forward follow it.
+        shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/2", false);
+        await(() -> host.find("Back").clickable().enabled && !host.find("Forward").clickable().enabled);
+        host.click("Back");
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/1", false);
+        await(() -> host.find("Forward").clickable().enabled);
+        vm.lastNavigationTime = 0;
+        host.click("Forward");
+        assertEquals(1, shadowOf(webView).getGoForwardInvocations());
+
+        // While the page loads the third control stops it; once loaded it reloads.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://example.com/2", null);
+        await(() -> host.find("Stop") != null);
+        vm.lastNavigationTime = 0;
+        host.click("Stop");
+        await(() -> host.find("Reload") != null);
+        assertTrue(FindingWebView.calls.contains("stopLoading"));
+        vm.lastNavigationTime = 0;
+        host.click("Reload");
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+
+        // System back: the page's history first, then the tab's page, and with nothing left the app.
+        shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/2", false);
+        await(() -> active().canGoBack);
+        vm.lastNavigationTime = 0;
+        activity.onBackPressed();
+        assertEquals(2, shadowOf(webView).getGoBackInvocations());
+        shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/1", false);
+        await(() -> !active().canGoBack);
+        vm.lastNavigationTime = 0;
+        activity.onBackPressed();
+        await(() -> "".equals(active().url));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void findBarQueriesStepsAndCloses() throws Exception {
+        start(null, "browser");
+        open("https://example.com/");
+        host.root().findRole("iconButton").click();
+        await(() -> host.find("Find in Page") != null);
+        host.click("Find in Page");
+        await(() -> host.find("Previous") != null && host.find("0/0") != null);
+        UiNode field = host.root().findRole("overlays").findRole("textField");
+        field.input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand("webx", 1));
+        assertTrue(FindingWebView.calls.contains("findAllAsync:webx"));
+        FindingWebView.listener.onFindResultReceived(0, 3, true);
+        await(() -> host.find("1/3") != null);
+        host.click("Next");
+        host.click("Previous");
+        assertEquals(List.of("findAllAsync:webx", "findNext:true", "findNext:false"), FindingWebView.calls);
+        host.click("Close");
+        await(() -> host.find("Previous") == null);
+        assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
+
+        // System back closes the bar before it leaves the page.
+        vm.setFindActive(true);
+        await(() -> host.find("Previous") != null);
+        activity.onBackPressed();
+        await(() -> host.find("Previous") == null);
+        assertEquals("https://example.com/", active().url);
+    }
+
+    @Test
+    public void fullScreenViewShowsOverThePageAndTheIconIsKept() throws Exception {
+        start(null, "browser");
+        WebView webView = open("https://video.example/");
+        View video = new View(activity);
+        boolean[] hidden = {false};
+        shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+        await(() -> video.getParent() == host.view);
+        assertTrue(host.view.indexOfChild(video) > host.view.indexOfChild((View) webView.getParent()));
+        // System back leaves it and tells the page.
+        activity.onBackPressed();
+        await(() -> video.getParent() == null);
+        assertTrue(hidden[0]);
+        // The page leaving it (onHideCustomView) takes it off too.
+        shadowOf(webView).getWebChromeClient().onShowCustomView(video, () -> { });
+        await(() -> video.getParent() == host.view);
+        shadowOf(webView).getWebChromeClient().onHideCustomView();
+        await(() -> video.getParent() == null);
+
+        Bitmap icon = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        shadowOf(webView).getWebChromeClient().onReceivedIcon(webView, icon);
+        assertSame(icon, vm.faviconFlow.getValue());
+    }
+
+    @Test
+    public void errorPageShowsOverThePageAndTriesAgain() throws Exception {
+        start(null, "browser");
+        WebView webView = open("https://down.example/");
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/"), null);
+        await(() -> host.find("Unable to Load Page") != null && host.find("Unable to load webpage") != null);
+        assertEquals("https://down.example/", ((PageError) vm.errorFlow.getValue()).url);
+        vm.open("https://elsewhere.example/");
+        vm.errorFlow.setState(new PageError("https://down.example/", -2, "net::ERR_NAME_NOT_RESOLVED"));
+        await(() -> host.find("net::ERR_NAME_NOT_RESOLVED") != null);
+        host.click("Try Again");
+        await(() -> host.find("Unable to Load Page") == null);
+        assertEquals("https://down.example/", shadowOf(webView).getLastLoadedUrl());
+
+        vm.errorFlow.setState(new PageError("https://down.example/", -2, "net::ERR_NAME_NOT_RESOLVED"));
+        await(() -> host.find("View Saved Offline Pages") != null);
+        host.click("View Saved Offline Pages");
+        await(() -> "saved_pages".equals(route()));
+    }
+
+    @Test
+    public void lostRendererGivesTheTabANewWebView() throws Exception {
+        start(null, "browser");
+        WebView webView = open("https://crash.example/");
+        assertTrue(shadowOf(webView).getWebViewClient().onRenderProcessGone(webView, null));
+        await(() -> webView() != null && webView() != webView);
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        WebView fresh = webView();
+        assertEquals("https://crash.example/", shadowOf(fresh).getLastLoadedUrl());
+        assertSame(host.view, ((View) fresh.getParent()).getParent());
+        assertNotSame(webView, fresh);
+    }
+
+    @Test
+    public void intentsWhileRunningLeadToDownloadsOrTheBrowser() throws Exception {
+        start(null, "browser");
+        // A download notice (SINGLE_TOP | CLEAR_TOP) opens the downloads.
+        controller.newIntent(new Intent(activity, MainActivity.class).putExtra("open_downloads", true)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        await(() -> "downloads".equals(route()));
+        // A link from another app opens in a new tab, shown in the browser.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shared.example/")));
+        await(() -> "browser".equals(route()) && "https://shared.example/".equals(active().url));
+        // So does a web search.
+        ((VK) host.root().findRole("navhost").extra).navigate("history");
+        await(() -> "history".equals(route()));
+        controller.newIntent(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "webx browser"));
+        await(() -> "browser".equals(route()) && active().url.contains("webx+browser"));
+    }
+}
