@@ -140,6 +140,7 @@ public final class BrowserScreen {
                 }
             });
             new DownloadScreen(tab, context, vm, settings, error, savedPages).invoke(UiValue.of("PaddingValues"), c, 0);
+            // The page's full-screen view (a video), over the page while the page shows it.
             Modifier2 shown = (Modifier2) customView.getValue();
             c.startReplaceableGroup(3);
             if (shown != null) {
@@ -149,6 +150,7 @@ public final class BrowserScreen {
                 c.end(false);
             }
             c.end(false);
+            // System back while there is something to leave here; otherwise it goes on (the previous route, or out).
             BackHandlers.backHandler(shown != null || Boolean.TRUE.equals(findActive.getValue()) || !StringExtensions.isBlank(tab.url),
                     new SettingsActionCallback(vm, tab, customView, findActive, 1), c);
         }

@@ -27,7 +27,9 @@ public final class MainContent {
         }
         in.norsator.webx.o.PageDialogsKt.pageDialogs(certificateInfo, openUrlPrompt, dialog, geolocationPrompt,
                 permissionPrompt, downloadPrompt, dismissCertificate, p1, p2, p3, a2, a3);
+        c.startReplaceableGroup(prompts.length);
         in.norsator.webx.o.BrowserBarsKt.findBar(findMatchCount, closeFind, onFindQuery);
+        c.end(false);
         c.endContainer();
     }
 

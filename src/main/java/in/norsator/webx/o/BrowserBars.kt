@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,11 +39,13 @@ fun pageControls(vm: BrowserViewModel, tab: BrowserTab) {
 fun findBar(matches: Modifier2?, closeFind: Any, onFindQuery: Any) {
     val vm = (LocalContext.current as MainActivity).viewModel
     val active = vm.findActiveState.collectAsState().value == true
-    val query = vm.pageTitleState.collectAsState().value as String
+    val query = remember(active) { mutableStateOf("") }
     if (active) {
         Row(modifier = Modifier.fillMaxWidth()) {
-            OutlinedTextField(value = query, onValueChange = { FunctionCalls.call(onFindQuery, it) }, singleLine = true,
-                label = { Text("Find in page") })
+            OutlinedTextField(value = query.value as String, onValueChange = {
+                query.value = it
+                FunctionCalls.call(onFindQuery, it)
+            }, singleLine = true, label = { Text("Find in page") })
             Text("${matches?.first ?: 0}/${matches?.second ?: 0}")
             TextButton(onClick = { BrowserActionTask(vm, 8).run() }) { Text("Previous") }
             TextButton(onClick = { BrowserActionTask(vm, 9).run() }) { Text("Next") }

@@ -170,13 +170,13 @@ public class SyncVaultJobsTest {
         }
     }
 
-    /** Waits for the view model to show this message. */
-    @SuppressWarnings("deprecation")
+    /** Waits for the screen to show this message (the snackbar's text; each one shown is let time out, so the next shows). */
     private void waitForMessage(String message) throws Exception {
         waitUntil(() -> {
-            Object next;
-            while ((next = vm.messageChannel.channel.poll()) != null) {
-                messages.add((String) next);
+            UiNode bar = ComposeHost.current().root().findRole("snackbar");
+            if (bar != null) {
+                messages.add(bar.texts().get(0));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
             }
             return messages.contains(message);
         });

@@ -25,7 +25,6 @@ import in.norsator.webx.MainActivity;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ComposeHost;
-import in.norsator.webx.core.PageError;
 import in.norsator.webx.core.SetComposingRegionCommand;
 import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.UiNode;
@@ -253,7 +252,9 @@ public class BrowserScreenTest {
         assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
 
         // System back closes the bar before it leaves the page.
-        vm.setFindActive(true);
+        host.root().findRole("iconButton").click();
+        await(() -> host.find("Find in Page") != null);
+        host.click("Find in Page");
         await(() -> host.find("Previous") != null);
         activity.onBackPressed();
         await(() -> host.find("Previous") == null);
@@ -288,17 +289,15 @@ public class BrowserScreenTest {
     public void errorPageShowsOverThePageAndTriesAgain() throws Exception {
         start(null, "browser");
         WebView webView = open("https://down.example/");
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/"), null);
+        // A link on the page fails to load: the error page shows over the page.
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/next"), null);
         await(() -> host.find("Unable to Load Page") != null && host.find("Unable to load webpage") != null);
-        assertEquals("https://down.example/", ((PageError) vm.errorFlow.getValue()).url);
-        vm.open("https://elsewhere.example/");
-        vm.errorFlow.setState(new PageError("https://down.example/", -2, "net::ERR_NAME_NOT_RESOLVED"));
-        await(() -> host.find("net::ERR_NAME_NOT_RESOLVED") != null);
         host.click("Try Again");
         await(() -> host.find("Unable to Load Page") == null);
-        assertEquals("https://down.example/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://down.example/next", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://down.example/next", active().url);
 
-        vm.errorFlow.setState(new PageError("https://down.example/", -2, "net::ERR_NAME_NOT_RESOLVED"));
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/next"), null);
         await(() -> host.find("View Saved Offline Pages") != null);
         host.click("View Saved Offline Pages");
         await(() -> "saved_pages".equals(route()));
