@@ -1,6 +1,6 @@
 /*
- * A saved page card's click handler: loads the saved copy (its file) in the active tab, then runs the screen's
- * open action (which leaves the list for the browser).
+ * A saved page card's click handler: loads the saved copy in the active tab (through offline.webx.local, which the
+ * tab's client serves from files/saved_pages), then runs the screen's open action (which leaves the list for the browser).
  */
 package in.norsator.webx.core;
 
@@ -25,7 +25,7 @@ public final class SavedPageClickHandler implements Action {
 
     @Override
     public Object invoke() {
-        String url = entity.filePath != null ? Uri.fromFile(new File(entity.filePath)).toString() : entity.url;
+        String url = entity.filePath != null ? "https://offline.webx.local/" + Uri.encode(new File(entity.filePath).getName()) : entity.url;
         viewModel.loadUrl((String) viewModel.activeTabIdFlow.getValue(), url);
         onOpen.invoke();
         return kotlin.Unit.INSTANCE;

@@ -143,7 +143,7 @@ public final class SettingsActionCallback implements Ex {
                         str = tabInfo2.title;
                     }
                     String title = str == null ? "" : str;
-                    SpacerComponents.shareWebView((Context) this.firstArg, webView, title);
+                    PagePrinter.shareWebView((Context) this.firstArg, webView, title);
                 }
                 ((Ex) this.thirdArg).c();
                 return o90.a;

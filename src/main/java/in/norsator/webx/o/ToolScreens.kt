@@ -228,7 +228,7 @@ fun AiAssistantScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** built_in_tools: the tools, each opening its route. */
+/** built_in_tools: the tools, each opening its route, and a screenshot of the active page (BrowserActionTask 0). */
 @Composable
 fun BuiltInToolsScreen(vm: BrowserViewModel, nav: Any?) {
     val tools = listOf(
@@ -241,5 +241,6 @@ fun BuiltInToolsScreen(vm: BrowserViewModel, nav: Any?) {
         for ((name, route) in tools) {
             Text(name, modifier = Modifier.fillMaxWidth().clickable(onClick = { RouteAction(nav, route).invoke() }).padding(12.dp))
         }
+        Text("Screenshot", modifier = Modifier.fillMaxWidth().clickable(onClick = { BrowserActionTask(vm, 0).invoke() }).padding(12.dp))
     }
 }

@@ -227,7 +227,7 @@ public class LibraryScreensTest {
         fromMenu("Saved Pages", "saved_pages");
         await(() -> host.find("Offline Page") != null);
         host.click("Offline Page");
-        await(() -> "browser".equals(route()) && active().url.startsWith("file:") && active().url.endsWith("page.mht"));
+        await(() -> "browser".equals(route()) && "https://offline.webx.local/page.mht".equals(active().url));
         fromMenu("Saved Pages", "saved_pages");
         await(() -> host.find("Offline Page") != null);
         controls(card("Offline Page"), "iconButton").get(0).click();
