@@ -1,6 +1,6 @@
 /*
- * The bookmarks DAO (table bookmarks): all bookmarks as a Flow, newest first; lookup by URL; insert, delete
- * and delete-all. Reads and writes run off the main thread, writes in a transaction.
+ * The bookmarks DAO (table bookmarks): all bookmarks as a Flow, newest first; lookup by URL; insert, update,
+ * delete and delete-all. Reads and writes run off the main thread, writes in a transaction.
  */
 package `in`.norsator.webx.core
 
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class BookmarkDao(@JvmField val database: WebXDatabase_Impl) {
     @JvmField val inserter = EntityInserter(database, EntityInserter.BOOKMARK)
     @JvmField val deletionAdapter = DeletionAdapter(database, DeletionAdapter.DELETE_BOOKMARK)
+    @JvmField val updateAdapter = DeletionAdapter(database, DeletionAdapter.UPDATE_BOOKMARK)
     @JvmField val deleteAllStatement = DeleteStatement(database, DeleteStatement.DELETE_ALL_BOOKMARKS)
 
     fun observeAll(): Flow<List<BookmarkEntity>> {
@@ -28,6 +29,10 @@ class BookmarkDao(@JvmField val database: WebXDatabase_Impl) {
 
     suspend fun insert(entity: BookmarkEntity): Long =
         DbExecutor.transaction(database, Callable { inserter.insertAndReturnId(entity) })
+
+    suspend fun update(entity: BookmarkEntity) {
+        DbExecutor.transaction(database, Callable { updateAdapter.update(entity) })
+    }
 
     suspend fun delete(entity: BookmarkEntity) {
         DbExecutor.transaction(database, Callable { deletionAdapter.delete(entity) })

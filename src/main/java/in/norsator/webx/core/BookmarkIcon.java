@@ -1,5 +1,6 @@
 /*
- * The icon of a bookmark card's first button (kind 10): an "icon" node keeping the bookmark.
+ * The icon of a bookmark card's first button (kind 10): a filled star for a favourite bookmark, an outlined one
+ * otherwise.
  */
 package in.norsator.webx.core;
 
@@ -16,7 +17,7 @@ public final class BookmarkIcon implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = bookmark;
+        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = UiValue.of("icon", bookmark.isFavorite ? "star" : "starBorder");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -772,6 +772,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new TabRestoreTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new SettingsWatchTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new HostSettingsWatchTask(this, null), 3);
+        CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new NightModeWatchTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new TabsWatchTask(this, null), 3);
         CoroutineBuildersKt.launch(ScreenKt.getViewModelScope(this), null, 0, new UsageWatchTask(this, null), 3);
     }

@@ -21,6 +21,7 @@ public class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public static final int DELETE_SAVED_PAGE = 5;
     public static final int UPDATE_SHORTCUT = 6;
     public static final int DELETE_SHORTCUT = 7;
+    public static final int UPDATE_BOOKMARK = 8;
 
     public final int kind;
 
@@ -56,6 +57,8 @@ public class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
                 return "UPDATE OR ABORT `shortcuts` SET `id` = ?,`title` = ?,`url` = ?,`colorHex` = ?,`position` = ?,`isVisible` = ? WHERE `id` = ?";
             case DELETE_SHORTCUT:
                 return "DELETE FROM `shortcuts` WHERE `id` = ?";
+            case UPDATE_BOOKMARK:
+                return "UPDATE OR ABORT `bookmarks` SET `id` = ?,`title` = ?,`url` = ?,`folderId` = ?,`isFavorite` = ?,`createdAt` = ? WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete or update for kind " + kind);
         }
@@ -95,6 +98,11 @@ public class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
             case DELETE_SHORTCUT:
                 bindAll(statement, ((ShortcutEntity) entity).id);
                 return;
+            case UPDATE_BOOKMARK: {
+                BookmarkEntity e = (BookmarkEntity) entity;
+                bindAll(statement, e.id, e.title, e.url, e.folderId, e.isFavorite, e.createdAt, e.id);
+                return;
+            }
             default:
                 throw new IllegalStateException("No delete or update for kind " + kind);
         }

@@ -1,6 +1,7 @@
 /*
  * The first button of a bookmark card (kind 6), built from the screen's scope, the Context and the
- * bookmark. What it does is not in the first commit: pressing it runs nothing.
+ * bookmark: it marks the bookmark as a favourite, or no longer (its icon, BookmarkIcon 10, shows which), in
+ * the database off the main thread.
  */
 package in.norsator.webx.core;
 
@@ -23,6 +24,7 @@ public final class ScopedContextAction implements Ex, Action {
 
     @Override
     public Object c() {
+        zH.X(scope, qq.b, 0, new BookmarkFavoriteTask(context, bookmark, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import in.norsator.webx.MainActivity;
+import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.data.db.ShortcutEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
 
@@ -435,7 +436,7 @@ public final class SettingsScreenContent2 implements TriFunction {
                             ComposeOps.setProperty(composer, UiNodeSetters.setModifier, materialized);
                             // The row holds a 32-size site icon built from the entity's name and
                             // color, a 10 spacer, the name text with weight so it takes the spare
-                            // width, a switch and a delete button.
+                            // width, a switch, a pin button and a delete button.
                             WebXComponents.siteIcon(entity.name, entity.color, 32, composer, 384, 0);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(10));
                             UiModifier weightModifier = RowModifiers.fillWeight();
@@ -460,6 +461,11 @@ public final class SettingsScreenContent2 implements TriFunction {
                             Callback onToggle = (Callback) toggleCallback;
                             composer.end(false);
                             Switches.toggle(entity.enabled, onToggle, null, false, null, composer, 0);
+                            // Pins the shortcut to the launcher (ActionRunner op 0, on the same scope).
+                            ViewBuilders.iconButton(new ActionRunner(scope, context, entity, 0), null, false, null, (ComposeFunction2) (c, changed) -> {
+                                IconComposables.icon(UiValue.of("icon", "pushPin"), "Pin to Launcher", null, 0L, c, 0, 0);
+                                return UnitValue.INSTANCE;
+                            }, composer, 196608, 30);
                             composer.startReplaceGroup(-383078399);
                             // The delete action uses the same three keys as the toggle callback,
                             // in its own group, so the two remembered slots never swap places.

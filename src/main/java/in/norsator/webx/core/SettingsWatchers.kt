@@ -1,8 +1,8 @@
 /*
- * The two watchers BrowserViewModel starts: when the settings (SettingsWatchTask) or the per-site
- * settings (HostSettingsWatchTask) change, every tab that has a live WebView is configured again
- * with the current settings through WebViewManager.configure. The first value is skipped: it is
- * the one the tabs were created with.
+ * The watchers BrowserViewModel starts: when the settings (SettingsWatchTask), the per-site
+ * settings (HostSettingsWatchTask) or night mode (NightModeWatchTask) change, every tab that has a
+ * live WebView is configured again with the current settings through WebViewManager.configure. The
+ * first value is skipped: it is the one the tabs were created with.
  */
 package `in`.norsator.webx.core
 
@@ -22,6 +22,15 @@ class SettingsWatchTask(@JvmField val viewModel: BrowserViewModel, completion: A
 class HostSettingsWatchTask(@JvmField val viewModel: BrowserViewModel, completion: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.hostSettingsFlow as Flow<*>).drop(1).collect {
+            configureLiveTabs(viewModel, viewModel.settingsFlow.value as AppSettings)
+        }
+    }
+}
+
+class NightModeWatchTask(@JvmField val viewModel: BrowserViewModel, completion: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.nightModeFlow as Flow<*>).drop(1).collect { night ->
+            viewModel.webViewManager.nightMode = night == true
             configureLiveTabs(viewModel, viewModel.settingsFlow.value as AppSettings)
         }
     }

@@ -1,11 +1,14 @@
 /*
- * The pages under the customisation sheet's tabs: kind 2 the Shortcuts page, kind 0 the Wallpaper
- * page and kind 1 the Layout page. Their bodies are not in the first commit: each shows a
- * placeholder text naming its page.
+ * The pages under the customisation sheet's tabs: kind 2 the Shortcuts page (the shortcut management card,
+ * SettingsScreenContent2 kind 2, and its add form), kind 0 the Wallpaper page and kind 1 the Layout page (the
+ * Kotlin pages WallpaperPage and LayoutPage over the settings state).
  */
 package in.norsator.webx.core;
 
 import android.content.Context;
+
+import in.norsator.webx.o.HomeScreensKt;
+import in.norsator.webx.o.SettingsScreensKt;
 
 public final class SheetPageContent implements ComposeFunction2 {
     public final int kind;
@@ -13,6 +16,7 @@ public final class SheetPageContent implements ComposeFunction2 {
     public final MutableStateHolder state;
     public final CoroutineScope2 scope;
     public final Context context;
+    /** Kind 2: whether the add form shows (the card's add button sets it). */
     public final MutableStateHolder wallpaperState;
     public final BrowserViewModel viewModel;
 
@@ -38,13 +42,19 @@ public final class SheetPageContent implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String page = kind == 2 ? "Shortcuts" : kind == 0 ? "Wallpaper" : "Layout";
-        ((Composer) composer).emit("text", Modifier3.INSTANCE, page + " page");
-        return kotlin.Unit.INSTANCE;
+        return invoke(CardScope.INSTANCE, composer, changed);
     }
 
     /** As the sheet's card content (AppSection.content calls it with the card's scope first). */
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+    public Object invoke(Object cardScope, Object composer, Object changed) {
+        if (kind == 2) {
+            new SettingsScreenContent2(new WebXColors(), state, scope, context, wallpaperState, 2).invoke(cardScope, composer, 0);
+            HomeScreensKt.AddShortcutDialog(wallpaperState, state);
+        } else if (kind == 0) {
+            SettingsScreensKt.WallpaperPage(scope, viewModel, state);
+        } else {
+            SettingsScreensKt.LayoutPage(scope, viewModel, state);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -256,14 +256,14 @@ public final class WebViewManager {
         }
 
         // After both feature checks pass, the settings are converted to the support-library
-        // boundary and algorithmic darkening follows prefs.darkMode.
+        // boundary and algorithmic darkening follows prefs.darkMode, or night mode while it is on.
         if(WebUtils.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                 if(!WebFeatures.ALGORITHMIC_DARKENING.isSupportedByWebView()) {
                         throw WebFeatures.unsupportedOperation();
                 }
                 ((WebSettingsBoundaryInterface) BoundaryCasts.castToSuppLibClass(WebSettingsBoundaryInterface.class,
                         ((WebkitToCompatConverterBoundaryInterface) WebViewGlue.INSTANCE.converter).convertSettings(settings)))
-                        .setAlgorithmicDarkeningAllowed(prefs.darkMode);
+                        .setAlgorithmicDarkeningAllowed(prefs.darkMode || this.nightMode);
         }
     }
 
@@ -320,6 +320,9 @@ public final class WebViewManager {
      * resumes them and clears it.
      */
     public volatile boolean paused;
+
+    /** Night mode (the reader screen's switch, the view model's nightModeFlow): darkens every tab's page. */
+    public volatile boolean nightMode;
 
     public final void applySettings(WebView view, TabInfo tab, AppSettings settings) {
         configure(view, (TabConfig) tab, settings);

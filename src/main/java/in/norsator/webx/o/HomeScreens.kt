@@ -1,7 +1,7 @@
 /*
  * The browsing routes around the page: home (address field, the shortcuts grid of SettingsSection kind 2
  * whose tiles open a shortcut through ActionRunner op 6 and whose "Add" tile (ActionAdapter 27) opens a form
- * that saves one through saveShortcut, and the recent-sites row of ComposeBlock kind 1),
+ * that saves one through ActionRunner op 2 and saveShortcut, and the recent-sites row of ComposeBlock kind 1),
  * new_tab (a new tab's start page), search_suggestions (pages from history and bookmarks that match the
  * typed text, picked through ActionRunner op 10) and private_browsing (PrivateTabCallback opens a private
  * tab; ActionRunner op 7 closes them all). The routes share the root's query state.
@@ -46,6 +46,7 @@ import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.FunctionCalls
 import `in`.norsator.webx.core.LazyLists
 import `in`.norsator.webx.core.MutableStateHolder
+import `in`.norsator.webx.core.ObservedValue
 import `in`.norsator.webx.core.Palette
 import `in`.norsator.webx.core.PrivateTabCallback
 import `in`.norsator.webx.core.ResultMapper
@@ -93,24 +94,31 @@ private fun AddressField(vm: BrowserViewModel, nav: Any?, query: MutableStateHol
 
 /** The shortcuts grid (SettingsSection kind 2): the visible shortcuts in rows of four, each tile opening its
  * page in the active tab (ActionRunner op 6) and then running [opened], and the "Add" tile, whose form
- * saves a shortcut (saveShortcut). */
+ * saves a shortcut. */
 private fun ShortcutsGrid(vm: BrowserViewModel, shortcuts: StateObject, opened: Ex) {
     val adding = remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
     SettingsSection(shortcuts, vm, opened, adding).h(LazyListScope.Item.INSTANCE, currentComposer, 0)
-    // The form keeps its slots in a group of its own, so the slots after the grid stay in place.
+    AddShortcutDialog(adding, shortcuts)
+}
+
+/** The add-shortcut form while [adding] holds true: "Save" hands the title and address to saveShortcut through
+ * ActionRunner op 2, which trims them and refuses a blank one (the form then stays). */
+fun AddShortcutDialog(adding: MutableStateHolder, shortcuts: MutableStateHolder) {
+    val scope = rememberCoroutineScope()
+    // The form keeps its slots in a group of its own, so the slots after it stay in place.
     currentComposer.startReplaceableGroup(1414)
     if (adding.value == true) {
         val context = LocalContext.current
         val title = remember { mutableStateOf("") }
         val url = remember { mutableStateOf("") }
+        val save = { name: String, address: String ->
+            adding.value = false
+            scope.launch { saveShortcut(address, context, name, shortcuts as ObservedValue) }
+        }
         AlertDialog(
             onDismissRequest = { adding.value = false },
             confirmButton = {
-                TextButton(onClick = {
-                    adding.value = false
-                    scope.launch { saveShortcut(url.value as String, context, title.value as String, shortcuts) }
-                }) { Text("Save") }
+                TextButton(onClick = { ActionRunner(save, title, url, 2).invoke() }) { Text("Save") }
             },
             dismissButton = { TextButton(onClick = { adding.value = false }) { Text("Cancel") } },
             title = { Text("Add Shortcut") },

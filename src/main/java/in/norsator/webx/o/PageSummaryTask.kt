@@ -12,6 +12,10 @@ import `in`.norsator.webx.core.BrowserViewModel
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+/** The script that reads the page title and up to 12000 characters of its text (the reader screen reads it too). */
+const val PAGE_TEXT_SCRIPT =
+    "(function(){\n    var title = document.title || '';\n    var body = (document.body && document.body.innerText) || '';\n    return JSON.stringify(title + \"\\n\\n\" + body.slice(0, 12000));\n})();"
+
 /**
  * Reads the page title and text, then answers or summarizes it remotely when allowed
  * and locally otherwise, showing the busy flag meanwhile.
@@ -28,7 +32,7 @@ class PageSummaryTask(
         // result.
         val pageText = suspendCancellableCoroutine<String> { continuation ->
             webView.evaluateJavascript(
-                "(function(){\n    var title = document.title || '';\n    var body = (document.body && document.body.innerText) || '';\n    return JSON.stringify(title + \"\\n\\n\" + body.slice(0, 12000));\n})();",
+                PAGE_TEXT_SCRIPT,
                 ResumeCallback(continuation, 0)
             )
         }

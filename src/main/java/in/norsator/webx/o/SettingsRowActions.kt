@@ -10,6 +10,7 @@ package `in`.norsator.webx.o
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BlockMode
 import `in`.norsator.webx.core.BrowserViewModel
+import `in`.norsator.webx.core.ColorTheme
 import `in`.norsator.webx.core.CoroutineScope2
 import `in`.norsator.webx.core.EdgeSide
 import `in`.norsator.webx.core.MutableStateHolder
@@ -91,6 +92,17 @@ class TabStyleSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.layoutMode, style)) }
+    }
+}
+
+/** Selects the home header's wallpaper. */
+class WallpaperSelectAction(
+    val actions: CoroutineScope2,
+    val navigator: BrowserViewModel,
+    val wallpaper: ColorTheme
+) : () -> Unit {
+    override fun invoke() {
+        actions.launch { navigator.tabRepository.editPreferences(PreferenceUpdate(SettingsPreferences.wallpaper, wallpaper)) }
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,18 +22,25 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import `in`.norsator.webx.MainActivity
+import `in`.norsator.webx.common.ActionRunner
+import `in`.norsator.webx.common.ActivityLauncher
+import `in`.norsator.webx.common.LaunchOptions
 import `in`.norsator.webx.core.Action
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserMenuContent
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.Callback
 import `in`.norsator.webx.core.CardContent
+import `in`.norsator.webx.core.ColorTheme
 import `in`.norsator.webx.core.ComposeFunction0
+import `in`.norsator.webx.core.CoroutineScope2
 import `in`.norsator.webx.core.Effects
 import `in`.norsator.webx.core.Ex
 import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.LazyListScope
 import `in`.norsator.webx.core.Locals
+import `in`.norsator.webx.core.MutableStateHolder
 import `in`.norsator.webx.core.Palette
 import `in`.norsator.webx.core.PermissionHandler
 import `in`.norsator.webx.core.ScopeAdapter
@@ -131,12 +139,19 @@ val settingsRoutes: List<Pair<String, String>> = listOf(
     "About WebX" to "about_webx"
 )
 
-/** main_settings: the bottom address bar switch (SettingsContent 0) and a row per settings route. */
+/** main_settings: the bottom address bar switch (SettingsContent 0), making WebX the default browser (ActionRunner op 9:
+ * the browser role's request, else the default-apps settings) and a row per settings route. */
 @Composable
 fun MainSettingsScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
+    val context = currentComposer.consume(Locals.CONTEXT) as Context
     SettingsPage(nav, 23) {
         WebXSurfaceCard { SettingsContent(s.scope, vm, s.settings, 0).Content(this) }
+        val launcher = remember(context) { ActivityLauncher { (context as MainActivity).launchForResult(it, RunCallback {}) } }
+        Row(modifier = Modifier.fillMaxWidth().clickable(onClick = { ActionRunner(context, launcher, LaunchOptions(), vm).invoke() })
+            .padding(horizontal = 16.dp, vertical = 14.dp)) {
+            Text("Set as Default Browser", style = MaterialTheme.typography.bodyLarge)
+        }
         for ((title, route) in settingsRoutes) {
             RouteRow(nav, title, route)
         }
@@ -285,17 +300,42 @@ fun SiteDataManagementScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** home_customization: the home toggles (section 1) and the customisation sheet body (SettingsSheetContent mode 0). */
+/** home_customization: the customisation sheet body (SettingsSheetContent mode 0): its Shortcuts, Wallpaper and Layout pages. */
 @Composable
 fun HomeCustomizationScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
     val shortcuts = FlowStates.i(vm.shortcutsFlow, currentComposer)
     val palette = remember { Palette() }
     val tab = remember { SelectionState(0) }
-    val wallpaper = remember { StateObject(false) }
+    // Whether the Shortcuts page's add form shows (the sheet hands it on as its wallpaperState).
+    val adding = remember { StateObject(false) }
     val context = currentComposer.consume(Locals.CONTEXT) as Context
     SettingsPage(nav, 4) {
-        WebXSurfaceCard { settingsSection(vm, s, 1) }
-        SettingsSheetContent(palette, s.settings, shortcuts, tab, s.scope, context, wallpaper, vm).invoke(bodyPadding, currentComposer, 0)
+        SettingsSheetContent(palette, s.settings, shortcuts, tab, s.scope, context, adding, vm).invoke(bodyPadding, currentComposer, 0)
     }
+}
+
+/** The sheet's Wallpaper page (SheetPageContent kind 0): a chip per wallpaper, the header's gradient. */
+@Composable
+fun WallpaperPage(scope: CoroutineScope2, vm: BrowserViewModel, settings: MutableStateHolder) {
+    for (wallpaper in ColorTheme.entries) {
+        FilterChip(
+            selected = (settings.value as AppSettings).wallpaper == wallpaper,
+            onClick = remember(scope, vm, wallpaper) { WallpaperSelectAction(scope, vm, wallpaper) },
+            label = { ChipLabelContent(9, wallpaper).Content() }
+        )
+    }
+}
+
+/** The sheet's Layout page (SheetPageContent kind 1): the layout chips (AppSettings.layoutMode) and the home toggles (section 1). */
+@Composable
+fun LayoutPage(scope: CoroutineScope2, vm: BrowserViewModel, settings: MutableStateHolder) {
+    for (style in TabStyle.entries) {
+        FilterChip(
+            selected = (settings.value as AppSettings).layoutMode == style,
+            onClick = remember(scope, vm, style) { TabStyleSelectAction(scope, vm, style, 8) },
+            label = { ChipLabelContent(9, style).Content() }
+        )
+    }
+    SettingsScreenContent(scope, vm, settings, remember { ThemeColors2() }, 1).Content(null)
 }

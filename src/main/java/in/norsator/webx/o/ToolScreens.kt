@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -42,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import `in`.norsator.webx.MainActivity
 import `in`.norsator.webx.common.ActionRunner
@@ -151,12 +153,18 @@ fun QrScannerScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** reader_mode: the reader and night mode switches (the view model's flags) for the active page. */
+/** reader_mode: the reader and night mode switches (the view model's flags) for the active page; in reader mode the
+ * page's title and text as the page script (PAGE_TEXT_SCRIPT) reads them. Night mode darkens the tabs' pages. */
 @Composable
 fun ReaderModeScreen(vm: BrowserViewModel, nav: Any?) {
     val tab = vm.activeTabFlow.collectAsState().value as BrowserTab?
     val reader = vm.readerModeState.collectAsState().value == true
     val night = vm.nightModeState.collectAsState().value == true
+    val page = remember { mutableStateOf("") }
+    LaunchedEffect(reader, tab?.id, tab?.url) {
+        val view = tab?.let { vm.webViewManager.getTab(it.id) }
+        page.value = if (reader && view != null) suspendCancellableCoroutine { view.evaluateJavascript(PAGE_TEXT_SCRIPT, ResumeCallback(it, 0)) } else ""
+    }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         ScreenTitle("Reader Mode")
         if (tab != null) {
@@ -169,6 +177,11 @@ fun ReaderModeScreen(vm: BrowserViewModel, nav: Any?) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Text("Night Mode")
             Switch(checked = night, onCheckedChange = { vm.nightModeFlow.value = it })
+        }
+        val text = page.value as String
+        if (reader && text.isNotEmpty()) {
+            Text(text.substringBefore("\n\n"), style = MaterialTheme.typography.titleMedium)
+            Text(text.substringAfter("\n\n", ""))
         }
     }
 }

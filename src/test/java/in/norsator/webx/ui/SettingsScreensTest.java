@@ -220,6 +220,8 @@ public class SettingsScreensTest {
         back(host);
 
         open(host, "Customize Home");
+        host.click("Layout");
+        await(() -> host.find("Recent Websites") != null);
         boolean recent = settings().recentWebsites;
         changes("Recent Websites", x -> x.recentWebsites != recent);
         back(host);
