@@ -186,6 +186,8 @@ public class SettingsJobsTest {
     @Test
     public void job30_homeTogglesAreStored() throws Exception {
         ComposeHost host = openRoute("Customize Home");
+        host.click("Layout");
+        SettingsScreensTest.await(() -> host.find("Quick Widgets") != null);
         SettingsScreensTest.press(host, "Quick Widgets");
         SettingsScreensTest.press(host, "Recent Websites");
         AppSettings again = waitForStored(s -> !s.quickWidgets && !s.recentWebsites);
