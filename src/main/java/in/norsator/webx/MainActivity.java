@@ -141,8 +141,15 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         }
     }
 
+    /** Permission requests made while another is unanswered: Android answers one at a time, so each waits its turn. */
+    private final java.util.ArrayDeque<Object[]> waitingRequests = new java.util.ArrayDeque<>();
+
     @Override
     public void request(String[] permissions, Callback onResult) {
+        if (pendingCallback != null) {
+            waitingRequests.add(new Object[] {permissions, onResult});
+            return;
+        }
         pendingCallback = onResult;
         permissionLauncher.launch(permissions);
     }
@@ -159,6 +166,10 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
                 .putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
                 .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         resultRegistry.dispatchResult(requestCode, RESULT_OK, result);
+        Object[] next = pendingCallback == null ? waitingRequests.poll() : null;
+        if (next != null) {
+            request((String[]) next[0], (Callback) next[1]);
+        }
     }
 
     @Override

@@ -62,6 +62,8 @@ class WebXApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Colors.init(this)
+        // The traffic counter takes its starting totals now, so the first flush counts the bytes since the start.
+        sessionRepository.value
         applicationScope.launch(Dispatchers.IO) { loadAdBlockRulesJob(this@WebXApplication) }
     }
 }

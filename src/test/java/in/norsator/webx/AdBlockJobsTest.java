@@ -156,7 +156,7 @@ public class AdBlockJobsTest {
         assertNull(load("https://unlisted.example/lib.js"));
         assertEquals(2, viewModel.pendingRxBytes.get());
         assertNotNull(load("https://www.google-analytics.com/collect"));
-        assertEquals(3, viewModel.pendingRxBytes.get());
+        assertEquals(2, viewModel.pendingRxBytes.get());
         assertEquals(1, viewModel.pendingTxBytes.get());
     }
 

@@ -53,7 +53,7 @@ public final class CardContent implements ComposableContent {
      */
     public final Object secondary;
     /**
-     * Usually something the click handler needs, such as a Context, a PermissionHandler, a
+     * Usually something the click handler needs, such as a Context, the BrowserViewModel, a
      * Callback or the PlaybackState. Kind 0 keeps its third text holder here, kind 1 its About
      * action and kind 6 its theme colors.
      */
@@ -545,7 +545,7 @@ public final class CardContent implements ComposableContent {
                     composer7.endGroup(true);
                     composer7.startGroup(-875068043);
                     CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.primary;
-                    PermissionHandler permissionHandler = (PermissionHandler) this.tertiary;
+                    BrowserViewModel permissionHandler = (BrowserViewModel) this.tertiary;
                     // Rebuilt when the scope, the handler instance or the permission entity
                     // changes, so the button always acts on the row's current entity.
                     boolean changed3 = composer7.changedInstance(coroutineScope22) | composer7.changedInstance(permissionHandler) | composer7.changed(sitePermissionEntity);

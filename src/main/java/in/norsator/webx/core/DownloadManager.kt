@@ -96,10 +96,11 @@ class DownloadManager(
      */
     private val userAgents = ConcurrentHashMap<String, String>()
     /**
-     * Three permits: at most three downloads run at once, and the rest stay suspended in
-     * withPermit while still registered in jobs and cancellable.
+     * Three permits until the concurrent-downloads setting replaces it (SettingsWatchTask): at most
+     * that many downloads run at once, and the rest stay suspended in withPermit while still
+     * registered in jobs and cancellable.
      */
-    private var semaphore = Semaphore(3)
+    var semaphore = Semaphore(3)
     private val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -176,14 +177,15 @@ class DownloadManager(
 
     /**
      * The old job is cancelled first so its read loop stops at its next check. The stored status
-     * must not be PAUSED or CANCELED when the new job reads it, or downloadWithRetry returns
-     * immediately.
+     * is set back to QUEUED before the new job reads it, since downloadWithRetry returns at once
+     * on PAUSED or CANCELED.
      */
     fun resume(id: String, wifiOnly: Boolean, autoRetry: Boolean) {
         cancelledIds.remove(id)
         jobs.remove(id)?.cancel()
         val ua = userAgents[id] ?: defaultUserAgent
         scope.launch(Dispatchers.IO) {
+            dao.updateStatus(id, "QUEUED")
             launchDownload(id, ua, wifiOnly, autoRetry)
         }
     }

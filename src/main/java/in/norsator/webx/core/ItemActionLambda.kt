@@ -1,16 +1,19 @@
 /*
  * A list row's action, chosen by kind: 2 opens a site string in the browser and runs the screen's action;
- * 3 deletes a custom ad-block rule; 4 clears a site's stored permissions; 7 deletes a history entry; 9 deletes
- * a saved page and its file. The deletions run on the given scope.
+ * 3 deletes a custom ad-block rule (the blocker then holds the remaining rules); 4 sets a site's stored
+ * permissions back to "ASK" (its ad allowance stays); 7 deletes a history entry; 9 deletes a saved page and
+ * its file. The work runs on the given scope.
  */
 package `in`.norsator.webx.core
 
 import android.content.Context
+import `in`.norsator.webx.WebXApplication
 import `in`.norsator.webx.data.db.AdBlockRuleEntity
 import `in`.norsator.webx.data.db.HistoryEntity
 import `in`.norsator.webx.data.db.SavedPageEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
 import `in`.norsator.webx.data.db.WebXDatabase
+import `in`.norsator.webx.o.SitePermissionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -29,9 +32,15 @@ class ItemActionLambda(
         }
         (owner as CoroutineScope).launch {
             when (kind) {
-                3 -> WebXDatabase.getInstance(target as Context).adBlockRuleDao().delete(entity as AdBlockRuleEntity)
-                4 -> RowDeletes.delete(WebXDatabase.getInstance((target as PermissionHandler).context),
-                    DeleteStatement.DELETE_SITE_PERMISSION, (entity as SitePermissionEntity).host)
+                3 -> {
+                    val dao = WebXDatabase.getInstance(target as Context).adBlockRuleDao()
+                    dao.delete(entity as AdBlockRuleEntity)
+                    (target.applicationContext as WebXApplication).preferencesRepository.value.loadRules(dao.getAll())
+                }
+                4 -> for (permission in listOf("camera", "microphone", "location", "notifications")) {
+                    (target as BrowserViewModel).preferences.updateSitePermissionState(
+                        (entity as SitePermissionEntity).host, permission, SitePermissionState.ASK)
+                }
                 7 -> RowDeletes.delete(WebXDatabase.getInstance(target as Context),
                     DeleteStatement.DELETE_HISTORY_ENTRY, (entity as HistoryEntity).id)
                 else -> {

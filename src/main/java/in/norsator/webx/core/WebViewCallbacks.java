@@ -39,11 +39,12 @@ public final class WebViewCallbacks implements Callback {
                 {
                     boolean sent = (Boolean) obj;
                     BrowserViewModel vm = this.webView;
-                    // pendingRxBytes goes up by one on every call, and pendingTxBytes goes up only
-                    // when the flag is true.
-                    vm.pendingRxBytes.incrementAndGet();
+                    // Each blocked request is counted once: a tracker in pendingTxBytes, any other
+                    // in pendingRxBytes.
                     if (sent) {
                         vm.pendingTxBytes.incrementAndGet();
+                    } else {
+                        vm.pendingRxBytes.incrementAndGet();
                     }
                     return Unit.INSTANCE;
                 }

@@ -30,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import `in`.norsator.webx.common.CancelDownloadJob
+import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.ButtonScope
 import `in`.norsator.webx.core.Callback
@@ -223,19 +225,37 @@ fun DownloadsScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** download_details/{downloadId}: DownloadScreen's details (open, share, restart, delete) for the download. */
+/**
+ * download_details/{downloadId}: DownloadScreen's details (open, share, restart, delete) for the download; a running
+ * or queued one is canceled (CancelDownloadJob), a paused one resumed, and the name field renames the file
+ * (SettingsActionCallback kind 4, which clears the typed name).
+ */
 @Composable
 fun DownloadDetailsScreen(vm: BrowserViewModel, nav: Any?) {
     val id = routeArgument(nav, "downloadId")
     val downloads = vm.downloadsFlow.collectAsState().value as List<*>
     val settings = vm.settingsFlow.collectAsState()
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val checksum = remember { mutableStateOf<String?>(null) }
+    val newName = remember { mutableStateOf<String?>(null) }
     val back = remember(nav) { RouteAction(nav, null) }
     val download = downloads.filterIsInstance<DownloadEntity>().firstOrNull { it.id == id }
     Column(modifier = Modifier.fillMaxSize()) {
         SettingsPageContent(back, 15).invoke(currentComposer, 0)
         DownloadScreen(download, vm, back, checksum, context, settings)
             .invoke(UiValue.of("PaddingValues", 0f, 0f), currentComposer, 0)
+        if (download != null) {
+            if (download.status == "RUNNING" || download.status == "QUEUED") {
+                Button(onClick = { scope.launch { CancelDownloadJob(vm.downloads, download.id).invoke(scope) } }) { Text("Cancel") }
+            }
+            if (download.status == "PAUSED") {
+                val s = settings.value as AppSettings
+                Button(onClick = { vm.downloads.resume(download.id, s.wifiOnlyDownloads, s.autoRetryDownloads) }) { Text("Resume") }
+            }
+            OutlinedTextField(value = newName.value as String? ?: download.fileName, onValueChange = { newName.value = it },
+                label = { Text("File name") })
+            Button(onClick = { SettingsActionCallback(vm, download, newName, newName, 4).c() }) { Text("Rename") }
+        }
     }
 }

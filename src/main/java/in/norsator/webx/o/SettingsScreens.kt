@@ -14,19 +14,23 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import `in`.norsator.webx.core.Action
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserMenuContent
+import `in`.norsator.webx.core.BrowserTab
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.Callback
-import `in`.norsator.webx.core.CardContent
 import `in`.norsator.webx.core.ComposeFunction0
 import `in`.norsator.webx.core.Effects
 import `in`.norsator.webx.core.Ex
@@ -34,7 +38,7 @@ import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.LazyListScope
 import `in`.norsator.webx.core.Locals
 import `in`.norsator.webx.core.Palette
-import `in`.norsator.webx.core.PermissionHandler
+import `in`.norsator.webx.core.ListItemLambda
 import `in`.norsator.webx.core.ScopeAdapter
 import `in`.norsator.webx.core.ScreenContent
 import `in`.norsator.webx.core.SelectionState
@@ -46,7 +50,9 @@ import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.SyncPanelContent
 import `in`.norsator.webx.core.ThemeColors2
 import `in`.norsator.webx.core.UiValue
+import `in`.norsator.webx.core.UrlSafety
 import `in`.norsator.webx.core.VK
+import `in`.norsator.webx.data.db.AdBlockRuleEntity
 import `in`.norsator.webx.data.db.DataUsageDailyEntity
 import `in`.norsator.webx.data.db.HistoryEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
@@ -167,27 +173,63 @@ fun SecuritySettingsScreen(vm: BrowserViewModel, nav: Any?) {
     }
 }
 
-/** website_permissions: the camera, microphone and location defaults (section 20) and a card per site with stored permissions. */
+/**
+ * website_permissions: the camera, microphone and location defaults (section 20) and a card per site with stored
+ * permissions (ListItemLambda's site permission cards; a card's button sets the site's choices back to "ASK").
+ */
 @Composable
 fun WebsitePermissionsScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
-    val sites = FlowStates.i(vm.sitePermissionsFlow, currentComposer)
-    val handler = remember { PermissionHandler(vm.app) }
+    val sites = FlowStates.i(vm.sitePermissionsFlow, currentComposer).value as List<*>
     SettingsPage(nav, 27) {
         WebXSurfaceCard { settingsSection(vm, s, 20) }
-        for (site in sites.value as List<*>) {
-            WebXSurfaceCard { CardContent(site as SitePermissionEntity, s.scope, handler, 5).invoke(this, currentComposer, 0) }
-        }
+        LazyColumn { items(sites.size, null, null, ListItemLambda(sites, s.scope, vm)) }
     }
 }
 
-/** ad_popup_protection: the blocking mode (section 0) and the ad and pop-up toggles (section 9). */
+/**
+ * ad_popup_protection: the blocking mode (section 0), the ad and pop-up toggles (section 9), a switch allowing ads
+ * on the active tab's site, the sites allowed so far (ListItemLambda kind 0: a site opens in the browser) and the
+ * custom rules (ListItemLambda kind 2, each with its delete) under a field that adds one. A rule takes effect at once.
+ */
 @Composable
 fun AdPopupProtectionScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
+    val tab = FlowStates.i(vm.activeTabFlow, currentComposer).value as BrowserTab?
+    val sites = FlowStates.i(vm.sitePermissionsFlow, currentComposer).value as List<*>
+    val rules = FlowStates.i(vm.adblockRulesFlow, currentComposer).value as List<*>
+    val context = currentComposer.consume(Locals.CONTEXT) as Context
+    val rule = remember { StateObject("") }
+    val toBrowser = remember(nav) { RouteAction(nav, "browser") }
+    val host = tab?.url?.let { UrlSafety.extractHost(it) }
+    val allowed = sites.map { it as SitePermissionEntity }.filter { it.adBlockAllowed }.map { it.host }
     SettingsPage(nav, 17) {
         WebXSurfaceCard { settingsSection(vm, s, 0) }
         WebXSurfaceCard { settingsSection(vm, s, 9) }
+        if (host != null) {
+            WebXSurfaceCard {
+                SettingsToggleRow(WebXIcons.Check, "Allow Ads on $host", "Turn off ad blocking on this site", host in allowed) { allow ->
+                    s.scope.launch {
+                        vm.preferences.setSiteAllowed(host, allow)
+                        vm.historyStore.setSiteAllowed(host, allow)
+                    }
+                }
+            }
+        }
+        LazyColumn { items(allowed.size, null, null, ListItemLambda(allowed, vm, toBrowser, 0)) }
+        OutlinedTextField(value = rule.value as String, onValueChange = { rule.value = it }, label = { Text("Custom rule") })
+        Button(onClick = {
+            val text = (rule.value as String).trim()
+            if (text.isNotEmpty()) {
+                rule.value = ""
+                s.scope.launch {
+                    val dao = vm.app.getDatabase().adBlockRuleDao()
+                    dao.insert(AdBlockRuleEntity(0L, text, text.startsWith("@@"), false, System.currentTimeMillis()))
+                    vm.historyStore.loadRules(dao.getAll())
+                }
+            }
+        }) { Text("Add Rule") }
+        LazyColumn { items(rules.size, null, null, ListItemLambda(rules, s.scope, context, 2)) }
     }
 }
 
@@ -243,7 +285,7 @@ fun DownloadSettingsScreen(vm: BrowserViewModel, nav: Any?) {
 /** The clear-data panel's time ranges, as BrowserActionLambda reads the selected index. */
 val clearDataRanges: List<String> = listOf("All time", "Older than a day", "Older than a week")
 
-/** clear_browsing_data: the clear-data panel (SyncPanelContent variant 1); done, it reports. */
+/** clear_browsing_data: the "Clear Data on Exit" switch over the clear-data panel (SyncPanelContent variant 1); done, it reports. */
 @Composable
 fun ClearBrowsingDataScreen(vm: BrowserViewModel, nav: Any?) {
     val s = rememberSettingsState(vm)
@@ -254,6 +296,8 @@ fun ClearBrowsingDataScreen(vm: BrowserViewModel, nav: Any?) {
     val permissions = remember { StateObject(false) }
     val done = remember { ClearedAction(vm) }
     SettingsPage(nav, 19) {
+        SettingsToggleRow(WebXIcons.History, "Clear Data on Exit", "Wipe history, the open tabs and the cache when WebX closes",
+            s.value.clearDataOnExit, remember(vm) { SettingChangeAction(s.scope, vm, 29) })
         SyncPanelContent(s.scope, vm, done, clearDataRanges, range, s.colors, history, cookies, cache, permissions)
             .invoke(bodyPadding, currentComposer, 0)
     }

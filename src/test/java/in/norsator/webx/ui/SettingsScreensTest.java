@@ -166,16 +166,16 @@ public class SettingsScreensTest {
         changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
         back(host);
 
-        // Job 45: a site's card clears its stored permissions.
+        // Job 45: a site's card sets its stored permissions back to "ASK".
         BrowserViewModel vm = activity.getViewModel();
-        io(c -> vm.preferences.setSiteAllowed("cam.example", true, c));
+        io(c -> vm.preferences.updateSitePermissionState("cam.example", "camera", in.norsator.webx.o.SitePermissionState.BLOCK, c));
         open(host, "Website Permissions");
         assertNotNull(host.find(settings().cameraDefault));
         String camera = settings().cameraDefault;
         changes("Camera", x -> !x.cameraDefault.equals(camera));
         await(() -> host.find("cam.example") != null);
         card(host.find("cam.example")).findRole("iconButton").click();
-        await(() -> host.find("cam.example") == null);
+        await(() -> host.find("Cam: ASK") != null);
         back(host);
 
         open(host, "Ad & Pop-up Blocker");
