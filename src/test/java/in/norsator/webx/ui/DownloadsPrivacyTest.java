@@ -45,7 +45,6 @@ import in.norsator.webx.core.SetComposingRegionCommand;
 import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.SitePermissionDaoFunctionsKt;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.data.db.DataUsageDailyEntity;
 import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
@@ -61,7 +60,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -323,7 +321,8 @@ public class DownloadsPrivacyTest {
     public void aRunningDownloadIsCanceledAndAPausedOneResumed() throws Exception {
         serve();
         String slow = base + "/slow.bin";
-        vm.downloads.startDownload(slow, "slow.bin", "application/octet-stream", "WebX-Test", false, false);
+        // The page's download link: the WebView hands it to the app's download listener.
+        shadowOf(page(base + "/")).getDownloadListener().onDownloadStart(slow, "WebX-Test", "attachment; filename=\"slow.bin\"", "application/octet-stream", SIZE);
         await(() -> "RUNNING".equals(status(slow)));
         fromMenu("Downloads");
         details("slow.bin");
