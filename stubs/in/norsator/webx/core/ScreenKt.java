@@ -53,26 +53,6 @@ public final class ScreenKt {
         ((Composer) composer).emit("divider", modifier, null);
     }
 
-    /**
-     * The app's vault unlock under the name its screens' file gave it (SettingsActionCallback 0): asks
-     * the biometric prompt (BiometricSensor), and only when it answers yes sets the authenticated
-     * state and runs the result action; any other answer leaves the vault locked.
-     */
-    public static void showBiometricPrompt(android.app.Activity activity, Object viewModel, MutableStateHolder selectedMode, MutableStateHolder authenticated, Action onResult) {
-        BiometricSensor.authenticate("Unlock WebX Vault", "Confirm your identity to view saved passwords", new BiometricSensor.AuthenticationCallback() {
-            @Override
-            public void onAuthenticationSucceeded() {
-                authenticated.setValue(Boolean.TRUE);
-                onResult.invoke();
-            }
-
-            @Override
-            public void onAuthenticationFailed(String message) {
-                authenticated.setValue(Boolean.FALSE);
-            }
-        });
-    }
-
     /** Two floats packed as an Offset/Size long. */
     public static long packFloatPair(float first, float second) {
         return SizeUtils.pack(first, second);

@@ -44,11 +44,6 @@ public final class UiHelpers {
         node.onValueChange = onCheckedChange;
     }
 
-    /** The camera preview that reports scanned codes: a "qrScanner" node whose change handler gets the text. */
-    public static void qrScannerView(Object onScanned, Object composer, int changed) {
-        ((Composer) composer).emit("qrScanner", Modifier3.INSTANCE, null).onValueChange = onScanned;
-    }
-
     /** One tab of the tab list: a clickable "tab" node (long click kept as its extra) with the tab's title and a
      * close button. */
     public static void tabItem(TabInfo tab, boolean selected, boolean compact, Object onClick, Object onClose,

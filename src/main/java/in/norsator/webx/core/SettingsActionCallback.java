@@ -95,7 +95,7 @@ public final class SettingsActionCallback implements Ex {
                 // argument.
                 MutableHolder onResult = new MutableHolder(0);
                 cK biometricAuthenticated = (cK) this.thirdArg;
-                ScreenKt.showBiometricPrompt((MainActivity) this.firstArg, (BrowserViewModel) this.secondArg, (cK) this.fourthArg, biometricAuthenticated, onResult);
+                VaultUnlock.showBiometricPrompt((MainActivity) this.firstArg, (BrowserViewModel) this.secondArg, (cK) this.fourthArg, biometricAuthenticated, onResult);
                 return o90.a;
             }
             case 1: {

@@ -665,7 +665,7 @@ public final class SettingsScreenContent2 implements TriFunction {
                             }
                             Callback onScanned = (Callback) remembered;
                             composer.end(false);
-                            UiHelpers.qrScannerView(onScanned, composer, 6);
+                            QrScannerView.qrScannerView(onScanned, composer, 6);
                             // Closes the box node before the caption, so the caption is a child of
                             // the column, placed under the box, not an overlay inside it.
                             composer.end(true);

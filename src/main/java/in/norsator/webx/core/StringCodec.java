@@ -1,11 +1,11 @@
 /*
- * Reversible text encoding for secrets kept in the preferences (the AI API key): UTF-8 bytes in
- * Base64. decode reverses encode and throws IllegalArgumentException on text encode never made.
+ * Reversible text encoding for secrets kept in the preferences (the AI API key): sealed with the
+ * saved passwords' cipher (Colors.credentialCipher, AES-GCM). decode reverses encode and throws on
+ * text encode never made.
  */
 package in.norsator.webx.core;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import in.norsator.webx.o.Colors;
 
 public final class StringCodec {
     public static final StringCodec instance = new StringCodec();
@@ -14,10 +14,14 @@ public final class StringCodec {
     }
 
     public String encode(String text) {
-        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+        try {
+            return Colors.credentialCipher.encrypt(text);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public String decode(String encoded) {
-        return new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
+    public String decode(String encoded) throws Exception {
+        return Colors.credentialCipher.decrypt(encoded);
     }
 }

@@ -17,8 +17,21 @@ import `in`.norsator.webx.core.SettingsScreenContent2
 import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.UiSlotLambda
 import `in`.norsator.webx.core.ThemeColors2
+import `in`.norsator.webx.core.ValuePair
 
-/** help_feedback: the help intro, the feedback card (send feedback, report an issue, about) and the FAQ list (none in the tree). */
+/** The help page's frequently asked questions: each a question and its answer. */
+val FAQ = listOf(
+    ValuePair("Does WebX track what I browse?",
+        "No. Your history, bookmarks, passwords and settings stay on this device. Nothing leaves it unless you sync to your own server or send page text to an AI endpoint you set up."),
+    ValuePair("How do I block ads and pop-ups?",
+        "Open Settings, then Ad & Pop-up Blocker, and pick a blocking mode. The built-in filter list then works on every page."),
+    ValuePair("How are my saved passwords protected?",
+        "They are encrypted on this device, and the vault asks for your fingerprint before it shows them."),
+    ValuePair("How do I scan a QR code?",
+        "Open the QR Scanner in the built-in tools, allow the camera and point it at a code, or scan a picture from your gallery instead.")
+)
+
+/** help_feedback: the help intro, the feedback card (send feedback, report an issue, about) and the FAQ list. */
 @Composable
 fun HelpFeedbackScreen(vm: BrowserViewModel?, nav: Any?) {
     val context = currentComposer.consume(Locals.CONTEXT) as Context
@@ -26,7 +39,7 @@ fun HelpFeedbackScreen(vm: BrowserViewModel?, nav: Any?) {
     val about = remember(nav) { RouteAction(nav, "about_webx") }
     val expanded = remember { ExpandedIndexState(-1) }
     SettingsPage(nav, 3) {
-        SettingsScreenContent2(emptyList<Any>(), context, colors, about, expanded).invoke(bodyPadding, currentComposer, 0)
+        SettingsScreenContent2(FAQ, context, colors, about, expanded).invoke(bodyPadding, currentComposer, 0)
     }
 }
 
