@@ -10,7 +10,7 @@ public final class ComposableSlots {
 
     public static final KeyedContent secondFieldSlot = new KeyedContent(2, new TokenBlock("Username"), false);
 
-    public static final KeyedContent secondFieldExtraSlot = new KeyedContent(3, new TokenBlock("name@example.com"), false);
+    public static final KeyedContent secondFieldExtraSlot = new KeyedContent(3, new TokenBlock("Email or user name"), false);
 
     public static final KeyedContent thirdFieldSlot = new KeyedContent(4, new TokenBlock("Password"), false);
 
