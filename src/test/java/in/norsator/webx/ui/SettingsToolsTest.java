@@ -1,5 +1,5 @@
 /*
- * Settings, account and tools from the start (issue 23): the AI key is stored encrypted and read back; a QR code the
+ * Settings, account and tools from the start: the AI key is stored encrypted and read back; a QR code the
  * camera sees opens in a tab; the forms and buttons show their words; the help page lists its FAQ; About shows
  * the version; the vault opens once the biometric sensor says yes.
  */
@@ -10,6 +10,7 @@ import static in.norsator.webx.ui.SettingsScreensTest.open;
 import static in.norsator.webx.ui.SettingsScreensTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,7 @@ public class SettingsToolsTest {
     /** The text field labelled label. */
     private UiNode field(String label) {
         UiNode n = host.find(label);
+        assertNotNull("no " + label + " in\n" + host.dump(), n);
         while (!"textField".equals(n.role)) {
             n = n.parent;
         }
