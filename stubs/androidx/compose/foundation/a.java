@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation's BackgroundKt/ClickableKt statics (R8 name a): b = background,
+/* Stand-in for androidx.compose.foundation's BackgroundKt/ClickableKt statics (a in the app's files): b = background,
  * e = clickable$default. Modifiers are kept (in.norsator.webx.core.ModifierChain); a clickable keeps its handler. */
 package androidx.compose.foundation;
 

@@ -36,15 +36,12 @@ class Typography {
 /** The material colour roles as packed colour longs (the baseline light scheme; kept). */
 class ColorScheme {
     val primary: Long = 0xFF6750A4L shl 32
-    val onPrimary: Long = 0xFFFFFFFFL shl 32
     val background: Long = 0xFFFEF7FFL shl 32
     val onBackground: Long = 0xFF1D1B20L shl 32
     val surface: Long = 0xFFFEF7FFL shl 32
     val onSurface: Long = 0xFF1D1B20L shl 32
-    val surfaceVariant: Long = 0xFFE7E0ECL shl 32
     val onSurfaceVariant: Long = 0xFF49454FL shl 32
     val outline: Long = 0xFF79747EL shl 32
-    val outlineVariant: Long = 0xFFCAC4D0L shl 32
     val error: Long = 0xFFB3261EL shl 32
 }
 

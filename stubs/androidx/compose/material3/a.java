@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.SwitchKt under its R8 name a: a(...) is Switch, a toggleable "switch" node
+/* Stand-in for androidx.compose.material3.SwitchKt under the name the app's files use (a): a(...) is Switch, a toggleable "switch" node
  * (value checked, onValueChange the change handler). */
 package androidx.compose.material3;
 

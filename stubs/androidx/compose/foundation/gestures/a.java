@@ -1,4 +1,4 @@
-/* Stand-in for compose-foundation's ScrollableKt under its R8 name (a): a = NoOpScrollScope (scrollBy consumes
+/* Stand-in for compose-foundation's ScrollableKt under the name the app's files use (a): a = NoOpScrollScope (scrollBy consumes
    nothing). */
 package androidx.compose.foundation.gestures;
 

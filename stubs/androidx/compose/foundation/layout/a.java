@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (R8 name a): a.a(modifier, alignment) = align. */
+/* Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a in the app's files): a.a(modifier, alignment) = align. */
 package androidx.compose.foundation.layout;
 
 import in.norsator.webx.core.ModifierChain;

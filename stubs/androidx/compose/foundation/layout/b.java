@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name b): padding modifiers, kept as values. */
+/* Stand-in for androidx.compose.foundation.layout.PaddingKt (b in the app's files): padding modifiers, kept as values. */
 package androidx.compose.foundation.layout;
 
 import in.norsator.webx.core.ModifierChain;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name c): size modifiers, kept as values. */
+/* Stand-in for androidx.compose.foundation.layout.SizeKt (c in the app's files): size modifiers, kept as values. */
 package androidx.compose.foundation.layout;
 
 import in.norsator.webx.core.ModifierChain;

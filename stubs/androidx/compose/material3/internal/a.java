@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.internal.AnchoredDraggableKt under its R8 name (a): b = animateTo(state,
+/* Stand-in for androidx.compose.material3.internal.AnchoredDraggableKt under the name the app's files use (a): b = animateTo(state,
    target, velocity); nothing is animated, the state takes the target at once. */
 package androidx.compose.material3.internal;
 

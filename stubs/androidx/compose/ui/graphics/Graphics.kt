@@ -7,11 +7,7 @@ import androidx.compose.ui.KeptValue
 /** Color's constants as packed longs (Color(0xAARRGGBB).value). */
 object Color {
     val Unspecified: Long = 16L
-    val Transparent: Long = 0L
-    val Black: Long = 0xFF000000L shl 32
     val White: Long = 0xFFFFFFFFL shl 32
-    val Gray: Long = 0xFF888888L shl 32
-    val Red: Long = 0xFFFF0000L shl 32
 }
 
 interface Shape

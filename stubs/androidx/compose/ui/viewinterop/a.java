@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (R8 name a): b = AndroidView(factory,
+/* Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (a in the app's files): b = AndroidView(factory,
  * modifier, update, composer, changed, default); see in.norsator.webx.core.AndroidViews. */
 package androidx.compose.ui.viewinterop;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.sqlite.db.SupportSQLiteQuery under the name the decompiled files use: a query's
+/* Stand-in for androidx.sqlite.db.SupportSQLiteQuery under the name the app's files use: a query's
    SQL and how its arguments are bound to the compiled program. */
 package in.norsator.webx.common;
 

@@ -1,5 +1,5 @@
-/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its R8 name (A), for the ScopeCoroutine
-   copy (ChannelWrapper): the hooks it overrides are under their R8 names (D = afterResume,
+/* Stand-in for kotlinx.coroutines.AbstractCoroutine under the name the app's files use (A), for the ScopeCoroutine
+   copy (ChannelWrapper): the hooks it overrides are under the names the app's files use (D = afterResume,
    E = afterCompletion, V = isScopedCoroutine, j = callerFrame), so they are declared here and the
    real hooks hand on to them. */
 package in.norsator.webx.core;
@@ -11,20 +11,20 @@ public abstract class A extends kotlinx.coroutines.AbstractCoroutine<Object> {
         super(parentContext, true, active);
     }
 
-    /** afterResume under its R8 name. */
+    /** afterResume under the name the app's files use. */
     public void D(Object state) {
     }
 
-    /** afterCompletion under its R8 name. */
+    /** afterCompletion under the name the app's files use. */
     public void E(Object state) {
     }
 
-    /** isScopedCoroutine under its R8 name. */
+    /** isScopedCoroutine under the name the app's files use. */
     public boolean V() {
         return false;
     }
 
-    /** getCallerFrame under its R8 name. */
+    /** getCallerFrame under the name the app's files use. */
     public an j() {
         return null;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.lazy.LazyListScope under its R8 name AE: t0 is items(count, key,
+/* Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name the app's files use (AE): t0 is items(count, key,
  * contentType, itemContent). LazyListScope implements it. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its simple name, built as the decompiled
+/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its simple name, built as the app's
    copies build it: (parent context, active); the parent job is always attached. */
 package in.norsator.webx.core;
 

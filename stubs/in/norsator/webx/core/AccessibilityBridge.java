@@ -1,4 +1,4 @@
-/* Stand-in for two androidx.core classes R8 merged under one name (AccessibilityBridge):
+/* Stand-in for two androidx.core classes the app's files merge under one name (AccessibilityBridge):
    AccessibilityNodeProviderCompat (a virtual node provider: createNodeInfo, findFocusNode, performAction,
    addExtraData; this build has no virtual nodes, so none is found), and ContentInfoCompat.Compat31Impl (built
    around a platform ContentInfo, handed back by toContentInfo). */

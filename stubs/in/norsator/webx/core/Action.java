@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the name the decompiled files use (Action).
+/* Stand-in for kotlin.jvm.functions.Function0 under the name the app's files use (Action).
    The implementers name their one method invoke, run, compute or get (each with @Override), and
    callers call invoke or get; so all four are declared, each by default handing on to the next in
    the ring invoke -> run -> compute -> get -> invoke, which the one method an implementer writes

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.Result (a value, or a failure made by createFailure) under the name the
-   decompiled files use (ApiResponse): the boxed result, and exceptionOrNull over a boxed result. */
+   app's files use (ApiResponse): the boxed result, and exceptionOrNull over a boxed result. */
 package in.norsator.webx.core;
 
 public final class ApiResponse {

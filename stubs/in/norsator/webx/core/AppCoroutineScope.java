@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineScope under the name the decompiled files use (AppCoroutineScope).
+/* Stand-in for kotlinx.coroutines.CoroutineScope under the name the app's files use (AppCoroutineScope).
    ScopeAdapter implements it around a real scope. */
 package in.norsator.webx.core;
 

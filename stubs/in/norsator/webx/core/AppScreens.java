@@ -30,14 +30,6 @@ public final class AppScreens {
         c.endContainer();
     }
 
-    /** A screen that is not written yet: a "screen" node titled with its name. */
-    static void screenPlaceholder(String name, Object composer) {
-        Composer c = (Composer) composer;
-        c.startContainer("screen", Modifier3.INSTANCE).extra = name;
-        c.emit("text", Modifier3.INSTANCE, name);
-        c.endContainer();
-    }
-
     /** ComposableRoute case 1 calls DownloadDetailScreen: the screen of route 1 ("download_details/{downloadId}", RouteCases). */
     public static void DownloadDetailScreen(BrowserViewModel viewModel, String argument, Action action, Object composer, int value) {
         RouteCases.show(1, viewModel, action, composer);

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.Arrangement (spacedBy; R8 name g) as core files name it. */
+/* Stand-in for androidx.compose.foundation.layout.Arrangement (spacedBy; g in the app's files) as core files name it. */
 package in.norsator.webx.core;
 
 public final class Arrangement {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections array helpers (ArraysKt) under the grab-bag name the decompiled
+/* Stand-in for kotlin.collections array helpers (ArraysKt) under the grab-bag name the app's
    files use. */
 package in.norsator.webx.core;
 

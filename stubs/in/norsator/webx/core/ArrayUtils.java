@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.collections.ArraysKt (contains, asList) under the grab-bag name the
-   decompiled files use (ArrayUtils). */
+   app's files use (ArrayUtils). */
 package in.norsator.webx.core;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.ChildJob under the name the decompiled files use (AttachableChild). */
+/* Stand-in for kotlinx.coroutines.ChildJob under the name the app's files use (AttachableChild). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.ChildJob;

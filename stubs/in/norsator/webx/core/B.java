@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under its R8 name (B). */
+/* Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under the name the app's files use (B). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;

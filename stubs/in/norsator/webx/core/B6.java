@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.graphics.Paint (R8 name B6): values set on it are kept, nothing is drawn. */
+/* Stand-in for androidx.compose.ui.graphics.Paint (B6 in the app's files): values set on it are kept, nothing is drawn. */
 package in.norsator.webx.core;
 
 public class B6 {

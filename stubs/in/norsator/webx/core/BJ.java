@@ -1,5 +1,5 @@
-/* Stand-in for the lazy initializers of androidx.compose.ui.text.MultiParagraphIntrinsics under their
-   R8 name (BJ): kind 1 is the min intrinsic width, kind 0 the max, over the owner's paragraphs. Nothing
+/* Stand-in for the lazy initializers of androidx.compose.ui.text.MultiParagraphIntrinsics under the
+   name the app's files use (BJ): kind 1 is the min intrinsic width, kind 0 the max, over the owner's paragraphs. Nothing
    is measured (every paragraph's intrinsic widths are 0), so both are 0. */
 package in.norsator.webx.core;
 

@@ -24,10 +24,6 @@ public class BackStackEntry {
         return args;
     }
 
-    public Bundle getArguments() {
-        return args;
-    }
-
     boolean matches(String routeOrPath) {
         return route.equals(routeOrPath) || path.equals(routeOrPath);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl, the base of the decompiled
+/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl, the base of the app's
    state-machine continuations of named suspend functions. Its context is shown under the renamed
    context name the copies declare (TaskContext), around the real one. */
 package in.norsator.webx.core;

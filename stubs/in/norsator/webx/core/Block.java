@@ -1,4 +1,4 @@
-/* Stand-in for the select-clause block ItemChannel.select takes (plain) under the name the decompiled files use (Block). */
+/* Stand-in for the select-clause block ItemChannel.select takes (plain) under the name the app's files use (Block). */
 package in.norsator.webx.core;
 
 public interface Block {

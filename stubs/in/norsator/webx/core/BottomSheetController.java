@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the decompiled files
+/* Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the name the app's files
    use (BottomSheetController), built as they build it: (resumeMode, delegate); init =
    initCancellability, onCancel = invokeOnCancellation. */
 package in.norsator.webx.core;

@@ -1,5 +1,5 @@
 /* Stand-in for org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass
- * under the names the decompiled files use. */
+ * under the names the app's files use. */
 package in.norsator.webx.core;
 
 import java.lang.reflect.InvocationHandler;

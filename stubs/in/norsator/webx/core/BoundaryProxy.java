@@ -1,6 +1,6 @@
 /* Stand-in for kotlinx.coroutines.internal.ThreadContextKt (countElements =
    threadContextElements, updateContext = updateThreadContext, restoreContext =
-   restoreThreadContext) under the grab-bag name the decompiled files use (BoundaryProxy). Its
+   restoreThreadContext) under the grab-bag name the app's files use (BoundaryProxy). Its
    WebView-boundary and Compose members are added by those stand-ins. */
 package in.norsator.webx.core;
 

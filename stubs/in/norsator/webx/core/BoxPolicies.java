@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy (R8 e): a kept value. */
+/* Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy (e in the app's files): a kept value. */
 package in.norsator.webx.core;
 
 public final class BoxPolicies {

@@ -1,4 +1,4 @@
-/* Grab-bag name the decompiled files use for several library statics. The database members stand in for
+/* Grab-bag name the app's files use for several library statics. The database members stand in for
    androidx.room.util.CursorUtil.getColumnIndexOrThrow. Other members belong to their own stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.Regex under the name the decompiled files use (ByteFormatterHolder):
+/* Stand-in for kotlin.text.Regex under the name the app's files use (ByteFormatterHolder):
    the compiled `pattern` they read, and find (Regex.find(input, 0)). */
 package in.norsator.webx.core;
 

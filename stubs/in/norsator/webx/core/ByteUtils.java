@@ -1,4 +1,4 @@
-/* Stand-in for the okio byte helper whose static field the decompiled HpackReader reads before each
+/* Stand-in for the okio byte helper whose static field the app's HpackReader reads before each
    byte mask (`b and 0xff`); the value itself is never used. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.jvm.internal.Lambda (the base of compiled Kotlin lambdas, built with their
-   arity) under the name the decompiled files use (CC). */
+   arity) under the name the app's files use (CC). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files use (Callback).
+/* Stand-in for kotlin.jvm.functions.Function1 under the name the app's files use (Callback).
    The implementers name their one method invoke, apply, test or createView (each with @Override),
    and callers call invoke or test; so all four are declared, each by default handing on to the
    next in the ring invoke -> apply -> test -> createView -> invoke, which the one method an

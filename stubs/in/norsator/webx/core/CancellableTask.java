@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.Job under the name the decompiled files use (CancellableTask);
+/* Stand-in for kotlinx.coroutines.Job under the name the app's files use (CancellableTask);
    CoroutineBuildersKt.launch returns a LaunchedJob, which carries it. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.ColumnScope under the name the decompiled card contents use
+/* Stand-in for androidx.compose.foundation.layout.ColumnScope under the name the app's card contents use
  * for their receiver ($this$WebXSurfaceCard): the scope of a card's column. */
 package in.norsator.webx.core;
 

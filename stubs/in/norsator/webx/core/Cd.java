@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function3 under its R8 name (invoke renamed h). */
+/* Stand-in for kotlin.jvm.functions.Function3 under the name the app's files use (invoke renamed h). */
 package in.norsator.webx.core;
 
 public interface Cd {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel under the name the decompiled files use:
+/* Stand-in for kotlinx.coroutines.channels.ChannelKt.Channel under the name the app's files use:
    createChannel(capacity, overflow ordinal, mask). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.ChildHandle under the name the decompiled files use (ChildAttachment). */
+/* Stand-in for kotlinx.coroutines.ChildHandle under the name the app's files use (ChildAttachment). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.ChildHandle;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ClassesInfoCache.CallbackInfo under the name the decompiled files
+/* Stand-in for androidx.lifecycle.ClassesInfoCache.CallbackInfo under the name the app's files
    use: an observer class's @OnLifecycleEvent methods by event, and the call of them. */
 package in.norsator.webx.core;
 

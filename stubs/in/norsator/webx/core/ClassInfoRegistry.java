@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ClassesInfoCache under the name the decompiled files use: the
+/* Stand-in for androidx.lifecycle.ClassesInfoCache under the name the app's files use: the
    @OnLifecycleEvent methods of each observer class, found once and kept. */
 package in.norsator.webx.core;
 

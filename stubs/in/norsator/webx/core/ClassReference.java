@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.reflect.KClass under the name the decompiled files use (ClassReference): the
+/* Stand-in for kotlin.reflect.KClass under the name the app's files use (ClassReference): the
    Java class it stands for. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.ClassReference under the name the decompiled files use: a KClass
+/* Stand-in for kotlin.jvm.internal.ClassReference under the name the app's files use: a KClass
    around a Java class, with the map of Java primitive/boxed names to Kotlin names (classFqNames). */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.collections.CollectionsKt under the name the decompiled files use, with R8's
-   member names where they kept them (P0 = take with the count first). */
+/* Stand-in for kotlin.collections.CollectionsKt under the name the app's files use, with the
+   member names they use where they differ (P0 = take with the count first). */
 package in.norsator.webx.core;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class CollectionsKt {
         return result;
     }
 
-    /** take(n) under its R8 name, with the count first. */
+    /** take(n) under the name the app's files use, with the count first. */
     public static List P0(int n, Iterable iterable) {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.FlowCollector under the name the decompiled files use (Collector). */
+/* Stand-in for kotlinx.coroutines.flow.FlowCollector under the name the app's files use (Collector). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,6 +1,6 @@
 /* Stand-in for the flow kotlinx.coroutines.flow.combine(flow1, flow2, transform) returns, under the
-   name the decompiled files use; transform is a suspend (A, B) -> R (a Function3 with the
-   continuation last), decompiled or Kotlin. */
+   name the app's files use; transform is a suspend (A, B) -> R (a Function3 with the
+   continuation last), from the app's Java or Kotlin. */
 package in.norsator.webx.core;
 
 import kotlin.Unit;

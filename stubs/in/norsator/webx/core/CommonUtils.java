@@ -1,5 +1,5 @@
 /* Stand-in for kotlin Intrinsics.areEqual, okio checkOffsetAndCount (same check and message) and
-   kotlinx BuildersKt.launch under the grab-bag name the decompiled files use (CommonUtils). The
+   kotlinx BuildersKt.launch under the grab-bag name the app's files use (CommonUtils). The
    database member of this name belongs to the Room stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.CompletedExceptionally (the state of a job or continuation that
-   failed) under the name the decompiled files use (CompletedFailure). */
+   failed) under the name the app's files use (CompletedFailure). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.CompletedExceptionally;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.DisposableHandle under the name the decompiled files use (CompletionHandle). */
+/* Stand-in for kotlinx.coroutines.DisposableHandle under the name the app's files use (CompletionHandle). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.DisposableHandle;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function4 under the name the decompiled files use (ComposableContent2). */
+/* Stand-in for kotlin.jvm.functions.Function4 under the name the app's files use (ComposableContent2). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function4;

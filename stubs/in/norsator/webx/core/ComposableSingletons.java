@@ -1,6 +1,6 @@
 /* Stand-in for ComposableSingletons content lambdas (button labels and icons) under the name ComposableSingletons. Their bodies are not in the
- * first commit; each is a composable lambda that emits nothing (EmptyContent), except the download details screen's two
- * outlined buttons, which take the first commit's labels for their actions (SlotComposable: "Share" for the share
+ * app's files; each is a composable lambda that emits nothing (EmptyContent), except the download details screen's two
+ * outlined buttons, which take the app's own labels for their actions (SlotComposable: "Share" for the share
  * action, "Delete File & Record" for the delete action). */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
-/* Stand-in for hash-folding and string-template helpers R8 outlined from Kotlin code, under the
-   grab-bag name the decompiled files use (ComposeHelpers2). The path and Compose members of this
+/* Stand-in for hash-folding and string-template helpers outlined from Kotlin code, under the
+   grab-bag name the app's files use (ComposeHelpers2). The path and Compose members of this
    name are added by the UI stand-ins. */
 package in.norsator.webx.core;
 
@@ -109,7 +109,7 @@ public final class ComposeHelpers2 {
         return c.changed(value);
     }
 
-    /** The ordinal of the enum entry a when switches on (R8 left the entry's position as the argument). */
+    /** The ordinal of the enum entry a when switches on (the app's files pass the entry's position as the argument). */
     public static int enumOrdinal(int ordinal) {
         return ordinal;
     }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt and lifecycle's
-   ViewModelKt.getViewModelScope under the grab-bag name the decompiled files use (ComposeUtils).
+   ViewModelKt.getViewModelScope under the grab-bag name the app's files use (ComposeUtils).
    The Compose members of this name are added by the UI stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,9 +1,9 @@
-/* Stand-in for androidx.compose.runtime.Composer (ComposerImpl; R8 name dj) under the names the decompiled
+/* Stand-in for androidx.compose.runtime.Composer (ComposerImpl; dj in the app's files) under the names the app's
  * files use. Compose is the renderer here and gets a plain stand-in: nothing is drawn.
  *
  * Design note for the UI helpers (read before adding UI names):
  * - One composer object per composition (class dj, the bottom of the chain Composer <- UiComposer <-
- *   ComposerState <- dj). Every member lives here, under each name the files call it by (R8 and readable:
+ *   ComposerState <- dj). Every member lives here, under each name the files call it by (short and readable:
  *   P(int)=startReplaceGroup, p(bool)=end, G()=rememberedValue, Z(v)=updateRememberedValue, h(v)=changed,
  *   x()=skipping (always false), K()=skipToGroupEnd, k(local)=consume, m()=current locals, T()=startNode,
  *   l(factory)=createNode, c0()=useNode; fields O/inserting, P/compoundKeyHash). Add further aliases here.
@@ -266,14 +266,6 @@ public class Composer implements ComposerHandle {
     }
 
     public void endReplaceableGroup() {
-        end(false);
-    }
-
-    public void endReplaceGroup() {
-        end(false);
-    }
-
-    public void endMovableGroup() {
         end(false);
     }
 

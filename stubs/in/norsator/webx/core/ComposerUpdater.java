@@ -1,5 +1,5 @@
-/* Stand-in for hash-folding and string helpers R8 outlined from Kotlin code, under the grab-bag
-   name the decompiled files use (ComposerUpdater). The Compose members of this name are added by
+/* Stand-in for hash-folding and string helpers outlined from Kotlin code, under the grab-bag
+   name the app's files use (ComposerUpdater). The Compose members of this name are added by
    the UI stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons lambdas read by DesignTokens (slots without a receiver); the
- * bodies are not in the first commit: each slot is a TokenBlock named after it. */
+ * bodies are not in the app's files: each slot is a TokenBlock named after it. */
 package in.norsator.webx.core;
 
 public final class ContentBlocks {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext.Element under the name the decompiled files use (ContextElement). */
+/* Stand-in for kotlin.coroutines.CoroutineContext.Element under the name the app's files use (ContextElement). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.CoroutineContext;

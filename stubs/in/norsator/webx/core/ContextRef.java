@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext under the name the decompiled files use (ContextRef);
+/* Stand-in for kotlin.coroutines.CoroutineContext under the name the app's files use (ContextRef);
    ContextView presents a real context under it. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in glue for kotlin.coroutines.CoroutineContext: a real context under the renamed context
-   names the decompiled files declare (ContextRef, TaskContext, Pm); every member hands on to it. */
+   names the app's files declare (ContextRef, TaskContext, Pm); every member hands on to it. */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,5 @@
 /* Stand-in glue for kotlin.coroutines.Continuation: one class that carries every renamed
-   continuation name the decompiled files cast to (yk, Resumable, SuspendContinuation), around a
+   continuation name the app's files cast to (yk, Resumable, SuspendContinuation), around a
    real continuation, so `(yk) continuation` holds for a continuation handed over by the runtime. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, the base of the decompiled suspend
-   lambdas. The decompiled classes write create(completion, value) where the runtime calls
+/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, the base of the app's suspend
+   lambdas. The app's classes write create(completion, value) where the runtime calls
    create(value, completion); this class bridges the two, wrapping a foreign completion in a
    ContinuationAdapter and a scope receiver in a ScopeAdapter. */
 package in.norsator.webx.core;
@@ -20,7 +20,7 @@ public abstract class ContinuationBase extends SuspendLambda implements yk, Resu
         super(arity);
     }
 
-    /** The runtime's entry (receiver first), handed to the decompiled create(completion, receiver). */
+    /** The runtime's entry (receiver first), handed to the app's create(completion, receiver). */
     @Override
     @SuppressWarnings("unchecked")
     public Continuation<Unit> create(Object value, Continuation<?> completion) {

@@ -1,4 +1,4 @@
-/* Stand-in glue between the decompiled coroutine blocks and kotlinx.coroutines: a decompiled block
+/* Stand-in glue between the app's coroutine blocks and kotlinx.coroutines: a block of the app's files
    (ComposeFunction2 / ContinuationBase, or a Kotlin `suspend CoroutineScope.() -> T`, all started
    through invoke(receiver, continuation)) runs as a suspend call of the real runtime, with its
    receiver in a ScopeAdapter and its completion in a ContinuationAdapter. */
@@ -17,7 +17,7 @@ public final class CoroutineBridge {
     private CoroutineBridge() {
     }
 
-    /** Starts a decompiled two-argument block with this receiver and continuation; its result or COROUTINE_SUSPENDED. */
+    /** Starts a two-argument block with this receiver and continuation; its result or COROUTINE_SUSPENDED. */
     @SuppressWarnings("unchecked")
     public static Object invokeBlock(Object block, Object receiver, Continuation<?> continuation) {
         Object scope = ScopeAdapter.wrapReceiver(receiver);
@@ -31,13 +31,13 @@ public final class CoroutineBridge {
         throw new IllegalArgumentException("not a coroutine block: " + block.getClass().getName());
     }
 
-    /** Starts a decompiled three-argument block (a suspend (A, B) -> R) with these arguments and continuation. */
+    /** Starts a three-argument block (a suspend (A, B) -> R) with these arguments and continuation. */
     @SuppressWarnings("unchecked")
     public static Object invokeBlock3(Object block, Object first, Object second, Continuation<?> continuation) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(first, second, ContinuationAdapter.wrap(continuation));
     }
 
-    /** A decompiled block as the Function2 kotlinx.coroutines starts (suspend CoroutineScope.() -> Any?). */
+    /** A block of the app's files as the Function2 kotlinx.coroutines starts (suspend CoroutineScope.() -> Any?). */
     @SuppressWarnings("rawtypes")
     public static Function2 asSuspendFunction(final Object block) {
         return new Function2<CoroutineScope, Continuation<Object>, Object>() {
@@ -48,7 +48,7 @@ public final class CoroutineBridge {
         };
     }
 
-    /** A decompiled three-argument block as the Function3 kotlinx.coroutines calls (suspend (A, B) -> R). */
+    /** A three-argument block of the app's files as the Function3 kotlinx.coroutines calls (suspend (A, B) -> R). */
     @SuppressWarnings("rawtypes")
     public static Function3 asSuspendFunction3(final Object block) {
         return new Function3<Object, Object, Continuation<Object>, Object>() {
@@ -59,7 +59,7 @@ public final class CoroutineBridge {
         };
     }
 
-    /** BuildersKt.launch of a decompiled block (or Kotlin suspend block) in the scope. */
+    /** BuildersKt.launch of a block of the app's files (or Kotlin suspend block) in the scope. */
     @SuppressWarnings("unchecked")
     public static LaunchedJob launchBlock(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block) {
         return new LaunchedJob(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start, asSuspendFunction(block)));

@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.BuildersKt (launch) and a few kotlin-stdlib collection builders
-   under the grab-bag name the decompiled files use (CoroutineBuildersKt). launch hands the block on
+   under the grab-bag name the app's files use (CoroutineBuildersKt). launch hands the block on
    to kotlinx.coroutines through CoroutineBridge. */
 package in.norsator.webx.core;
 
@@ -42,7 +42,7 @@ public final class CoroutineBuildersKt {
         return builder;
     }
 
-    /** Compose (R8 owner merged into this name): a checked indicator (RadioButton-like) as a "radio" node with its
+    /** Compose (an owner the app's files merge into this name): a checked indicator (RadioButton-like) as a "radio" node with its
      * checked value; colours and the animation duration are kept. */
     public static void n(nM modifier, boolean enabled, UV colors, boolean checked, long duration, ComposeModifier shape,
             Composer composer, int changed) {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext.Element under the name the decompiled files use (CoroutineContextElement). */
+/* Stand-in for kotlin.coroutines.CoroutineContext.Element under the name the app's files use (CoroutineContextElement). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the decompiled files use (CoroutineContextKey). */
+/* Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the app's files use (CoroutineContextKey). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.CoroutineContext;

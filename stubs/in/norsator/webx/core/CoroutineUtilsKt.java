@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.coroutines helpers (CoroutineContext.plus, Element get/minusKey/plus,
-   intrinsics intercepted) under the grab-bag name the decompiled files use (CoroutineUtilsKt). */
+   intrinsics intercepted) under the grab-bag name the app's files use (CoroutineUtilsKt). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class CoroutineUtilsKt {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    /** okio's Source.buffer(), for the decompiled HTTP/2 source with its own argument order. */
+    /** okio's Source.buffer(), for the app's HTTP/2 source with its own argument order. */
     public static SourceReader buffer(final ByteSource source) {
         return new SourceReader(okio.Okio.buffer(new okio.Source() {
             @Override

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.AnnotatedString.Range under its R8 name (D8): an item (a)
+/* Stand-in for androidx.compose.ui.text.AnnotatedString.Range under the name the app's files use (D8): an item (a)
    over the text range [b, c), built as (start, end, item). */
 package in.norsator.webx.core;
 

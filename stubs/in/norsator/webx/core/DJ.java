@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.viewmodel.CreationExtras under its R8 name (DJ): extra values a
+/* Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the name the app's files use (DJ): extra values a
    factory may use to build a view model, by key. */
 package in.norsator.webx.core;
 

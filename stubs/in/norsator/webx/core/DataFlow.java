@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.Flow under the name the decompiled files give a stored data flow
+/* Stand-in for kotlinx.coroutines.flow.Flow under the name the app's files give a stored data flow
    (DataFlow); DataFlow.of presents any Flow under it. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a material3 tokens object (R8-renamed DimensionTokens) whose base spacing SpacingDefaults copies;
+/* Stand-in for a material3 tokens object (DimensionTokens in the app's files) whose base spacing SpacingDefaults copies;
    a kept value (dp). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.DispatchedTask under the name the decompiled files use
+/* Stand-in for kotlinx.coroutines.DispatchedTask under the name the app's files use
    (DispatchTask), as a plain base: the real one's abstract members are internal (name-mangled),
    so the copy that extends this (ReusableContinuation) writes them under its own names
    (asCallerFrame = delegate, takeState, onCancellation = cancelCompletedResult). run resumes the

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.Dispatchers under its R8 member names, for the decompiled Java
+/* Stand-in for kotlinx.coroutines.Dispatchers under the member names the app's files use, for the app's Java
    files (Dispatchers.b = Dispatchers.IO). Kotlin files import kotlinx.coroutines.Dispatchers. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags) under its R8 name E4. */
+/* Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags) under the name the app's files use (E4). */
 package in.norsator.webx.core;
 
 public final class E4 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CompletionStateKt under its R8 name (E5): F = recoverResult, the
+/* Stand-in for kotlinx.coroutines.CompletionStateKt under the name the app's files use (E5): F = recoverResult, the
    boxed Result for a job's final state (a failure for CompletedExceptionally). */
 package in.norsator.webx.core;
 

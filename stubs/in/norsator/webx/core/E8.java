@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.AnnotatedString under its R8 name (E8): the text (d), its
+/* Stand-in for androidx.compose.ui.text.AnnotatedString under the name the app's files use (E8): the text (d), its
    annotation ranges (D8), and f, the ranges among them whose item is a span style (null when none);
    a() is the annotation list. */
 package in.norsator.webx.core;

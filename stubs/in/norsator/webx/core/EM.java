@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.OnBackPressedCallback under its R8 name EM: built enabled or not;
+/* Stand-in for androidx.activity.OnBackPressedCallback under the name the app's files use (EM): built enabled or not;
    b() is handleOnBackPressed, reset() is remove(). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the decompiled files use
+/* Stand-in for kotlin.coroutines.CoroutineContext.Key under the name the app's files use
    (ElementKey). */
 package in.norsator.webx.core;
 

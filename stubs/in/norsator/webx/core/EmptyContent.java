@@ -1,4 +1,4 @@
-/* Part of the Compose stand-in: the block of a ComposableSingletons lambda whose body is not in the first commit.
+/* Part of the Compose stand-in: the block of a ComposableSingletons lambda whose body is not in the app's files.
  * It emits nothing, called with (composer, changed) or (receiver, composer, changed). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.EmptySet under the name the decompiled files use
+/* Stand-in for kotlin.collections.EmptySet under the name the app's files use
    (EmptySetHolder.INSTANCE); they hold it in a variable of this type, so it is its own empty set. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under the grab-bag name the
-   decompiled files use (ErrorLogger); log/logError/report/wrap are the createFailure of a
+   app's files use (ErrorLogger); log/logError/report/wrap are the createFailure of a
    runCatching whose value is kept or dropped. Nothing is logged. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.AnnotatedStringKt under its R8 name (F8): a = the empty
+/* Stand-in for androidx.compose.ui.text.AnnotatedStringKt under the name the app's files use (F8): a = the empty
    AnnotatedString, b = the annotations of a range with offsets local to it, c = intersect. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Result.Failure under the name the decompiled files use (FailureMarker): the
+/* Stand-in for kotlin.Result.Failure under the name the app's files use (FailureMarker): the
    value runCatching gives for a thrown exception (made by ResultHolder/ErrorLogger/ResultUtils
    createFailure). It also carries ResultFailure, the other name files test it with. */
 package in.norsator.webx.core;

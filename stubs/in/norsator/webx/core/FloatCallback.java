@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function1 under the name the decompiled files use (FloatCallback); callers pass a boxed float. */
+/* Stand-in for kotlin.jvm.functions.Function1 under the name the app's files use (FloatCallback); callers pass a boxed float. */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function1;

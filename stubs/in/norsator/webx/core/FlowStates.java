@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime's SnapshotStateKt.collectAsState (R8 outline FlowStates.i): a state
+/* Stand-in for androidx.compose.runtime's SnapshotStateKt.collectAsState (FlowStates.i in the app's files): a state
  * remembered in the caller's slot that starts with the flow's current value (a StateFlow's value, else null)
  * and follows the flow, collected on the main looper while the slot stays in the composition. */
 package in.norsator.webx.core;

@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.flow StateFlowKt/ShareKt (MutableStateFlow, stateIn) and
-   ContextCompat.checkSelfPermission under the grab-bag name the decompiled files use (FlowUtils).
+   ContextCompat.checkSelfPermission under the grab-bag name the app's files use (FlowUtils).
    stateIn shares the upstream the way kotlinx's stateIn does (started.command drives collection),
    and keeps the mutable state as the ReadOnlyFlow's source, which the files read. */
 package in.norsator.webx.core;

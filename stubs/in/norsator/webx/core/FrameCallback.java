@@ -1,4 +1,4 @@
-/* Stand-in for a compiled Kotlin lambda class R8 merged under one name (FrameCallback), chosen by kind:
+/* Stand-in for a compiled Kotlin lambda class the app's files merge under one name (FrameCallback), chosen by kind:
    11 = a layout modifier's placement block (nothing is placed: no layout runs), 15 = a frame clock's
    cancellation handler (drops the awaiting entry from the TaskQueue). */
 package in.norsator.webx.core;

@@ -1,5 +1,5 @@
 /* Stand-in for the atomic freeze flag of androidx.datastore.preferences.core.MutablePreferences,
-   read by the decompiled files as frozen.flag. */
+   read by the app's files as frozen.flag. */
 package in.norsator.webx.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-/* Part of the Compose stand-in: calls any function-like object the decompiled files hand around (kotlin
+/* Part of the Compose stand-in: calls any function-like object the app's files hand around (kotlin
  * FunctionN, Runnable, or one of the many renamed single-method interfaces whose method is invoke, i, l, run,
  * get, apply, ...) with the given arguments. */
 package in.norsator.webx.core;

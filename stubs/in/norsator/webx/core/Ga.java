@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.Arrangement under its R8 name Ga: a Start, c Center, g SpaceBetween
+/* Stand-in for androidx.compose.foundation.layout.Arrangement under the name the app's files use (Ga): a Start, c Center, g SpaceBetween
  * (kept values); g(space) is spacedBy. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function1 under its R8 name (invoke renamed l). */
+/* Stand-in for kotlin.jvm.functions.Function1 under the name the app's files use (invoke renamed l). */
 package in.norsator.webx.core;
 
 public interface Gx {

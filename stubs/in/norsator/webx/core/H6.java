@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics under its R8 name (H6):
+/* Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics under the name the app's files use (H6):
    keeps what it is given; nothing is measured, so the intrinsic widths (a = min, c = max) are 0 and
    no resolved font goes stale (b). */
 package in.norsator.webx.core;

@@ -1,5 +1,5 @@
-/* Stand-in for the hash-folding helpers R8 outlined from Kotlin data-class hashCode and string
-   templates, under the grab-bag name the decompiled files use (HashCombiner):
+/* Stand-in for the hash-folding helpers outlined from Kotlin data-class hashCode and string
+   templates, under the grab-bag name the app's files use (HashCombiner):
    combineX(acc, m, v) and combineString(v, acc, m) are (acc + hash(v)) * m. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.http2.Http2Reader (R8 name Hz) as DataAction's reader loop drives it:
+/* Stand-in for okhttp3.internal.http2.Http2Reader (Hz in the app's files) as DataAction's reader loop drives it:
    a(requireSettings, handler) is nextFrame (false at the end of the stream); it is closed at the end. */
 package in.norsator.webx.core;
 

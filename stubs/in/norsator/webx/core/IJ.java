@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its R8 name IJ (kept). */
+/* Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name the app's files use (IJ.kept). */
 package in.norsator.webx.core;
 
 public class IJ {

@@ -1,4 +1,4 @@
-/* Stand-in for VectorGroup's child iterator under its R8 name IP: iterates a PairedLists' values. */
+/* Stand-in for VectorGroup's child iterator under the name the app's files use (IP): iterates a PairedLists' values. */
 package in.norsator.webx.core;
 
 import java.util.Iterator;

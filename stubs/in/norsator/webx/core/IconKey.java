@@ -1,5 +1,5 @@
 /* Stand-in for ComposableSingletons content lambdas of the tab sheet's buttons under the name IconKey. Their
- * bodies are not in the first commit; each is a composable lambda that emits nothing, but translate, whose
+ * bodies are not in the app's files; each is a composable lambda that emits nothing, but translate, whose
  * label is SlotComposable 27. */
 package in.norsator.webx.core;
 

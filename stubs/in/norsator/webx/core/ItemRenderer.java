@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function4 under the name the decompiled files use (ItemRenderer). */
+/* Stand-in for kotlin.jvm.functions.Function4 under the name the app's files use (ItemRenderer). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function4;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the name the decompiled files use
+/* Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the name the app's files use
    (IterableMarker). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt (joinToString$default, take) under the name the decompiled
+/* Stand-in for kotlin.collections.CollectionsKt (joinToString$default, take) under the name the app's
  * files use. */
 package in.norsator.webx.core;
 

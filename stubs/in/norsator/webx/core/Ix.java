@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function2 under its R8 name (invoke renamed i). */
+/* Stand-in for kotlin.jvm.functions.Function2 under the name the app's files use (invoke renamed i). */
 package in.norsator.webx.core;
 
 public interface Ix {

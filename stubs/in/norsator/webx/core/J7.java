@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function2 under the name the decompiled files use (J7) (R8 name). */
+/* Stand-in for kotlin.jvm.functions.Function2 under the name the app's files use (J7). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
-/* Stand-in for androidx.core.view.SoftwareKeyboardControllerCompat under the name the decompiled files
+/* Stand-in for androidx.core.view.SoftwareKeyboardControllerCompat under the name the app's files
    use (KeyboardController): shows and hides the soft keyboard for a view, through the view's
    WindowInsetsController where it has one, else the input method manager. delegate is its Impl, which
-   R8 merged into the same name, so here it is the controller itself. */
+   the app's files merge into the same name, so here it is the controller itself. */
 package in.norsator.webx.core;
 
 import android.content.Context;

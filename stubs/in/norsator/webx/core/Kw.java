@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core.provider.FontsContractCompat.FontInfo under its R8 name Kw: a = the font file's uri,
+/* Stand-in for androidx.core.provider.FontsContractCompat.FontInfo under the name the app's files use (Kw): a = the font file's uri,
    e = the result code (0 = OK). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Function (the root of the function types) under the name the decompiled
+/* Stand-in for kotlin.Function (the root of the function types) under the name the app's
    files use (LambdaFunction). */
 package in.norsator.webx.core;
 

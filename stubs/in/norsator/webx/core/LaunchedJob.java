@@ -1,5 +1,5 @@
 /* Stand-in glue for kotlinx.coroutines.Job: a launched kotlinx job under the job names the
-   decompiled files declare (LaunchedCoroutine, CancellableTask); every member hands on to the job. */
+   app's files declare (LaunchedCoroutine, CancellableTask); every member hands on to the job. */
 package in.norsator.webx.core;
 
 import java.util.concurrent.CancellationException;

@@ -61,7 +61,7 @@ public class LazyListScope implements AE {
         }
     }
 
-    /** items(count, key, contentType, itemContent) under its R8 name (AE.t0). */
+    /** items(count, key, contentType, itemContent) under the name the app's files use (AE.t0). */
     @Override
     public void t0(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);

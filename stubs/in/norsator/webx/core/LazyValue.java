@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Lazy under the name the decompiled files use (LazyValue): a synchronized lazy
+/* Stand-in for kotlin.Lazy under the name the app's files use (LazyValue): a synchronized lazy
    (kotlin's lazy()) over the given initializer. */
 package in.norsator.webx.core;
 

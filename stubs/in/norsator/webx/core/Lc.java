@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its R8 name Lc: M(key, block, composer)
+/* Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name the app's files use (Lc): M(key, block, composer)
  * is rememberComposableLambda; the lambda (an hi) is kept in the caller's slot and gets the latest block. */
 package in.norsator.webx.core;
 

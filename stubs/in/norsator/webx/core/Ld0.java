@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt under its R8 name (Ld0):
+/* Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt under the name the app's files use (Ld0):
    Q = resumeCancellableWith, which resumes the (intercepted) continuation with the result. */
 package in.norsator.webx.core;
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentActivity;
-    public boolean stopQueued;
     public boolean destroyed;
 
     public LifecycleCallbacks(Activity activity) {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.Lifecycle.Event under the name the decompiled files use. */
+/* Stand-in for androidx.lifecycle.Lifecycle.Event under the name the app's files use. */
 package in.norsator.webx.core;
 
 public enum LifecycleEvent {

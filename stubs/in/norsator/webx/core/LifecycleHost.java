@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.Lifecycle under the name the decompiled files use (LifecycleHost):
+/* Stand-in for androidx.lifecycle.Lifecycle under the name the app's files use (LifecycleHost):
    observers added to it are told of its owner's events. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.sequences.TransformingSequence (what lineSequence returns) under the name the
-   decompiled files use: they walk `source` and apply `transform` to each element themselves. */
+   app's files use: they walk `source` and apply `transform` to each element themselves. */
 package in.norsator.webx.core;
 
 import java.util.Iterator;

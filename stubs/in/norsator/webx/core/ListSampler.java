@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the grab-bag name the
-   decompiled files use (ListSampler). */
+   app's files use (ListSampler). */
 package in.norsator.webx.core;
 
 import java.util.Collection;

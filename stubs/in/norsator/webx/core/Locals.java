@@ -20,5 +20,4 @@ public final class Locals {
 
     public static final Key CONTEXT = new Key(null);
     public static final Key VIEW = new Key(null);
-    public static final Key LIFECYCLE_OWNER = new Key(null);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for com.google.zxing.LuminanceSource as the decompiled CroppedLuminanceSource extends it:
+/* Stand-in for com.google.zxing.LuminanceSource as the app's CroppedLuminanceSource extends it:
    ZXing's own class, with its width and height readable as the fields the copy reads. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under the name the decompiled files
+/* Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under the name the app's files
    use; the pairs are Modifier2 (the files' name for kotlin.Pair). */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for the group-value list of kotlin.text.MatchResult (groupValues) under the name the
-   decompiled files cast it to (MatchGroups). */
+   app's files cast it to (MatchGroups). */
 package in.norsator.webx.core;
 
 import java.util.AbstractList;

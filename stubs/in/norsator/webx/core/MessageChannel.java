@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.channels.Channel under the name the decompiled files use
+/* Stand-in for kotlinx.coroutines.channels.Channel under the name the app's files use
    (MessageChannel): holds a real channel; trySend is callable from Java (the real one is
    name-mangled), and is the channel's offer: false when the buffer is full. */
 package in.norsator.webx.core;

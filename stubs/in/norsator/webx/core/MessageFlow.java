@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow ChannelAsFlow (receiveAsFlow) under the name the decompiled
+/* Stand-in for kotlinx.coroutines.flow ChannelAsFlow (receiveAsFlow) under the name the app's
    files use (MessageFlow): each element of the channel goes to one collector. */
 package in.norsator.webx.core;
 

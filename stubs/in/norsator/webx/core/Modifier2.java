@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Pair under the name the decompiled files use (Modifier2), with the public
+/* Stand-in for kotlin.Pair under the name the app's files use (Modifier2), with the public
    first/second fields they read (from ValuePair, the other name for kotlin.Pair). */
 package in.norsator.webx.core;
 

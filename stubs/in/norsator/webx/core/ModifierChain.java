@@ -1,6 +1,6 @@
 /* Stand-in for androidx.compose.ui.Modifier (CombinedModifier and its elements): an immutable chain of
- * elements that are kept, not run. Elements a test can act on: Click (a handler), Toggle (a value and its
- * change handler), Tag (a test tag); everything else is a Value (a name and its arguments). One class under
+ * elements that are kept, not run. Elements a test can act on: Click (a handler), Tag (a test tag);
+ * everything else is a Value (a name and its arguments). One class under
  * every modifier type name the files use. */
 package in.norsator.webx.core;
 
@@ -61,11 +61,6 @@ public class ModifierChain extends Modifier2 implements Modifier, UiModifier, Co
         return of(modifier).plus(new Click(onClick, enabled));
     }
 
-    /** modifier.toggleable(value, onValueChange). */
-    public static ModifierChain toggleable(Object modifier, Object value, Object onValueChange) {
-        return of(modifier).plus(new Toggle(value, onValueChange));
-    }
-
     /** modifier.testTag(tag). */
     public static ModifierChain tag(Object modifier, String tag) {
         return of(modifier).plus(new Tag(tag));
@@ -105,16 +100,6 @@ public class ModifierChain extends Modifier2 implements Modifier, UiModifier, Co
         public Click(Object onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
-        }
-    }
-
-    public static final class Toggle {
-        public final Object value;
-        public final Object onValueChange;
-
-        public Toggle(Object value, Object onValueChange) {
-            this.value = value;
-            this.onValueChange = onValueChange;
         }
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its R8 name ND (a lazy item's receiver). */
+/* Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name the app's files use (ND) (a lazy item's receiver). */
 package in.norsator.webx.core;
 
 public interface ND {

@@ -1,8 +1,5 @@
-/* Stand-in for androidx.navigation.NavigatorProvider under the name NavigatorRegistry: navigators by name. */
+/* Stand-in for androidx.navigation.NavigatorProvider under the name NavigatorRegistry: the registry each navigator is made with. */
 package in.norsator.webx.core;
 
-import java.util.LinkedHashMap;
-
 public class NavigatorRegistry {
-    public final LinkedHashMap<String, NavigatorBase> navigators = new LinkedHashMap<>();
 }

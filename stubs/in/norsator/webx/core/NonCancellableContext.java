@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.NonCancellable under the name the decompiled files use
+/* Stand-in for kotlinx.coroutines.NonCancellable under the name the app's files use
    (NonCancellableContext.INSTANCE): a context that holds the real NonCancellable element. */
 package in.norsator.webx.core;
 

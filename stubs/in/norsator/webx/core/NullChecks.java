@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled files use (NullChecks). */
+/* Stand-in for kotlin.jvm.internal.Intrinsics under the name the app's files use (NullChecks). */
 package in.norsator.webx.core;
 
 public final class NullChecks {

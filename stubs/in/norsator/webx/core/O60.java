@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.TextKt under its R8 name O60: a is LocalTextStyle, b is Text (a "text"
+/* Stand-in for androidx.compose.material3.TextKt under the name the app's files use (O60): a is LocalTextStyle, b is Text (a "text"
  * node). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (R8 a) under the name Painters. */
+/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (a in the app's files) under the name Painters. */
 package in.norsator.webx.core;
 
 public final class Painters {

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: collects the path nodes (kept, never drawn). arcTo
- * with six coordinates is the decompiled files' name for curveTo; lineToRelative is kept as a LineTo. */
+ * with six coordinates is the app's files' name for curveTo; lineToRelative is kept as a LineTo. */
 package in.norsator.webx.core;
 
 import java.util.ArrayList;

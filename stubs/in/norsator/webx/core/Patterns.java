@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.MediaType's type/subtype pattern, which the decompiled AiSummaryRequest reads
+/* Stand-in for okhttp3.MediaType's type/subtype pattern, which the app's AiSummaryRequest reads
    (Patterns.PATTERN) before it parses a media type with CoroutineUtilsKt.toMediaType. */
 package in.norsator.webx.core;
 

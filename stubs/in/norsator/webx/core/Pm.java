@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext under the name the decompiled files use (Pm);
+/* Stand-in for kotlin.coroutines.CoroutineContext under the name the app's files use (Pm);
    ContextView presents a real context under it. */
 package in.norsator.webx.core;
 

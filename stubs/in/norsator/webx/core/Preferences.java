@@ -1,5 +1,5 @@
 /* Stand-in for androidx.datastore.preferences.core.MutablePreferences (with its Preferences read
-   side) under the name the decompiled files use: values by SettingKey, editable until frozen. */
+   side) under the name the app's files use: values by SettingKey, editable until frozen. */
 package in.norsator.webx.core;
 
 import java.util.Collections;
@@ -63,10 +63,6 @@ public class Preferences {
 
     public final PreferenceMap toMutablePreferences() {
         return new PreferenceMap(values, false);
-    }
-
-    public final PreferenceMap toPreferences() {
-        return new PreferenceMap(values, true);
     }
 
     final void checkNotFrozen() {

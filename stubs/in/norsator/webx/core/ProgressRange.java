@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.ranges.ClosedFloatingPointRange<Float> (what start..end on floats gives)
-   under the name the decompiled files use (ProgressRange). */
+   under the name the app's files use (ProgressRange). */
 package in.norsator.webx.core;
 
 import kotlin.ranges.ClosedFloatingPointRange;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.AtomicHelper under its R8 name Q80:
+/* Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.AtomicHelper under the name the app's files use (Q80):
    b0 = putNext, c0 = putThread, o = casListeners (to the tombstone), p = casValue, q = casWaiters. */
 package in.norsator.webx.core;
 

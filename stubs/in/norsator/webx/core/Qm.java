@@ -1,4 +1,4 @@
-/* Stand-in for LazyGridIntervalContent's DefaultSpan lambda under its R8 name Qm (h): kept, never measured. */
+/* Stand-in for LazyGridIntervalContent's DefaultSpan lambda under the name the app's files use (Qm.h): kept, never measured. */
 package in.norsator.webx.core;
 
 public final class Qm {

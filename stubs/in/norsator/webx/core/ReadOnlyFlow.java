@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow and stateIn return)
-   under the name the decompiled files use; its field `source` is the state flow it shows. */
+   under the name the app's files use; its field `source` is the state flow it shows. */
 package in.norsator.webx.core;
 
 import java.util.List;

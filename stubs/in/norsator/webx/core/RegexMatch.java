@@ -1,5 +1,5 @@
 /* Stand-in glue for kotlin.text.MatchResult: a real match whose groupValues is a MatchGroups, the
-   type the decompiled files cast it to. ByteFormatterHolder.find returns it. */
+   type the app's files cast it to. ByteFormatterHolder.find returns it. */
 package in.norsator.webx.core;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-/* Stand-in for a hash-folding helper R8 outlined from Kotlin data-class hashCode, under the
-   grab-bag name the decompiled files use (RememberHelper). Its Compose members are added by the UI
+/* Stand-in for a hash-folding helper outlined from Kotlin data-class hashCode, under the
+   grab-bag name the app's files use (RememberHelper). Its Compose members are added by the UI
    stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Result.exceptionOrNull under the name the decompiled files use (ResultCheck). */
+/* Stand-in for kotlin.Result.exceptionOrNull under the name the app's files use (ResultCheck). */
 package in.norsator.webx.core;
 
 public final class ResultCheck {

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.ResultKt / kotlin.Result (createFailure, throwOnFailure, exceptionOrNull)
-   under the grab-bag name the decompiled files use (ResultHolder); ResultHolderImpl extends it. */
+   under the grab-bag name the app's files use (ResultHolder); ResultHolderImpl extends it. */
 package in.norsator.webx.core;
 
 public class ResultHolder {
@@ -20,7 +20,7 @@ public class ResultHolder {
         return FailureMarker.exceptionOrNull(result);
     }
 
-    /** Compose: the modifier as given (R8 outline h of a modifier chain). */
+    /** Compose: the modifier as given (the outline h of a modifier chain in the app's files). */
     public static ModifierChain h(Object modifier) {
         return ModifierChain.of(modifier);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.Continuation under the name the decompiled files use (Resumable).
+/* Stand-in for kotlin.coroutines.Continuation under the name the app's files use (Resumable).
    ContinuationAdapter implements it around a real continuation. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.room.RoomSQLiteQuery: a query's SQL with its arguments, bound by 1-based index
-   (value first, index second, as the decompiled callers pass them). There is no pool: release keeps nothing. */
+   (value first, index second, as the app's callers pass them). There is no pool: release keeps nothing. */
 package in.norsator.webx.core;
 
 import android.database.sqlite.SQLiteProgram;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its R8 name S30; a(value) is provides. */
+/* Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name the app's files use (S30); a(value) is provides. */
 package in.norsator.webx.core;
 
 public class S30 extends EntryFactoryBase {

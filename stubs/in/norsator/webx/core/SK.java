@@ -1,4 +1,4 @@
-/* Stand-in for androidx.navigation.NavGraphBuilder (R8 name SK): the routes a NavHost's builder registers,
+/* Stand-in for androidx.navigation.NavGraphBuilder (SK in the app's files): the routes a NavHost's builder registers,
  * each with its argument list and composable content. */
 package in.norsator.webx.core;
 

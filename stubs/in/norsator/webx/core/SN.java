@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField (R8 owner SN, a): a
+/* Stand-in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField (SN.a in the app's files): a
  * "textField" node holding its value and change handler. */
 package in.norsator.webx.core;
 

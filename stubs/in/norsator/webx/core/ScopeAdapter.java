@@ -1,5 +1,5 @@
 /* Stand-in glue for kotlinx.coroutines.CoroutineScope: one class that carries every renamed scope
-   name the decompiled files cast to (Ym, wk, CoroutineScope2, ScopeHandle, AppScope, ...), around a
+   name the app's files cast to (Ym, wk, CoroutineScope2, ScopeHandle, AppScope, ...), around a
    real kotlinx scope, so `(Ym) receiver` holds for a scope handed over by kotlinx.coroutines. */
 package in.norsator.webx.core;
 

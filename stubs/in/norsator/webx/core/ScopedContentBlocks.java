@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons lambdas read by DesignTokens (slots run with a receiver scope); the
- * bodies are not in the first commit: each slot is a TokenBlock named after it, except the three found in UiSlotLambda. */
+ * bodies are not in the app's files: each slot is a TokenBlock named after it, except the three found in UiSlotLambda. */
 package in.norsator.webx.core;
 
 public final class ScopedContentBlocks {

@@ -1,5 +1,5 @@
 /* Stand-in for ComposableSingletons content lambdas (a card body) under the name SectionSlots. Their bodies are not in the
- * first commit; each is a composable lambda that emits nothing (EmptyContent). */
+ * app's files; each is a composable lambda that emits nothing (EmptyContent). */
 package in.norsator.webx.core;
 
 public final class SectionSlots {

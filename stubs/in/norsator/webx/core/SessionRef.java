@@ -1,4 +1,4 @@
-/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the decompiled files use (SessionRef). */
+/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the app's files use (SessionRef). */
 package in.norsator.webx.core;
 
 public interface SessionRef {

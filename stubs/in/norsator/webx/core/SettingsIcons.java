@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons button contents read by SettingsPageContent under the name
- * SettingsIcons; the bodies are not in the first commit: each is a TokenBlock named after it. */
+ * SettingsIcons; the bodies are not in the app's files: each is a TokenBlock named after it. */
 package in.norsator.webx.core;
 
 public final class SettingsIcons {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.SharingStarted under the name the decompiled files use
+/* Stand-in for kotlinx.coroutines.flow.SharingStarted under the name the app's files use
    (SharingMode): a SharingStarted around the real one. */
 package in.norsator.webx.core;
 

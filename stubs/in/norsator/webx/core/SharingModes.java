@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.SharingStarted.Companion under the name the decompiled
+/* Stand-in for kotlinx.coroutines.flow.SharingStarted.Companion under the name the app's
    files use (SharingModes.eagerly = SharingStarted.Eagerly, lazily = SharingStarted.Lazily). */
 package in.norsator.webx.core;
 

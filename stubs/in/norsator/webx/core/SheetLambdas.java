@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons content read by SettingsSheetContent under the name SheetLambdas; the
- * body is not in the first commit: a TokenBlock named after it. */
+ * body is not in the app's files: a TokenBlock named after it. */
 package in.norsator.webx.core;
 
 public final class SheetLambdas {

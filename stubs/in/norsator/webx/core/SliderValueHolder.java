@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.State under the name the decompiled files use (SliderValueHolder);
+/* Stand-in for androidx.compose.runtime.State under the name the app's files use (SliderValueHolder);
  * StateObject implements it. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the decompiled files use (SourceRef). */
+/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the app's files use (SourceRef). */
 package in.norsator.webx.core;
 
 public interface SourceRef {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.room.RoomSQLiteQuery under the name the decompiled DAO code uses. */
+/* Stand-in for androidx.room.RoomSQLiteQuery under the name the app's DAO code uses. */
 package in.norsator.webx.core;
 
 public class SqlQuery extends RoomSQLiteQuery {

@@ -1,6 +1,6 @@
 /* Stand-in for androidx.sqlite.db.SupportSQLiteStatement (FrameworkSQLiteStatement), handing on to
    android.database.sqlite.SQLiteStatement. Binds take the value first and the 1-based index second, as the
-   decompiled callers pass them. */
+   app's callers pass them. */
 package in.norsator.webx.core;
 
 import android.database.sqlite.SQLiteStatement;

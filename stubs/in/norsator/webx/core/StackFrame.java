@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame under the name the decompiled files use (StackFrame). */
+/* Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame under the name the app's files use (StackFrame). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;

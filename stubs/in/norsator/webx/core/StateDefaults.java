@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.runtime.SnapshotStateKt's structuralEqualityPolicy() under the name the
- * decompiled files use: a kept value (the stand-in state compares values structurally anyway). */
+ * app's files use: a kept value (the stand-in state compares values structurally anyway). */
 package in.norsator.webx.core;
 
 public final class StateDefaults {

@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name the
-   decompiled files use (StateFlowHolder), with the StateFlowImpl members they call (updateState,
+   app's files use (StateFlowHolder), with the StateFlowImpl members they call (updateState,
    setState, update). It is a MutableStateFlow around a real one. */
 package in.norsator.webx.core;
 
@@ -38,7 +38,7 @@ public final class StateFlowHolder implements MutableStateFlow<Object> {
         return updateState(expected, value);
     }
 
-    /** StateFlowImpl.setValue under the decompiled name. */
+    /** StateFlowImpl.setValue under the app's name. */
     public void setState(Object value) {
         flow.setValue(value);
     }

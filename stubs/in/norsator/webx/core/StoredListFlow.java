@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.Flow under the name the decompiled files give a flow of stored rows
+/* Stand-in for kotlinx.coroutines.flow.Flow under the name the app's files give a flow of stored rows
    (StoredListFlow); StoredListFlow.of presents any Flow under it. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.text.StringsKt (startsWith, endsWith, equals, replace, isBlank with their
-   ignoreCase argument) under the grab-bag name the decompiled files use (StringChecks). */
+   ignoreCase argument) under the grab-bag name the app's files use (StringChecks). */
 package in.norsator.webx.core;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt under the grab-bag name the decompiled files use
+/* Stand-in for kotlin.text.StringsKt under the grab-bag name the app's files use
    (StringExtensions); the `$default` forms keep their trailing start/ignoreCase/mask arguments. */
 package in.norsator.webx.core;
 
@@ -12,7 +12,7 @@ public final class StringExtensions {
         return StringsKt.isBlank(text);
     }
 
-    /** isBlank under its R8 name. */
+    /** isBlank under the name the app's files use. */
     public static boolean J(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin's string-template concatenation helper (StringBuilder appends) under the
-   name the decompiled files use (StringHelpers.concat). */
+   name the app's files use (StringHelpers.concat). */
 package in.norsator.webx.core;
 
 public final class StringHelpers {

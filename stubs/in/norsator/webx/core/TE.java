@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.LazyThreadSafetyMode under its R8 name (TE); mode() is the real one. */
+/* Stand-in for kotlin.LazyThreadSafetyMode under the name the app's files use (TE); mode() is the real one. */
 package in.norsator.webx.core;
 
 import kotlin.LazyThreadSafetyMode;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext under the name the decompiled files use (TaskContext);
+/* Stand-in for kotlin.coroutines.CoroutineContext under the name the app's files use (TaskContext);
    ContextView presents a real context under it. */
 package in.norsator.webx.core;
 

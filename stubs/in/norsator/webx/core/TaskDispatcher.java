@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineDispatcher under the name the decompiled files use
+/* Stand-in for kotlinx.coroutines.CoroutineDispatcher under the name the app's files use
    (TaskDispatcher): a dispatcher that hands each task on to a real one. */
 package in.norsator.webx.core;
 
@@ -27,7 +27,7 @@ public class TaskDispatcher extends CoroutineDispatcher {
         return delegate.toString();
     }
 
-    /** isDispatchNeeded as the decompiled copies call it, without a context. */
+    /** isDispatchNeeded as the app's copies call it, without a context. */
     public boolean isDispatchNeeded() {
         return delegate.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }

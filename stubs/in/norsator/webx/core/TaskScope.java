@@ -1,4 +1,4 @@
-/* Stand-in for the scope-like marker ScopedSuspendable carries (plain) under the name the decompiled files use (TaskScope). */
+/* Stand-in for the scope-like marker ScopedSuspendable carries (plain) under the name the app's files use (TaskScope). */
 package in.norsator.webx.core;
 
 public interface TaskScope {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineExceptionHandler under its R8 name (Tm), with
+/* Stand-in for kotlinx.coroutines.CoroutineExceptionHandler under the name the app's files use (Tm), with
    handleException named A; plain, as the copy that carries it (UncaughtHandler) declares checked
    exceptions on it. */
 package in.norsator.webx.core;

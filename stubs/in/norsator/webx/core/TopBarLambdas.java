@@ -1,5 +1,5 @@
 /* Stand-in for the app's ComposableSingletons content read by SettingsSheetContent's top bar under the name
- * TopBarLambdas; the body is not in the first commit: a TokenBlock named after it. */
+ * TopBarLambdas; the body is not in the app's files: a TokenBlock named after it. */
 package in.norsator.webx.core;
 
 public final class TopBarLambdas {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function3 under the name the decompiled files use (TriFunction). */
+/* Stand-in for kotlin.jvm.functions.Function3 under the name the app's files use (TriFunction). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function3;

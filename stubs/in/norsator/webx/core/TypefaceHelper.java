@@ -12,7 +12,7 @@ public final class TypefaceHelper {
     private TypefaceHelper() {
     }
 
-    /** TypefaceCompatApi29Impl under the name TopBar's R8 merge left it (a TopBar). */
+    /** TypefaceCompatApi29Impl under the name the app's files merge it into (a TopBar). */
     public static final class Impl extends TopBar {
         public Typeface createFromFontInfo(Context context, Kw[] fonts, int style) {
             for (Kw font : fonts) {

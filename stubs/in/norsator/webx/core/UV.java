@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.ListItemColors-like colours under its R8 name UV (kept, never drawn). */
+/* Stand-in for androidx.compose.material3.ListItemColors-like colours under the name the app's files use (UV) (kept, never drawn). */
 package in.norsator.webx.core;
 
 public class UV {

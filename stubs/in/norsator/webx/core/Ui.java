@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its R8 name Ui: b the constructor, c the modifier,
+/* Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the app's files use (Ui): b the constructor, c the modifier,
  * d the composition locals, e the measure policy and f the key hash setters. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Unit under the name the decompiled files use (UnitValue.INSTANCE); the files hold it in
+/* Stand-in for kotlin.Unit under the name the app's files use (UnitValue.INSTANCE); the files hold it in
    variables of this type, so it is its own class. */
 package in.norsator.webx.core;
 

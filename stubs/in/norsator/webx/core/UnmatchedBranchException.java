@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.NoWhenBranchMatchedException under the name the decompiled files use (UnmatchedBranchException):
+/* Stand-in for kotlin.NoWhenBranchMatchedException under the name the app's files use (UnmatchedBranchException):
    thrown from the default branch of an exhaustive when. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for AbstractResolvableFuture.Listener under its R8 name V; b is the TOMBSTONE marker. */
+/* Stand-in for AbstractResolvableFuture.Listener under the name the app's files use (V); b is the TOMBSTONE marker. */
 package in.norsator.webx.core;
 
 public final class V {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.navigation.NavHostController (R8 name VK): a back stack of routes. The stack is a
+/* Stand-in for androidx.navigation.NavHostController (VK in the app's files): a back stack of routes. The stack is a
  * state object, so navigating recomposes; NavHost (Navigation.navHost) composes the top entry's destination. */
 package in.norsator.webx.core;
 
@@ -71,9 +71,5 @@ public class VK {
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
         return true;
-    }
-
-    public boolean navigateUp() {
-        return popBackStack();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.channels.ChannelIterator under the name the decompiled files use (ValueIterator). */
+/* Stand-in for kotlinx.coroutines.channels.ChannelIterator under the name the app's files use (ValueIterator). */
 package in.norsator.webx.core;
 
 import kotlinx.coroutines.channels.ChannelIterator;

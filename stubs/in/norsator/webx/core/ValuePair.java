@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Pair under the name the decompiled files use (ValuePair), with the public
+/* Stand-in for kotlin.Pair under the name the app's files use (ValuePair), with the public
    first/second fields they read. Modifier2, the other name for kotlin.Pair, extends it, so a pair
    made under one name casts to the other. */
 package in.norsator.webx.core;

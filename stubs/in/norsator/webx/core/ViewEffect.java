@@ -1,4 +1,4 @@
-/* Stand-in for the DisposableEffect block of compose's WindowInsetsHolder.current (an R8 lambda, here
+/* Stand-in for the DisposableEffect block of compose's WindowInsetsHolder.current (a lambda, in the app's files
    ViewEffect(holder, kind, view)): the holder counts the view's reader while the effect lives. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the grab-bag of view helpers the decompiled files use (ViewHelpers): the empty stack trace
+/* Stand-in for the grab-bag of view helpers the app's files use (ViewHelpers): the empty stack trace
    kotlinx.coroutines' internal exceptions set, and the view helpers added below. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the second name the decompiled
+/* Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the second name the app's
    files use (ViewModelFactory2), with its KClass-taking create. */
 package in.norsator.webx.core;
 

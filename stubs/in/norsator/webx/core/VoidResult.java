@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Unit under the name the decompiled files use (VoidResult.INSTANCE); the files
+/* Stand-in for kotlin.Unit under the name the app's files use (VoidResult.INSTANCE); the files
    only read the value, so it is the real kotlin.Unit. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt (R8 name W30); J is isBlank. */
+/* Stand-in for kotlin.text.StringsKt (W30 in the app's files); J is isBlank. */
 package in.norsator.webx.core;
 
 public final class W30 {

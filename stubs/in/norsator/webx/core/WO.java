@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.ParagraphIntrinsicInfo under its R8 name (WO): a paragraph's
+/* Stand-in for androidx.compose.ui.text.ParagraphIntrinsicInfo under the name the app's files use (WO): a paragraph's
    intrinsics (a) and its start (b) and end (c) in the whole text. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (R8 name WP): f(scope, placeable, x, y) is place.
+/* Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (WP in the app's files): f(scope, placeable, x, y) is place.
    Layout is a kept value here: placing records the position on the placeable. */
 package in.norsator.webx.core;
 

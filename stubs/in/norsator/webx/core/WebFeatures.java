@@ -1,5 +1,5 @@
 /* Stand-in for androidx.webkit's feature checks (WebViewFeature and WebViewFeatureInternal) under the
- * name the decompiled files use; the work is done by the served androidx.webkit classes. */
+ * name the app's files use; the work is done by the served androidx.webkit classes. */
 package in.norsator.webx.core;
 
 import androidx.webkit.WebViewFeature;

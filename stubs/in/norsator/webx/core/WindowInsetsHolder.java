@@ -1,4 +1,4 @@
-/* Stand-in for library classes R8 merged under one name (WindowInsetsHolder): the base of androidx.core
+/* Stand-in for library classes the app's files merge under one name (WindowInsetsHolder): the base of androidx.core
    SoftwareKeyboardControllerCompat.Impl (built as (mode, host view); hideKeyboard/showKeyboard go through
    the host view's input method manager), and compose-animation's SplineBasedFloatDecayAnimationSpec
    (flingCalculator, read by FontMetadataHolder's decay vectors). */

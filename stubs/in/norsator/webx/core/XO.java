@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.Lazy under its R8 name (XO), plain: its implementer (ParagraphLayout) writes
-   getValue only. R8 merged androidx.compose.ui.text.ParagraphIntrinsics into it too, which
+/* Stand-in for kotlin.Lazy under the name the app's files use (XO), plain: its implementer (ParagraphLayout) writes
+   getValue only. The app's files merge androidx.compose.ui.text.ParagraphIntrinsics into it too, which
    ParagraphLayout also implements: a = minIntrinsicWidth, c = maxIntrinsicWidth, b =
    hasStaleResolvedFonts. */
 package in.norsator.webx.core;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.node.LayoutNode (R8 name Xv) as FilterMatcher tests it: its semantics id. */
+/* Stand-in for androidx.compose.ui.node.LayoutNode (Xv in the app's files) as FilterMatcher tests it: its semantics id. */
 package in.norsator.webx.core;
 
 public interface Xv {

@@ -1,4 +1,4 @@
-/* Stand-in for AbstractResolvableFuture.Waiter under its R8 name Y: a waiting thread and the next waiter. */
+/* Stand-in for AbstractResolvableFuture.Waiter under the name the app's files use (Y): a waiting thread and the next waiter. */
 package in.norsator.webx.core;
 
 public final class Y {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt under its R8 owner and member names (Yg): P0 = take
+/* Stand-in for kotlin.collections.CollectionsKt under the owner and member names the app's files use (Yg): P0 = take
    (count first), C0 = firstOrNull, K0 = plus, y0 = chunked. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.Composer.Companion (R8 name Yi): a = Empty. */
+/* Stand-in for androidx.compose.runtime.Composer.Companion (Yi in the app's files): a = Empty. */
 package in.norsator.webx.core;
 
 public final class Yi {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineDispatcher under its R8 name (Yo): a dispatcher that
+/* Stand-in for kotlinx.coroutines.CoroutineDispatcher under the name the app's files use (Yo): a dispatcher that
    hands each task on to a real one (see TaskDispatcher). */
 package in.norsator.webx.core;
 

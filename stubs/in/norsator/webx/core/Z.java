@@ -1,4 +1,4 @@
-/* Stand-in for androidx.concurrent.futures.AbstractResolvableFuture under its R8 name Z: the fields its
+/* Stand-in for androidx.concurrent.futures.AbstractResolvableFuture under the name the app's files use (Z): the fields its
    AtomicHelper swaps (value, listeners, waiters). */
 package in.norsator.webx.core;
 

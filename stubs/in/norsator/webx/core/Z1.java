@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under its R8 name (invoke renamed c). */
+/* Stand-in for kotlin.jvm.functions.Function0 under the name the app's files use (invoke renamed c). */
 package in.norsator.webx.core;
 
 public interface Z1 {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.SpanStyle under its R8 name (ZO): nine style values kept as
+/* Stand-in for androidx.compose.ui.text.SpanStyle under the name the app's files use (ZO): nine style values kept as
    given (b is the one an unset Integer.MIN_VALUE marks); a(other) merges other over this. Nothing is
    drawn, so the values are only kept. */
 package in.norsator.webx.core;

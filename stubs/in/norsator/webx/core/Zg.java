@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt.throwCountOverflow (R8 owner Zg, s0). */
+/* Stand-in for kotlin.collections.CollectionsKt.throwCountOverflow (Zg.s0 in the app's files). */
 package in.norsator.webx.core;
 
 public final class Zg {

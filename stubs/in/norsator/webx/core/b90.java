@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.Typography under its R8 name b90: the text styles read by R8 field name
+/* Stand-in for androidx.compose.material3.Typography under the name the app's files use (b90): the text styles read by the field names the app's files use
  * (kept, never applied). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under its R8 name bJ (a). */
+/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name the app's files use (bJ.a). */
 package in.norsator.webx.core;
 
 public final class bJ extends ModifierChain {

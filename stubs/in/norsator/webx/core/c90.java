@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.TypographyKt under its R8 name c90: a is LocalTypography (a b90) and
+/* Stand-in for androidx.compose.material3.TypographyKt under the name the app's files use (c90): a is LocalTypography (a b90) and
  * a(token, composer) the text style of a typography token (the default style; kept, never applied). */
 package in.norsator.webx.core;
 

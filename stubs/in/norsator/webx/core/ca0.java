@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.Util (R8 name ca0): d(closeable) is closeQuietly. */
+/* Stand-in for okhttp3.internal.Util (ca0 in the app's files): d(closeable) is closeQuietly. */
 package in.norsator.webx.core;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.Key under its R8 owner and name (d4.y). */
+/* Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.Key under the owner and name the app's files use (d4.y). */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,7 +10,7 @@ public final class d4 {
     private d4() {
     }
 
-    /** Alignment values under this R8 owner (kept): q CenterHorizontally, n CenterVertically, o Start. */
+    /** Alignment values under this owner (kept): q CenterHorizontally, n CenterVertically, o Start. */
     public static final UiValue q = UiValue.of("CenterHorizontally");
     public static final UiValue n = UiValue.of("CenterVertically");
     public static final UiValue o = UiValue.of("Start");

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.ComposerImpl (R8 name dj): the one composer class a ComposeHost makes.
+/* Stand-in for androidx.compose.runtime.ComposerImpl (dj in the app's files): the one composer class a ComposeHost makes.
  * All members are in Composer (see the design note there). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.TextStyle under its R8 name (e70): a paragraph style (a) and
+/* Stand-in for androidx.compose.ui.text.TextStyle under the name the app's files use (e70): a paragraph style (a) and
    a span style (b); d is TextStyle.Default. Values are kept, not drawn. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.Modifier under its R8 name eJ; ModifierChain implements it. */
+/* Stand-in for androidx.compose.ui.Modifier under the name the app's files use (eJ); ModifierChain implements it. */
 package in.norsator.webx.core;
 
 public interface eJ {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its R8 name eX; UiValue implements it. */
+/* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under the name the app's files use (eX); UiValue implements it. */
 package in.norsator.webx.core;
 
 public interface eX {

@@ -1,4 +1,4 @@
-/* Stand-in for a material3 composable (R8 owner g20, b) whose content is a CacheKey: a "content" leaf node keeping
+/* Stand-in for a material3 composable (g20.b in the app's files) whose content is a CacheKey: a "content" leaf node keeping
  * it; the colours and packed values are kept, never drawn. */
 package in.norsator.webx.core;
 

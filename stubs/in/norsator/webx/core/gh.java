@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.graphics.ColorKt / Color (R8 name gh) for packed sRGB colors
+/* Stand-in for androidx.compose.ui.graphics.ColorKt / Color (gh in the app's files) for packed sRGB colors
  * (ARGB in the high 32 bits): d = alpha, b = copy with alpha, c = equals, i = toString. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens under its R8 name i20 (kept keys). */
+/* Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens under the name the app's files use (i20) (kept keys). */
 package in.norsator.webx.core;
 
 public final class i20 {

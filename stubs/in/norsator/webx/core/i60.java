@@ -1,4 +1,4 @@
-/* Stand-in for a material3 chip (R8 owner i60, a): a "chip" node showing its label, selected as its value, with
+/* Stand-in for a material3 chip (i60.a in the app's files): a "chip" node showing its label, selected as its value, with
  * its click handler; its icon and trailing slots run inside it. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.PaddingValues under its R8 name jO; UiValue implements it. */
+/* Stand-in for androidx.compose.foundation.layout.PaddingValues under the name the app's files use (jO); UiValue implements it. */
 package in.norsator.webx.core;
 
 public interface jO {

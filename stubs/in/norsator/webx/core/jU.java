@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.ProvidedValue under its R8 name jU. */
+/* Stand-in for androidx.compose.runtime.ProvidedValue under the name the app's files use (jU). */
 package in.norsator.webx.core;
 
 public class jU extends ProvidedValue {

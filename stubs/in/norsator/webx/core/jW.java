@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Result.Failure (R8 name jW): the value runCatching gives for a thrown exception. */
+/* Stand-in for kotlin.Result.Failure (jW in the app's files): the value runCatching gives for a thrown exception. */
 package in.norsator.webx.core;
 
 public final class jW {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.EmptyList under its R8 name (jt.d); the files only read the value, so
+/* Stand-in for kotlin.collections.EmptyList under the name the app's files use (jt.d); the files only read the value, so
    it is the real EmptyList. */
 package in.norsator.webx.core;
 

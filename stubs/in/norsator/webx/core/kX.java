@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under its R8 name kX (a): a kept value. */
+/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the name the app's files use (kX.a): a kept value. */
 package in.norsator.webx.core;
 
 public final class kX {

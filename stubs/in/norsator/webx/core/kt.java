@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.EmptyMap under its R8 name (kt.d); the files only read the value, so
+/* Stand-in for kotlin.collections.EmptyMap under the name the app's files use (kt.d); the files only read the value, so
    it is the real empty map (emptyMap()). */
 package in.norsator.webx.core;
 

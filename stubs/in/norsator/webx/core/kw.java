@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under its R8 name (kw); no font is
+/* Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under the name the app's files use (kw); no font is
    resolved. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (row) under its R8 name lX; UiValue implements it. */
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (row) under the name the app's files use (lX); UiValue implements it. */
 package in.norsator.webx.core;
 
 public interface lX {

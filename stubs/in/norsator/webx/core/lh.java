@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.ColorScheme under its R8 name lh (colours read by R8 field name; packed
+/* Stand-in for androidx.compose.material3.ColorScheme under the name the app's files use (lh) (colours read by the field names the app's files use; packed
  * colour longs, kept, never drawn): s is onSurfaceVariant. */
 package in.norsator.webx.core;
 

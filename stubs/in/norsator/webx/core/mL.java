@@ -1,4 +1,4 @@
-/* Stand-in for androidx.navigation.NavType's built-in types under the R8 owner mL: d is NavType.StringType (kept). */
+/* Stand-in for androidx.navigation.NavType's built-in types under the owner name the app's files use mL: d is NavType.StringType (kept). */
 package in.norsator.webx.core;
 
 public final class mL {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ResultKt (R8 name mW); f is createFailure, whose value is a jW. */
+/* Stand-in for kotlin.ResultKt (mW in the app's files); f is createFailure, whose value is a jW. */
 package in.norsator.webx.core;
 
 public final class mW {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.ColorSchemeKt under its R8 name mh: a is LocalColorScheme (an lh). */
+/* Stand-in for androidx.compose.material3.ColorSchemeKt under the name the app's files use (mh): a is LocalColorScheme (an lh). */
 package in.norsator.webx.core;
 
 public final class mh {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the name the decompiled files use (mj) (R8 name). */
+/* Stand-in for kotlin.jvm.functions.Function0 under the name the app's files use (mj). */
 package in.norsator.webx.core;
 
 import kotlin.jvm.functions.Function0;

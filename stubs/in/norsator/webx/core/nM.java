@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.Modifier under its R8 name nM; ModifierChain implements it. */
+/* Stand-in for androidx.compose.ui.Modifier under the name the app's files use (nM); ModifierChain implements it. */
 package in.norsator.webx.core;
 
 public interface nM {

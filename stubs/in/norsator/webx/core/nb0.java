@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its R8 name (nb0): builds a view
+/* Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the name the app's files use (nb0): builds a view
    model of the class asked for. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the R8-named owner (oZ) of the suspend function FlowResumer re-enters: j(owner,
+/* Stand-in for the owner (oZ in the app's files) of the suspend function FlowResumer re-enters: j(owner,
    continuation) is the static form of owner.j(continuation). */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.EmptySet under its R8 name (ot.d); the files only read the value, so
+/* Stand-in for kotlin.collections.EmptySet under the name the app's files use (ot.d); the files only read the value, so
    it is the real empty set (emptySet()). */
 package in.norsator.webx.core;
 

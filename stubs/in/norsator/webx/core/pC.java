@@ -1,4 +1,4 @@
-/* Stand-in for androidx.navigation.compose.NavGraphBuilderKt (R8 name pC): o = composable$default(builder,
+/* Stand-in for androidx.navigation.compose.NavGraphBuilderKt (pC in the app's files): o = composable$default(builder,
  * route, arguments, content, mask). */
 package in.norsator.webx.core;
 
@@ -12,12 +12,12 @@ public final class pC {
         builder.composable(route, arguments, content);
     }
 
-    /** kotlin IntrinsicsKt.intercepted under this R8 owner (pC.B), as ChannelWrapper calls it. */
+    /** kotlin IntrinsicsKt.intercepted under this owner (pC.B), as ChannelWrapper calls it. */
     public static kotlin.coroutines.Continuation B(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    /** kotlin LazyKt.lazy(mode, initializer) under this R8 owner (pC.D), read through oD.getValue. */
+    /** kotlin LazyKt.lazy(mode, initializer) under this owner (pC.D), read through oD.getValue. */
     public static oD D(TE mode, kotlin.jvm.functions.Function0 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode.mode(), initializer);
         return lazy::getValue;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper.Impl (R8 name pa): a(builder, view) sets the
+/* Stand-in for androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper.Impl (pa in the app's files): a(builder, view) sets the
    layout's text direction (nothing here; TextDirectionApplier does it), isScrollable reads the view's horizontal
    scrolling and applyTextDirection hands on to a. */
 package in.norsator.webx.core;

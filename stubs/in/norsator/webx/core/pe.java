@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.graphics.Brush (R8 name pe): applyTo(alpha, size, paint) is a(). */
+/* Stand-in for androidx.compose.ui.graphics.Brush (pe in the app's files): applyTo(alpha, size, paint) is a(). */
 package in.norsator.webx.core;
 
 public abstract class pe {

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-named shared singleton SharedSingletons creates (pj); nothing reads it. */
+/* Stand-in for a shared singleton SharedSingletons creates (pj in the app's files); nothing reads it. */
 package in.norsator.webx.core;
 
 public final class pj {

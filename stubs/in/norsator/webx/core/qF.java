@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.LifecycleRegistry under its R8 name qF: d = handleLifecycleEvent (keeps the
+/* Stand-in for androidx.lifecycle.LifecycleRegistry under the name the app's files use (qF): d = handleLifecycleEvent (keeps the
    last event). */
 package in.norsator.webx.core;
 

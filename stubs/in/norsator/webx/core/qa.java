@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper's reflective helper (R8 name qa):
+/* Stand-in for androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper's reflective helper (qa in the app's files):
    e(target, name, default) calls target's no-argument method name and returns its result, or default when it fails. */
 package in.norsator.webx.core;
 

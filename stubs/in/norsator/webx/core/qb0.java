@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ViewModelProvider under its R8 name (qb0): b(kClass) returns the
+/* Stand-in for androidx.lifecycle.ViewModelProvider under the name the app's files use (qb0): b(kClass) returns the
    store's view model under the class's default key, or has the factory build one and keeps it. */
 package in.norsator.webx.core;
 

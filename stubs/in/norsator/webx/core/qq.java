@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.Dispatchers under its R8 name (qq): b = Dispatchers.IO. */
+/* Stand-in for kotlinx.coroutines.Dispatchers under the name the app's files use (qq): b = Dispatchers.IO. */
 package in.norsator.webx.core;
 
 public final class qq {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.lifecycle.ViewModelStore under its R8 name (rb0), as ParagraphLayout's
+/* Stand-in for androidx.lifecycle.ViewModelStore under the name the app's files use (rb0), as ParagraphLayout's
    view-model lazy reads it: the view models of one owner by key. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.lazy.grid.LazyGridInterval under its R8 name sD: an item interval's key,
+/* Stand-in for androidx.compose.foundation.lazy.grid.LazyGridInterval under the name the app's files use (sD): an item interval's key,
  * span, content type and item content lambdas. */
 package in.norsator.webx.core;
 

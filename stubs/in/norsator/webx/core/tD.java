@@ -1,11 +1,11 @@
-/* Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope (LazyGridIntervalContent) under its R8 name tD: o is
+/* Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope (LazyGridIntervalContent) under the name the app's files use (tD): o is
  * its interval list (o.a(count, interval) adds count items); compose runs every item in order (nothing is lazy). */
 package in.norsator.webx.core;
 
 import java.util.ArrayList;
 
 public class tD {
-    /** MutableIntervalList under its R8 owner: a(size, interval) adds an interval of size items. */
+    /** MutableIntervalList under the owner name the app's files use: a(size, interval) adds an interval of size items. */
     public static final class Intervals {
         final ArrayList<Object[]> entries = new ArrayList<>();
 

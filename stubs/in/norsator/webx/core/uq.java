@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.DisposableEffectScope (R8 name uq): the receiver of a DisposableEffect block. */
+/* Stand-in for androidx.compose.runtime.DisposableEffectScope (uq in the app's files): the receiver of a DisposableEffect block. */
 package in.norsator.webx.core;
 
 public class uq {

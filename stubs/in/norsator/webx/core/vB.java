@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.material3.IconButtonKt.IconButton under its R8 name vB (d): an "iconButton" node with
+/* Stand-in for androidx.compose.material3.IconButtonKt.IconButton under the name the app's files use (vB.d): an "iconButton" node with
  * its click handler, running its icon content. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.navigation.NamedNavArgument under its R8 name vK: the argument built by its builder lambda
+/* Stand-in for androidx.navigation.NamedNavArgument under the name the app's files use (vK): the argument built by its builder lambda
  * (kept; the stand-in back stack reads arguments from the route's placeholders). */
 package in.norsator.webx.core;
 

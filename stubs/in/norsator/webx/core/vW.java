@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.runtime.Updater.set under its R8 name vW (k). */
+/* Stand-in for androidx.compose.runtime.Updater.set under the name the app's files use (vW.k). */
 package in.norsator.webx.core;
 
 public final class vW {

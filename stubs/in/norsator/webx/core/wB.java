@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics under its R8 name (wB): U = areEqual,
+/* Stand-in for kotlin.jvm.internal.Intrinsics under the name the app's files use (wB): U = areEqual,
    a0 = checkNotNullExpressionValue, b0 = checkNotNullParameter. */
 package in.norsator.webx.core;
 

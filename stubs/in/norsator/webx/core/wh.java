@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under its R8 name wh (a): a kept value. */
+/* Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the name the app's files use (wh.a): a kept value. */
 package in.norsator.webx.core;
 
 public final class wh {

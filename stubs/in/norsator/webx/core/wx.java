@@ -1,4 +1,4 @@
-/* Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase under its R8 name: wraps the
+/* Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase under the name the app's files use: wraps the
    framework SQLiteDatabase (field d). a/b = begin (exclusive / non-exclusive), e = end, g = inTransaction,
    h = isWriteAheadLoggingEnabled, n = setTransactionSuccessful, i = query. */
 package in.norsator.webx.core;

@@ -1,4 +1,4 @@
-/* Stand-in for a navArgument builder lambda under its R8 name xK: it sets the argument's type (kept). */
+/* Stand-in for a navArgument builder lambda under the name the app's files use (xK): it sets the argument's type (kept). */
 package in.norsator.webx.core;
 
 public final class xK {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.room.DelegatingOpenHelper under its R8 name: a() returns the wrapped helper. */
+/* Stand-in for androidx.room.DelegatingOpenHelper under the name the app's files use: a() returns the wrapped helper. */
 package in.norsator.webx.core;
 
 import in.norsator.webx.common.SqliteOpenHelper;

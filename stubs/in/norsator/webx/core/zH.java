@@ -1,5 +1,5 @@
 /* Stand-in for kotlinx.coroutines.BuildersKt.launch$default (X) and kotlin CollectionsKt.listOf
-   (Z) under the R8 owner name the decompiled files use (zH). Its screen members are added by the UI
+   (Z) under the owner name the app's files use (zH). Its screen members are added by the UI
    stand-ins. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its R8 name (zk), whose
+/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app's files use (zk), whose
    invokeSuspend is named o. */
 package in.norsator.webx.core;
 
@@ -10,7 +10,7 @@ public abstract class zk extends BaseContinuation {
         super(completion);
     }
 
-    /** invokeSuspend under its R8 name. */
+    /** invokeSuspend under the name the app's files use. */
     public abstract Object o(Object result);
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt (indexOf) under the name the decompiled files use. */
+/* Stand-in for kotlin.collections.CollectionsKt (indexOf) under the name the app's files use. */
 package in.norsator.webx.o;
 
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-/* Stand-in for navigation-compose's ComposableSingletons$DialogNavigatorKt under the name the decompiled files
+/* Stand-in for navigation-compose's ComposableSingletons$DialogNavigatorKt under the name the app's files
  * use: the default dialog content lambda (it composes nothing of its own). */
 package in.norsator.webx.o;
 

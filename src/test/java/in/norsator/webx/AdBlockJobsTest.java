@@ -1,5 +1,5 @@
 /*
- * The ad and tracker blocking jobs (issue 7), on a tab's TabWebViewClient with the rules the app's
+ * The ad and tracker blocking jobs, on a tab's TabWebViewClient with the rules the app's
  * start-up job loads: a listed host and its sub-domains are answered empty and counted, first-party
  * and unlisted ones pass; an allowed site passes and stays allowed across a start; a custom rule
  * blocks its host until it is removed; mode OFF blocks nothing.

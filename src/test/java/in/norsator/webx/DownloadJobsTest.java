@@ -1,5 +1,5 @@
 /*
- * The download jobs (issue 8) against an HTTP server on 127.0.0.1 that each test starts: download a
+ * The download jobs against an HTTP server on 127.0.0.1 that each test starts: download a
  * file, resume a broken one with a Range request, cancel, retry a failed one, delete, save a data:
  * URL, rename a finished file.
  */

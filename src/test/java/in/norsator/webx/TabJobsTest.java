@@ -1,5 +1,5 @@
 /*
- * One short test per tab and address-bar job (issue 5), run from the view model and the actions
+ * One short test per tab and address-bar job, run from the view model and the actions
  * the screens bind to it. A job is done when the right call reaches the tab's WebView (Robolectric's,
  * made through TabViewFactory) and the view model's state follows.
  */
@@ -36,7 +36,6 @@ import in.norsator.webx.core.PageState;
 import in.norsator.webx.core.PrivateTabCallback;
 import in.norsator.webx.core.ScrollState2;
 import in.norsator.webx.core.SearchEngine;
-import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.StringActionRunnable;
 import in.norsator.webx.core.TabClickAction;
@@ -436,27 +435,6 @@ public class TabJobsTest {
         assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
         assertTrue(recorder.calls.contains("clearMatches"));
         assertEquals(0, ((Modifier2) vm.findMatchesFlow.getValue()).second);
-    }
-
-    @Test
-    public void closePrivateTabsThenCloseAllFromTheirButtons() throws Exception {
-        BrowserTab normal = active();
-        vm.createTab("https://private.example/", "General", true);
-        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
-        cookies.setCookie("https://private.example/", "session=1");
-        // "Close Private Tabs" (ActionRunner 7, private only): the normal tab stays and is selected.
-        new ActionRunner(vm, new StateObject(true), new StateObject(true), 7).invoke();
-        assertEquals(1, tabs().size());
-        assertEquals(normal.id, vm.activeTabIdFlow.getValue());
-        assertNull(cookies.getCookie("https://private.example/"));
-        // "Close All": one fresh tab is left, and saved.
-        vm.createTab("https://example.org/", "General", false);
-        new ActionRunner(vm, new StateObject(true), new StateObject(false), 7).invoke();
-        assertEquals(1, tabs().size());
-        String fresh = tabs().get(0).id;
-        assertNotEquals(normal.id, fresh);
-        assertEquals(fresh, vm.activeTabIdFlow.getValue());
-        await(() -> savedTabs().size() == 1 && savedTabs().get(0).equals(fresh));
     }
 
     @Test

@@ -1,5 +1,5 @@
 /*
- * One short test per job of issue 6 that runs without the UI: a tab's WebView made through
+ * One short test per WebView job that runs without the UI: a tab's WebView made through
  * TabViewFactory with both clients, and each page tool reaching its result (a file written, a row
  * stored, an intent sent, a WebView call made, a state set).
  */
@@ -238,7 +238,7 @@ public class WebViewJobsTest {
         };
     }
 
-    // Job 9: a tab's WebView is made through TabViewFactory with both clients, the download
+    // a tab's WebView is made through TabViewFactory with both clients, the download
     // listener and the blob bridge, loads the tab's URL, and is kept by the manager.
     @Test
     public void tabWebViewIsCreatedThroughTabViewFactoryWithBothClients() {
@@ -258,7 +258,7 @@ public class WebViewJobsTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 
-    // Job 9: at most four WebViews stay alive; a released tab's state is saved and restored when
+    // at most four WebViews stay alive; a released tab's state is saved and restored when
     // the tab is shown again.
     @Test
     public void atMostFourWebViewsStayAliveAndStateIsRestored() {
@@ -283,7 +283,7 @@ public class WebViewJobsTest {
         assertEquals("https://one.example/", again.copyBackForwardList().getCurrentItem().getUrl());
     }
 
-    // Job 44: a private tab's WebView does not cache; without separate profiles its DOM storage is off.
+    // a private tab's WebView does not cache; without separate profiles its DOM storage is off.
     @Test
     public void privateTabWebViewKeepsNoCacheOrStorage() {
         WebView webView = show(openTab("https://private.example/", true));
@@ -292,7 +292,7 @@ public class WebViewJobsTest {
         assertFalse(settings.getDomStorageEnabled());
     }
 
-    // Job 13: full-screen video, JS alert and confirm, title and progress reach the view model.
+    // full-screen video, JS alert and confirm, title and progress reach the view model.
     @Test
     public void chromeClientRequestsReachTheViewModel() {
         BrowserTab tab = openTab("https://video.example/", false);
@@ -321,7 +321,7 @@ public class WebViewJobsTest {
         assertEquals("Video page", tab(tab.id).title);
     }
 
-    // Job 13: the file chooser goes to the activity, and its result reaches the page's callback.
+    // the file chooser goes to the activity, and its result reaches the page's callback.
     @Test
     public void fileChooserResultReachesThePage() {
         WebView webView = show(openTab("https://upload.example/", false));
@@ -366,7 +366,7 @@ public class WebViewJobsTest {
         assertNull(vm.fileChooserCallback);
     }
 
-    // Job 14: a pop-up without a gesture is blocked and counted; a target=_blank link opens a new tab.
+    // a pop-up without a gesture is blocked and counted; a target=_blank link opens a new tab.
     @Test
     public void popupsAreBlockedAndLinksOpenInNewTabs() {
         BrowserTab tab = openTab("https://popup.example/", false);
@@ -383,7 +383,7 @@ public class WebViewJobsTest {
         assertEquals("https://target.example/", opened.url);
     }
 
-    // Job 15: an external-app link becomes a pending browsable VIEW intent; script URLs are swallowed.
+    // an external-app link becomes a pending browsable VIEW intent; script URLs are swallowed.
     @Test
     public void externalAppLinksWaitForConfirmation() {
         WebView webView = show(openTab("https://links.example/", false));
@@ -399,7 +399,7 @@ public class WebViewJobsTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://testsafebrowsing.appspot.com/s/phishing.html", true)));
     }
 
-    // Job 16: after a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
+    // after a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
     @Test
     public void rendererCrashDropsTheWebView() {
         BrowserTab tab = openTab("https://crash.example/", false);
@@ -414,7 +414,7 @@ public class WebViewJobsTest {
         assertTrue(fresh != webView);
     }
 
-    // Job 17: Save Page writes files/saved_pages/*.mht, stores a saved_pages row, and the page is
+    // Save Page writes files/saved_pages/*.mht, stores a saved_pages row, and the page is
     // served again from offline.webx.local.
     @Test
     public void savedPageIsStoredAndReopenedOffline() throws Exception {
@@ -464,7 +464,7 @@ public class WebViewJobsTest {
         return rows;
     }
 
-    // Job 18: Screenshot writes cache/screenshots/WebX_Capture_*.png and sends a share chooser.
+    // Screenshot writes cache/screenshots/WebX_Capture_*.png and sends a share chooser.
     @Test
     public void screenshotIsWrittenAndShared() {
         WebView webView = show(openTab("https://shot.example/", false));
@@ -480,7 +480,7 @@ public class WebViewJobsTest {
         assertEquals("image/png", send.getType());
     }
 
-    // Job 19: Print/PDF hands the active tab's WebView to Android's print service.
+    // Print/PDF hands the active tab's WebView to Android's print service.
     @Test
     public void printSendsThePageToThePrintService() throws Exception {
         BrowserTab tab = openTab("https://print.example/", false);
@@ -508,7 +508,7 @@ public class WebViewJobsTest {
         assertTrue(closed[0]);
     }
 
-    // Job 41: clearing browsing data clears the WebView caches, cookies and storage.
+    // clearing browsing data clears the WebView caches, cookies and storage.
     @Test
     public void clearBrowsingDataClearsWebViewData() {
         WebView webView = show(openTab("https://cookies.example/", false));
@@ -518,7 +518,7 @@ public class WebViewJobsTest {
         assertNull(android.webkit.CookieManager.getInstance().getCookie("https://cookies.example/"));
     }
 
-    // Job 20: "Copy Link" (ActionRunner 12) puts the page's address on the clipboard.
+    // "Copy Link" (ActionRunner 12) puts the page's address on the clipboard.
     @Test
     public void copyLinkPutsTheAddressOnTheClipboard() {
         new ActionRunner(activity, "https://copy.example/page", vm, 12).invoke();
@@ -526,7 +526,7 @@ public class WebViewJobsTest {
         assertEquals("https://copy.example/page", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // Job 45: a camera request with the default "ASK" waits for the user; a geolocation prompt too.
+    // a camera request with the default "ASK" waits for the user; a geolocation prompt too.
     @Test
     public void sitePermissionRequestsWaitForTheUser() throws Exception {
         WebView webView = show(openTab("https://cam.example/", false));
@@ -561,7 +561,7 @@ public class WebViewJobsTest {
         assertSame(callback, ((BookmarksState) vm.geolocationPrompt.getValue()).callback);
     }
 
-    // Job 24: an SSL error cancels the load and shows the refused certificate; a Safe Browsing or
+    // an SSL error cancels the load and shows the refused certificate; a Safe Browsing or
     // deceptive-domain hit stops the navigation; a finished HTTPS page reports its certificate.
     @Test
     public void securityEventsReachTheCertificateCard() {

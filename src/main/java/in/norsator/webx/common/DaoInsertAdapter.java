@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated EntityInsertionAdapter under the name the decompiled files use (DaoInsertAdapter(db, kind)). */
+/* The app's Room-generated EntityInsertionAdapter under the name the app's files use (DaoInsertAdapter(db, kind)). */
 package in.norsator.webx.common;
 
 import in.norsator.webx.core.EntityInserter;

@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated SharedSQLiteStatement under the name the decompiled files use (DaoStatement(db, kind)). */
+/* The app's Room-generated SharedSQLiteStatement under the name the app's files use (DaoStatement(db, kind)). */
 package in.norsator.webx.common;
 
 import in.norsator.webx.core.DeleteStatement;

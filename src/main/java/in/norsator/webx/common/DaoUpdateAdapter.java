@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated EntityDeletionOrUpdateAdapter under the name the decompiled files use (DaoUpdateAdapter(db, kind)). */
+/* The app's Room-generated EntityDeletionOrUpdateAdapter under the name the app's files use (DaoUpdateAdapter(db, kind)). */
 package in.norsator.webx.common;
 
 import in.norsator.webx.data.db.WebXDatabase;

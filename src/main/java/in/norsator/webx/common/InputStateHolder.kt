@@ -1,6 +1,6 @@
 /*
  * The tab-session DAO (table tab_sessions, keyed by tabId): the saved tabs in position order (DaoCallable's
- * tab-session read), insertAll replacing rows with the same tabId (DaoCallable op 9), delete one or all, and
+ * tab-session read), insertAll replacing rows with the same tabId (DaoCallable op 9), delete all, and
  * replaceAll, which swaps the whole saved set in one transaction.
  */
 package `in`.norsator.webx.common
@@ -17,7 +17,6 @@ import java.util.concurrent.Callable
 
 class InputStateHolder(@JvmField val database: WebXDatabase_Impl) {
     @JvmField val inserter = EntityInserter(database, EntityInserter.TAB_SESSION)
-    @JvmField val deleteStatement = DeleteStatement(database, DeleteStatement.DELETE_TAB_SESSION)
     @JvmField val deleteAllStatement = DeleteStatement(database, DeleteStatement.DELETE_ALL_TAB_SESSIONS)
 
     @Suppress("UNCHECKED_CAST")
@@ -28,10 +27,6 @@ class InputStateHolder(@JvmField val database: WebXDatabase_Impl) {
 
     suspend fun insertAll(sessions: List<TabSessionEntity>) {
         DbExecutor.execute(database, DaoCallable(this, 9, ArrayList(sessions)))
-    }
-
-    suspend fun deleteById(tabId: String) {
-        DbExecutor.transaction(database, Callable { deleteStatement.runUpdate(tabId) })
     }
 
     suspend fun deleteAll() {

@@ -1,6 +1,6 @@
 /*
  * The daily data-usage DAO (table data_usage_daily, one row per dateKey): the days as a Flow, newest first;
- * one day's row; upsert (DaoCallable op 1, which replaces the day's row); and addUsage, which adds counts to
+ * upsert (DaoCallable op 1, which replaces the day's row); and addUsage, which adds counts to
  * a day's row in one transaction.
  */
 package `in`.norsator.webx.core
@@ -18,9 +18,6 @@ class DataUsageDao(@JvmField val database: WebXDatabase_Impl) {
         val query = SqlQuery.acquire("SELECT * FROM data_usage_daily ORDER BY dateKey DESC", 0)
         return DbExecutor.createFlow(database, arrayOf("data_usage_daily"), Callable { database.readRows(query, ::toEntity) })
     }
-
-    suspend fun findByDate(dateKey: String): DataUsageDailyEntity? =
-        DbExecutor.execute(database, Callable { read(dateKey) })
 
     suspend fun upsert(entity: DataUsageDailyEntity) {
         DbExecutor.execute(database, DaoCallable(this, 1, entity))

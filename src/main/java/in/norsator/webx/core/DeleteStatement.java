@@ -1,5 +1,5 @@
-/* Stand-in for the app's Room-generated SharedSQLiteStatement subclasses (the DAOs' fixed DELETE/UPDATE
-   queries), which R8 merged into one class chosen by kind (built as DatabaseStatement(db, 7..9),
+/* The app's Room-generated SharedSQLiteStatement subclasses (the DAOs' fixed DELETE/UPDATE
+   queries), which the app's files merge into one class chosen by kind (built as DatabaseStatement(db, 7..9),
    DaoStatement(db, 10), ObjectFactory(db, 11/12)). Callers bind the arguments after acquire. */
 package in.norsator.webx.core;
 
@@ -10,7 +10,6 @@ public class DeleteStatement extends StatementPool {
     public static final int DELETE_ALL_BOOKMARKS = 1;
     public static final int UPDATE_DOWNLOAD_STATUS = 2;
     public static final int DELETE_ALL_TAB_SESSIONS = 3;
-    public static final int DELETE_TAB_SESSION = 4;
     public static final int PAUSE_INTERRUPTED_DOWNLOADS = 5;
     public static final int DELETE_ALL_HISTORY = 7;
     public static final int DELETE_HISTORY_BEFORE = 8;
@@ -39,8 +38,6 @@ public class DeleteStatement extends StatementPool {
                 return "UPDATE downloads SET status = ?, updatedAt = ? WHERE id = ?";
             case DELETE_ALL_TAB_SESSIONS:
                 return "DELETE FROM tab_sessions";
-            case DELETE_TAB_SESSION:
-                return "DELETE FROM tab_sessions WHERE tabId = ?";
             case PAUSE_INTERRUPTED_DOWNLOADS:
                 return "UPDATE downloads SET status = ?, updatedAt = ? WHERE status = ? OR status = ?";
             case DELETE_ALL_HISTORY:

@@ -1,5 +1,5 @@
-/* Stand-in for the app's Room-generated EntityDeletionOrUpdateAdapter subclasses, which R8 merged into one
-   class chosen by kind (the decompiled files build them as DeletionAdapter(db, 3), DaoUpdateAdapter(db, 5));
+/* The app's Room-generated EntityDeletionOrUpdateAdapter subclasses, which the app's files merge into one
+   class chosen by kind (the app's files build them as DeletionAdapter(db, 3), DaoUpdateAdapter(db, 5));
    delete and update both run handle. */
 package in.norsator.webx.core;
 

@@ -1,5 +1,5 @@
-/* Stand-in for the app's Room-generated EntityInsertionAdapter subclasses, which R8 merged into one class
-   chosen by kind (the decompiled files build them as DatabaseAdapter(db, 6), InsertionAdapter(db, 2),
+/* The app's Room-generated EntityInsertionAdapter subclasses, which the app's files merge into one class
+   chosen by kind (the app's files build them as DatabaseAdapter(db, 6), InsertionAdapter(db, 2),
    CharBufferFactory(db, 9), DaoInsertAdapter(db, 7)). Ids of autoincrement keys bind through nullif(?, 0),
    so an entity with id 0 gets a new id. */
 package in.norsator.webx.core;

@@ -1,5 +1,5 @@
 /*
- * A top-bar action (R8-named) that flips the Boolean state it holds (for instance a dialog's visibility).
+ * A top-bar action (under the name the app's files use) that flips the Boolean state it holds (for instance a dialog's visibility).
  */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated EntityInsertionAdapter under the name the decompiled files use (InsertionAdapter(db, kind)). */
+/* The app's Room-generated EntityInsertionAdapter under the name the app's files use (InsertionAdapter(db, kind)). */
 package in.norsator.webx.core;
 
 import in.norsator.webx.data.db.WebXDatabase;

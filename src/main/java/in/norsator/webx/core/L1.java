@@ -1,5 +1,5 @@
 /*
- * A remembered change handler of a text field (R8-named): writes the new text into its state (every kind alike).
+ * A remembered change handler of a text field (under the name the app's files use): writes the new text into its state (every kind alike).
  */
 package in.norsator.webx.core;
 

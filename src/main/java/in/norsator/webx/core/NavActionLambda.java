@@ -1,6 +1,6 @@
 /*
  * A navigation action of ComposableRoute's screens, by index, over the route's state holder. The
- * destinations the indexes stand for are not in the first commit, so invoking it does nothing.
+ * destinations the indexes stand for are not in the app's files, so invoking it does nothing.
  */
 package in.norsator.webx.core;
 

@@ -1,6 +1,6 @@
 /*
  * A one-argument handler of ComposableRoute's screens, by index, over the view model and the route's
- * state holder. What the indexes do is not in the first commit, so invoking it does nothing.
+ * state holder. What the indexes do is not in the app's files, so invoking it does nothing.
  */
 package in.norsator.webx.core;
 

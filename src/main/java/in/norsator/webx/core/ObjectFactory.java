@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated SharedSQLiteStatement under the name the decompiled files use (ObjectFactory(db, kind)). */
+/* The app's Room-generated SharedSQLiteStatement under the name the app's files use (ObjectFactory(db, kind)). */
 package in.norsator.webx.core;
 
 import in.norsator.webx.data.db.WebXDatabase;

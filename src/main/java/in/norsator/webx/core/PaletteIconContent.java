@@ -1,6 +1,6 @@
 /*
  * The icon of the top bar's palette toggle: an "icon" node keeping the palette and the flag the
- * toggle flips (its drawing is not in the first commit).
+ * toggle flips (its drawing is not in the app's files).
  */
 package in.norsator.webx.core;
 

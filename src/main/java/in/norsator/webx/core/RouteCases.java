@@ -1,5 +1,5 @@
 /*
- * ModelRoute's body is ComposableRoute (the first commit's content of the routes built with the view
+ * ModelRoute's body is ComposableRoute (the app's own content of the routes built with the view
  * model, the controller and an id). Its cases call screen functions under names that do not match
  * the route table (case 2, route "bookmarks", calls TabManagerScreen); each of those stand-ins
  * hands its case id here, and the route of that id (ModelRoute.ROUTES) is composed by

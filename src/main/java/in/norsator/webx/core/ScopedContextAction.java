@@ -1,6 +1,6 @@
 /*
  * The first button of a bookmark card (kind 6), built from the screen's scope, the Context and the
- * bookmark. What it does is not in the first commit: pressing it runs nothing.
+ * bookmark. What it does is not in the app's files: pressing it runs nothing.
  */
 package in.norsator.webx.core;
 

@@ -172,7 +172,7 @@ public final class SettingsActionCallback implements Ex {
             }
             case 6: {
                 ModifierUtils.setFlagState((cK) this.fourthArg, false);
-                // Maps the stored layoutMode by ordinal to the next one: 0 gives CLASSIC, 1 COMPACT and 2 GRID.
+                // Maps the stored layoutMode by ordinal: 0 gives GRID, 1 CLASSIC and 2 COMPACT.
                 // Any other ordinal throws Rh, so a new constant in that enum needs its own case
                 // here.
                 int ordinal = ((AppSettings) ((cK) this.thirdArg).getValue()).layoutMode.ordinal();
@@ -182,12 +182,12 @@ public final class SettingsActionCallback implements Ex {
                         if (ordinal != 2) {
                             throw new Rh();
                         }
-                        layoutMode = TabLayoutMode.GRID;
-                    } else {
                         layoutMode = TabLayoutMode.COMPACT;
+                    } else {
+                        layoutMode = TabLayoutMode.CLASSIC;
                     }
                 } else {
-                    layoutMode = TabLayoutMode.CLASSIC;
+                    layoutMode = TabLayoutMode.GRID;
                 }
                 BrowserViewModel vm = (BrowserViewModel) this.secondArg;
                 LayoutModeTask layoutModeTask = new LayoutModeTask(vm, layoutMode, null);

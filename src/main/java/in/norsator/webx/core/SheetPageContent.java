@@ -1,6 +1,6 @@
 /*
  * The pages under the customisation sheet's tabs: kind 2 the Shortcuts page, kind 0 the Wallpaper
- * page and kind 1 the Layout page. Their bodies are not in the first commit: each shows a
+ * page and kind 1 the Layout page. Their bodies are not in the app's files: each shows a
  * placeholder text naming its page.
  */
 package in.norsator.webx.core;

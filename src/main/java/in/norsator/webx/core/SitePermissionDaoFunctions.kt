@@ -1,7 +1,7 @@
 /*
  * The site-permission DAO methods of FontMetadataHolder (built by WebXDatabase_Impl.sitePermissionDao),
  * written in Kotlin because they suspend: all rows as a Flow; one host's row (SitePermissionQueryCallable);
- * upsert, which replaces the host's row (DaoCallable op 7); delete one host (op 8) or all.
+ * upsert, which replaces the host's row (DaoCallable op 7); delete all.
  */
 package `in`.norsator.webx.core
 
@@ -25,10 +25,6 @@ suspend fun FontMetadataHolder.getByHost(host: String): SitePermissionEntity? = 
 
 suspend fun FontMetadataHolder.upsert(entity: SitePermissionEntity) {
     DbExecutor.execute(database, DaoCallable(this, 7, entity))
-}
-
-suspend fun FontMetadataHolder.deleteByHost(host: String) {
-    DbExecutor.execute(database, DaoCallable(this, 8, host))
 }
 
 suspend fun FontMetadataHolder.deleteAll() {

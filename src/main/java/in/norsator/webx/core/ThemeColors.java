@@ -54,6 +54,6 @@ public abstract class ThemeColors {
     public static final long themeColor34 = PaletteTones.tone34;
     public static final long themeColor35 = PaletteTones.tone35;
 
-    /** The end colour of the default header gradient (which slot it matches is not in the first commit). */
+    /** The end colour of the default header gradient (which slot it matches is not in the app's files). */
     public static final long defaultGradientEnd = themeColor2;
 }

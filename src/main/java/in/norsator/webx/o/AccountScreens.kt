@@ -1,6 +1,6 @@
 /*
- * The account routes (issue 16): the password vault, the local profile, sync and backup, and the
- * built-in add-ons with the AI key. Each is its top bar over the first commit's pieces for it
+ * The account routes: the password vault, the local profile, sync and backup, and the
+ * built-in add-ons with the AI key. Each is its top bar over the app's own pieces for it
  * (ScreenContent 0, SettingsScreenContent2 kind 3, CardContent kind 0, AiSettingsPanel, SyncPanelContent
  * variant 0, SettingsScreenContent section 3), and their buttons run the tasks those pieces name
  * (SaveCredentialTask, ClearCredentialsAction, SettingsActionCallback 0, DataAction 0, IntentLauncher,

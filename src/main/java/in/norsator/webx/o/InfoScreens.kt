@@ -1,5 +1,5 @@
 /*
- * The information routes (issue 16): help and feedback (SettingsScreenContent2 kind 1, whose card sends
+ * The information routes: help and feedback (SettingsScreenContent2 kind 1, whose card sends
  * feedback and bug reports through IntentLauncher), about (kind 0, with the policy and terms links and
  * the licences), and the privacy policy and terms pages (UiSlotLambda's static texts).
  */

@@ -1,6 +1,6 @@
 /*
- * A status that cardStatusLabel (o/StatusLabelComposable.kt) shows by its name. The first commit
- * names only ACTIVE.
+ * A status that cardStatusLabel (o/StatusLabelComposable.kt) shows by its name. The app's files
+ * name only ACTIVE.
  */
 package `in`.norsator.webx.o
 

@@ -1,6 +1,6 @@
 /*
- * The library and downloads routes (issue 15): bookmarks, bookmark_folders, history, saved_pages, downloads and
- * download_details/{downloadId}. Each is a title over the view model's list, drawn with the first commit's rows
+ * The library and downloads routes: bookmarks, bookmark_folders, history, saved_pages, downloads and
+ * download_details/{downloadId}. Each is a title over the view model's list, drawn with the app's own rows
  * and cards (ItemRowComposable's bookmark and saved-page rows, CardContent's folder summary, ChatListContent's
  * dated history list, DownloadCardContent, SurfaceCardContent's details card, DownloadScreen's details screen);
  * every control runs the action those pieces name.
@@ -59,7 +59,7 @@ fun openInBrowser(vm: BrowserViewModel, nav: Any?): Callback = RunCallback {
     openBrowser(nav)
 }
 
-/** A first-commit button label (SlotComposable) as a button's content. */
+/** One of the app's button labels (SlotComposable) as a button's content. */
 @Composable
 fun SlotComposable.label() {
     invoke(ButtonScope.INSTANCE, currentComposer, 0)

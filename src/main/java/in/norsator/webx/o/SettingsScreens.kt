@@ -1,6 +1,6 @@
 /*
- * The settings routes (issue 16), each in its plainest form: the route's top bar (SettingsPageContent's
- * title, whose press goes back) over the first commit's pieces for it, all reading the view model's
+ * The settings routes, each in its plainest form: the route's top bar (SettingsPageContent's
+ * title, whose press goes back) over the app's own pieces for it, all reading the view model's
  * settingsFlow (and its other flows) and calling the actions those pieces name. The sections and pages
  * of SettingsScreenContent are shared through settingsSection().
  */

@@ -1,6 +1,6 @@
 /*
- * The tool routes (issue 15): share_page, qr_generator, qr_scanner, reader_mode, translate_page, media_mode,
- * ai_assistant and built_in_tools. Each is a title over its controls, drawn with the first commit's pieces
+ * The tool routes: share_page, qr_generator, qr_scanner, reader_mode, translate_page, media_mode,
+ * ai_assistant and built_in_tools. Each is a title over its controls, drawn with the app's own pieces
  * (ComposeContentLambda's QR card, SettingsScreenContent2's scanner, SyncPanelContent's translate panel,
  * SurfaceCardContent's answer card, CardContent's playback card, SlotComposable's button labels) and running the
  * actions they name (ActionRunner share, copy, save image and translate; BrowserActionLambda; QrCodeGenerator;

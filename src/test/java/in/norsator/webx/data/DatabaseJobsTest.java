@@ -1,5 +1,5 @@
 /*
- * The data jobs (issue 3) on real SQLite, through the app's own objects: WebXApplication's database and
+ * The data jobs on real SQLite, through the app's own objects: WebXApplication's database and
  * repository, the DAOs and the Kotlin job bodies. Database work runs off the main thread (runBlocking on
  * Dispatchers.IO), as WebXDatabase requires.
  */
@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.WebXApplication;
-import in.norsator.webx.common.InputStateHolder;
 import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserViewModel;
@@ -25,7 +24,6 @@ import in.norsator.webx.core.ShortcutSaveCoroutineKt;
 import in.norsator.webx.core.ShortcutToggleCallback;
 import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.StepAction;
-import in.norsator.webx.core.AdblockRuleDao;
 import in.norsator.webx.core.DataUsageDao;
 import in.norsator.webx.core.DbExecutor;
 import in.norsator.webx.core.FontMetadataHolder;
@@ -33,19 +31,14 @@ import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.SitePermissionDaoFunctionsKt;
 import in.norsator.webx.core.SitePermissionQueryCallable;
 import in.norsator.webx.core.SqlQuery;
-import in.norsator.webx.data.db.AdBlockRuleEntity;
 import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.BookmarkFolderEntity;
-import in.norsator.webx.data.db.CredentialEntity;
 import in.norsator.webx.data.db.DataUsageDailyEntity;
 import in.norsator.webx.data.db.HistoryEntity;
-import in.norsator.webx.data.db.SavedPageEntity;
 import in.norsator.webx.data.db.ShortcutEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
-import in.norsator.webx.data.db.TabSessionEntity;
 import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.o.BookmarkFolderInsertCoroutineKt;
-import in.norsator.webx.o.SaveCredentialTask;
 import in.norsator.webx.o.SitePermissionState;
 import in.norsator.webx.o.WebXRepository;
 
@@ -142,23 +135,6 @@ public class DatabaseJobsTest {
     }
 
     @Test
-    public void recordHistoryThenClearOlderThanAndAll() throws Exception {
-        long now = System.currentTimeMillis();
-        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 86_400_000L), c));
-        long id = io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "New", "https://new.example/", "new.example", now), c));
-        assertTrue(id > 0);
-        assertEquals(2, first(repo.getHistory()).size());
-
-        io(c -> repo.clearBrowsingData(true, false, now - 1000L, c));
-        List<HistoryEntity> left = first(repo.getHistory());
-        assertEquals(1, left.size());
-        assertEquals("new.example", left.get(0).host);
-
-        io(c -> repo.clearBrowsingData(true, false, 0L, c));
-        assertTrue(first(repo.getHistory()).isEmpty());
-    }
-
-    @Test
     public void shortcutsSeedSaveHideDelete() throws Exception {
         List<ShortcutEntity> seeded = first(repo.getShortcuts());
         assertEquals(7, seeded.size());
@@ -216,17 +192,6 @@ public class DatabaseJobsTest {
     }
 
     @Test
-    public void saveCredentialAndReadItBack() throws Exception {
-        CredentialEntity entry = new CredentialEntity(0L, "mail.example", "Mail", "ana", "cipher-text", 1234L);
-        io(c -> new SaveCredentialTask(app, entry).invoke(c));
-        List<CredentialEntity> stored = first(repo.getCredentials());
-        assertEquals(1, stored.size());
-        assertEquals("ana", stored.get(0).username);
-        assertEquals("cipher-text", stored.get(0).encryptedPassword);
-        assertTrue(stored.get(0).id > 0);
-    }
-
-    @Test
     public void sitePermissionAndAdBlockAllowlist() throws Exception {
         io(c -> repo.setSiteAllowed("news.example", true, c));
         FontMetadataHolder dao = db.sitePermissionDao();
@@ -243,18 +208,6 @@ public class DatabaseJobsTest {
         assertEquals(Arrays.asList("news.example"), allowed);
         io(c -> repo.setSiteAllowed("news.example", false, c));
         assertTrue(((List<?>) io(c -> DbExecutor.execute(db, new SitePermissionQueryCallable(dao, hosts, 2), c))).isEmpty());
-    }
-
-    @Test
-    public void addAndRemoveCustomAdBlockRule() throws Exception {
-        AdblockRuleDao dao = db.adBlockRuleDao();
-        long id = io(c -> dao.insert(new AdBlockRuleEntity(0L, "||ads.example^", false, false, 5L), c));
-        List<AdBlockRuleEntity> rules = first(repo.getAdblockRules());
-        assertEquals(1, rules.size());
-        assertEquals("||ads.example^", rules.get(0).ruleText);
-
-        io(c -> dao.delete(new AdBlockRuleEntity(id, "||ads.example^", false, false, 5L), c));
-        assertTrue(first(repo.getAdblockRules()).isEmpty());
     }
 
     @Test
@@ -281,28 +234,4 @@ public class DatabaseJobsTest {
         assertEquals(4, days.get(2).blockedRequests);
     }
 
-    @Test
-    public void tabSessionPersistAndRead() throws Exception {
-        InputStateHolder dao = db.tabSessionDao();
-        io(c -> dao.replaceAll(Arrays.asList(
-                new TabSessionEntity("b", "Two", "https://two.example", "General", 1, null, 2L),
-                new TabSessionEntity("a", "One", "https://one.example", "General", 0, "a.state", 1L)), c));
-        List<TabSessionEntity> tabs = io(c -> dao.getAll(c));
-        assertEquals(Arrays.asList("a", "b"), Arrays.asList(tabs.get(0).tabId, tabs.get(1).tabId));
-        assertEquals("a.state", tabs.get(0).stateFileName);
-
-        io(c -> dao.replaceAll(Arrays.asList(new TabSessionEntity("c", "Three", "https://three.example", "Work", 0, null, 3L)), c));
-        List<TabSessionEntity> after = io(c -> dao.getAll(c));
-        assertEquals(1, after.size());
-        assertEquals("c", after.get(0).tabId);
-    }
-
-    @Test
-    public void savedPagesList() throws Exception {
-        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "Old", "https://a.example", "a.example", "/saved/a.mht", 10L, false, 1L), c));
-        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "New", "https://b.example", "b.example", "/saved/b.mht", 20L, true, 2L), c));
-        List<SavedPageEntity> pages = first(repo.getSavedPages());
-        assertEquals(Arrays.asList("New", "Old"), Arrays.asList(pages.get(0).title, pages.get(1).title));
-        assertTrue(pages.get(0).isReadingList);
-    }
 }

@@ -1,5 +1,5 @@
 /*
- * One short test per page-assistant job (issue 9), started from the view model as the menu and the
+ * One short test per page-assistant job, started from the view model as the menu and the
  * prompt box start them: the page's text is what the tab's WebView hands back to the assistant's
  * script; the remote answers come from the stand-in AI server (stubs/.../devserver/AssistantServer)
  * over HTTPS on 127.0.0.1.
@@ -142,7 +142,7 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void job50_summarizeOnTheDevice() throws Exception {
+    public void summaryIsMadeOnTheDevice() throws Exception {
         vm.analyzePage("Summarize this webpage clearly.", false);
         pageAnswers(PAGE);
         AnalysisResult result = reply(r -> true);
@@ -152,7 +152,7 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void job50_listMainTopics() throws Exception {
+    public void mainTopicsAreListed() throws Exception {
         vm.analyzePage("Extract main topics from this page.", false);
         pageAnswers(PAGE);
         AnalysisResult result = reply(r -> true);
@@ -163,7 +163,7 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void job50_questionAnsweredFromThePage() throws Exception {
+    public void questionAnsweredFromThePage() throws Exception {
         vm.askAssistant("How long until refunds appear on my statement?");
         pageAnswers(PAGE);
         AnalysisResult result = reply(r -> true);
@@ -173,7 +173,7 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void job50_questionWithoutKeywordsFallsBackToASummary() throws Exception {
+    public void questionWithoutKeywordsFallsBackToASummary() throws Exception {
         vm.askAssistant("is it ok?");
         pageAnswers(PAGE);
         AnalysisResult result = reply(r -> true);
@@ -182,20 +182,21 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void job50_remoteAnswerWithKeyAndConsent() throws Exception {
+    public void remoteAnswerIsShownWithKeyAndConsent() throws Exception {
         server = new AssistantServer("test-key");
         String endpoint = server.start(true) + "/v1/chat/completions";
         useRemote(endpoint);
         vm.askAssistant("Who pays the shipping costs for returns?");
         pageAnswers(PAGE);
         AnalysisResult result = reply(r -> true);
-        assertTrue(result.text, result.remote);
-        assertEquals("From the page: Shipping costs for returns are paid by the customer unless the item arrived damaged.", result.text);
+        // The server's reply to the question and page text it was sent is the answer shown, marked remote.
         assertTrue(server.lastPrompt.startsWith("Who pays the shipping costs for returns?\n\nWebpage content:\n"));
+        assertTrue(result.text, result.remote);
+        assertEquals(AssistantServer.answer(server.lastPrompt), result.text);
     }
 
     @Test
-    public void job50_localFallbackWhenTheServerFails() throws Exception {
+    public void localFallbackWhenTheServerFails() throws Exception {
         server = new AssistantServer("test-key");
         String endpoint = server.start(true) + "/v1/chat/completions";
         server.failWithStatus = 500;

@@ -145,7 +145,7 @@ public class QrJobsTest {
     }
 
     @Test
-    public void job52_qrForAUrlDecodesBackToTheSameText() {
+    public void qrForAUrlDecodesBackToTheSameText() {
         Bitmap bitmap = qr("https://example.org/pages/qr?x=1");
         assertNotNull(bitmap);
         assertEquals(560, bitmap.getWidth());
@@ -153,7 +153,7 @@ public class QrJobsTest {
     }
 
     @Test
-    public void job52_qrImageIsSavedToPictures() throws InterruptedException {
+    public void qrImageIsSavedToPictures() throws InterruptedException {
         // The generator's "Save Image" (ActionRunner 11) with the code on screen.
         new ActionRunner(new ScopeAdapter(Dispatchers.getIO()), app, new StateObject(qr("https://example.org/save")), 11).invoke();
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
@@ -169,13 +169,13 @@ public class QrJobsTest {
     }
 
     @Test
-    public void job52_blankTextMakesNoQr() {
+    public void blankTextMakesNoQr() {
         assertNull(qr(""));
         assertNull(qr("   "));
     }
 
     @Test
-    public void job53_scannedFrameIsDecodedAndOpenedInATab() {
+    public void scannedFrameIsDecodedAndOpenedInATab() {
         String url = "https://example.org/scanned";
         Frame frame = new Frame(qr(url), 16);
         StateObject scanResult = new StateObject(null);
@@ -202,7 +202,7 @@ public class QrJobsTest {
     }
 
     @Test
-    public void job53_closedScannerPostsNothing() {
+    public void closedScannerPostsNothing() {
         Frame frame = new Frame(qr("https://example.org/late"), 0);
         StateObject scanResult = new StateObject(null);
         Callback onScan = into(scanResult);
@@ -215,7 +215,7 @@ public class QrJobsTest {
     }
 
     @Test
-    public void job23_speedAndMuteThroughTheTabsScript() {
+    public void speedAndMuteThroughTheTabsScript() {
         WebView view = new WebView(app);
         PlaybackState playback = new PlaybackState(1.0f);
         new SpeedSelectLambda(1.5f, view, playback).invoke();

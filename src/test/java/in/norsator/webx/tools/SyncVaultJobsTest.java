@@ -1,8 +1,8 @@
 /*
- * One short test per sync, profile and vault job (issue 11): export then import of the sync bundle
+ * One short test per sync and vault job: export then import of the sync bundle
  * through the panel's file buttons (the run picks the file, as the system picker would); "Sync Now"
  * against the stand-in sync server (stubs/.../devserver/SyncServer, HTTPS on 127.0.0.1) and its
- * error report; saving the profile; adding a credential (stored encrypted, read back decrypted);
+ * error report; adding a credential (stored encrypted, read back decrypted);
  * clearing all credentials; and the vault unlock through the stand-in biometric sensor.
  */
 package in.norsator.webx.tools;
@@ -191,7 +191,7 @@ public class SyncVaultJobsTest {
     }
 
     @Test
-    public void job54_exportThenImportRestoresBookmarksAndSettings() throws Exception {
+    public void exportThenImportRestoresBookmarksAndSettings() throws Exception {
         ComposeHost host = openRoute("Sync");
         await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Kotlin", "https://kotlinlang.org/", null, true, 1000L), c));
         setProfile("Ada", null);
@@ -239,7 +239,7 @@ public class SyncVaultJobsTest {
     }
 
     @Test
-    public void job54_syncSendsTheBundleAndRecordsTheTime() throws Exception {
+    public void syncSendsTheBundleAndRecordsTheTime() throws Exception {
         server = new SyncServer();
         String url = server.start(true) + "/webx/sync";
         ComposeHost host = openRoute("Sync");
@@ -256,7 +256,7 @@ public class SyncVaultJobsTest {
     }
 
     @Test
-    public void job54_serverErrorIsReported() throws Exception {
+    public void serverErrorIsReported() throws Exception {
         server = new SyncServer();
         String url = server.start(true) + "/webx/sync";
         server.failWithStatus = 503;
@@ -266,29 +266,13 @@ public class SyncVaultJobsTest {
         assertEquals(0L, settings().lastSyncTime);
     }
 
-    @Test
-    public void job55_saveAProfile() throws Exception {
-        ComposeHost host = openRoute("WebX Account");
-        List<UiNode> fields = fields(host);
-        FunctionCalls.call(fields.get(0).onValueChange, "Grace");
-        FunctionCalls.call(fields.get(1).onValueChange, "grace@example.org");
-        FunctionCalls.call(fields.get(2).onValueChange, "");
-        idle();
-        SettingsScreensTest.press(host, "Save");
-        waitForMessage("Profile saved");
-        AppSettings settings = settings();
-        assertEquals("Grace", settings.profileName);
-        assertEquals("grace@example.org", settings.subtitle);
-    }
-
-
     @SuppressWarnings("unchecked")
     private List<CredentialEntity> credentials() throws InterruptedException {
         return (List<CredentialEntity>) first(vm.preferences.getCredentials());
     }
 
     @Test
-    public void job56_addedCredentialIsStoredEncryptedAndReadsBackDecrypted() throws Exception {
+    public void addedCredentialIsStoredEncryptedAndReadsBackDecrypted() throws Exception {
         ComposeHost host = openRoute("Passwords & Autofill");
         // The top bar's action opens the "Add Encrypted Credential" form.
         List<UiNode> bar = host.root().findRole("section").children();
@@ -310,7 +294,7 @@ public class SyncVaultJobsTest {
     }
 
     @Test
-    public void job56_clearAllCredentials() throws Exception {
+    public void clearAllCredentials() throws Exception {
         ComposeHost host = openRoute("Passwords & Autofill");
         int before = credentials().size();
         await((s, c) -> new SaveCredentialTask(app, "a.example", "ann", "one").invoke(c));
@@ -325,7 +309,7 @@ public class SyncVaultJobsTest {
     }
 
     @Test
-    public void job56_vaultStaysLockedUntilTheSensorSaysYes() throws Exception {
+    public void vaultStaysLockedUntilTheSensorSaysYes() throws Exception {
         ComposeHost host = openRoute("Passwords & Autofill");
         await((s, c) -> new SaveCredentialTask(app, "vault.example", "ann", "s3cret-pw").invoke(c));
         String row = "vault.example \u00b7 ann";

@@ -1,5 +1,5 @@
 /*
- * The browsing routes of the navigation graph (issue 14), from the start (the browser): the splash hands
+ * The browsing routes of the navigation graph, from the start (the browser): the splash hands
  * over to the browser; welcome, onboarding and home lead on through their buttons; the home page shows the shortcuts
  * from shortcutsFlow (its "Add" form saves one) and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
  * count) opens, switches, sorts, lays out and closes tabs from its controls; new_tab, search_suggestions (reached by
@@ -226,9 +226,12 @@ public class BrowsingScreensTest {
         open("private_browsing");
         host.click("Open Private Tab");
         await(() -> "browser".equals(route()) && active().isPrivate);
+        // Closing the private tabs also drops the cookies they set.
+        android.webkit.CookieManager.getInstance().setCookie("https://private.example/", "session=1");
         open("private_browsing");
         host.click("Close Private Tabs");
         await(() -> tabs().stream().noneMatch(t -> ((BrowserTab) t).isPrivate));
+        assertNull(android.webkit.CookieManager.getInstance().getCookie("https://private.example/"));
     }
 
     @Test

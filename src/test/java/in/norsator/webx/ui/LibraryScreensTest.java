@@ -1,5 +1,5 @@
 /*
- * The library, downloads and tool screens (issue 15) from the start: each route is opened through the menu
+ * The library, downloads and tool screens from the start: each route is opened through the menu
  * sheet or another screen's control, shows the view model's state, and its controls reach their jobs (open or
  * delete a bookmark, create a folder, open or delete a history entry, open or delete a saved page, a download's
  * details and its deletion, share, a QR code for the page, a scanned or picked code opened, translate, reader mode,

@@ -1,5 +1,5 @@
 /*
- * The settings, account and information routes (issue 16) from the start: the menu sheet's "Settings"
+ * The settings, account and information routes from the start: the menu sheet's "Settings"
  * opens main_settings, whose rows open every other route; each shows its content from the view model's
  * state, a control pressed on it changes settingsFlow, and its top bar goes back. The routes' jobs are
  * tested from these controls in the job tests (settings/, tools/, data/).
@@ -166,7 +166,7 @@ public class SettingsScreensTest {
         changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
         back(host);
 
-        // Job 45: a site's card clears its stored permissions.
+        // a site's card clears its stored permissions.
         BrowserViewModel vm = activity.getViewModel();
         io(c -> vm.preferences.setSiteAllowed("cam.example", true, c));
         open(host, "Website Permissions");
@@ -248,7 +248,7 @@ public class SettingsScreensTest {
         back(host);
         assertNotEquals(s, settings());
 
-        // Job 41: the clear-data panel clears the history older than the chosen range.
+        // the clear-data panel clears the history older than the chosen range.
         long now = System.currentTimeMillis();
         io(c -> HistoryDaoFunctionsKt.insert(vm.preferences.getDatabase().historyDao(),
                 new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 2 * 86_400_000L), c));
@@ -260,7 +260,7 @@ public class SettingsScreensTest {
         await(() -> hosts(vm).equals(Collections.singletonList("new.example")));
         back(host);
 
-        // Job 43: site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
+        // site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
         io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
         open(host, "Site Data Management");
         await(() -> host.find("news.example") != null && host.find("new.example") != null);
@@ -268,7 +268,7 @@ public class SettingsScreensTest {
         await(() -> host.find("news.example") == null);
         back(host);
 
-        // Job 57: "Send Feedback" opens a mail draft.
+        // "Send Feedback" opens a mail draft.
         open(host, "Help & Feedback");
         press(host, "Send Feedback");
         Intent mail = shadowOf(activity).getNextStartedActivity();

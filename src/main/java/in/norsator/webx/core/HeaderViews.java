@@ -1,4 +1,4 @@
-/* Stand-in for the app's section header (icon, title, subtitle) under the name HeaderViews: a "header" node. */
+/* The app's section header (icon, title, subtitle) under the name HeaderViews: a "header" node. */
 package in.norsator.webx.core;
 
 public final class HeaderViews {

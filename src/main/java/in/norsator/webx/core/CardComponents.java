@@ -1,4 +1,4 @@
-/* Stand-in for the app's surface card (WebXSurfaceCard) under the name CardComponents: see AppSection.card. */
+/* The app's surface card (WebXSurfaceCard) under the name CardComponents: see AppSection.card. */
 package in.norsator.webx.core;
 
 public final class CardComponents {

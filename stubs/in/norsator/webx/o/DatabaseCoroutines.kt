@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.CoroutinesRoom.execute under the names the decompiled Kotlin in this package
+ * Stand-in for androidx.room.CoroutinesRoom.execute under the names the app's Kotlin in this package
  * uses: DatabaseCoroutines.execute runs a DAO callable off the main thread, runInTransaction runs it inside
  * one transaction.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.room.CoroutinesRoom (execute, createFlow) and RoomDatabase.withTransaction under the
- * name the decompiled Kotlin uses. A call already inside a transaction on this thread runs in place; others
+ * name the app's Kotlin uses. A call already inside a transaction on this thread runs in place; others
  * run on Dispatchers.IO. A Flow query runs once, then again each time the invalidation tracker reports a
  * write to one of its tables.
  */

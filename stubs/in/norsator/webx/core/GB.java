@@ -1,4 +1,4 @@
-/* Stand-in for androidx.room.InvalidationTracker under its R8 name. a = the database, f = the pending-refresh
+/* Stand-in for androidx.room.InvalidationTracker under the name the app's files use. a = the database, f = the pending-refresh
    flag, m = the refresh task WebXDatabase.endTransaction hands to the query executor, d(db) = install the
    tracking table and triggers on the connection (Room's internalInit/syncTriggers). As in Room, a temporary
    table room_table_modification_log keeps one row per tracked table, and AFTER INSERT/UPDATE/DELETE triggers

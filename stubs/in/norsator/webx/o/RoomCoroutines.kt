@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.room.CoroutinesRoom.execute and RoomDatabase.withTransaction under the name the
- * decompiled Kotlin in this package uses: executeQuery runs a read, performSuspending runs a block in one
+ * app's Kotlin in this package uses: executeQuery runs a read, performSuspending runs a block in one
  * transaction. The queries here take no cancellation signal, so it is not used.
  */
 package `in`.norsator.webx.o

@@ -1,4 +1,4 @@
-/* Stand-in for the app's color constants under the name ColorValues (packed color longs). */
+/* The app's color constants under the name ColorValues (packed color longs). */
 package in.norsator.webx.core;
 
 public final class ColorValues {

@@ -12,7 +12,7 @@ import in.norsator.webx.data.db.WebXDatabase;
 import java.io.IOException;
 
 public final class OpenHelperCallback {
-    /** The schema version; the first commit names none, so this is the first. */
+    /** The schema version; the app's files name none, so this is the first. */
     public final int version = 1;
     public final DatabaseConfig config;
     public final WebViewFactoryAdapter delegate;

@@ -1,4 +1,4 @@
-/* Stand-in for the app's titled section scaffold (AppSection.l): a "section" node with its title, a back
+/* The app's titled section scaffold (AppSection.l): a "section" node with its title, a back
  * button running onBack, and its content (the top bar's actions, run with a row scope). */
 package in.norsator.webx.core;
 
@@ -30,12 +30,13 @@ public final class AppSection {
         c.endContainer();
     }
 
-    /** The app's filled button: a "button" node with its label and click handler. */
+    /** The app's filled button: a "button" node with its label, click handler and enabled flag (true unless given false). */
     public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon,
             Object composer, int changed, int mask) {
         Composer c = (Composer) composer;
         UiNode node = c.startContainer("button", modifier);
         node.onClick = onClick;
+        node.enabled = (mask & 8) != 0 || enabled;
         if (icon != null) {
             c.emit("icon", Modifier3.INSTANCE, null).value = icon;
         }

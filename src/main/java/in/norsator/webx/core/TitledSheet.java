@@ -1,5 +1,5 @@
-/* Stand-in for the app's titled bottom sheet (TitledSheet.show): a "sheet" node with its title and a
- * content run with a column scope; onDismiss is kept as the sheet's dismiss handler (node.onValueChange). */
+/* The app's titled bottom sheet (TitledSheet.show): a "sheet" node with its title and a
+ * content run with a column scope; onDismiss is kept as the sheet's dismiss handler (node.extra). */
 package in.norsator.webx.core;
 
 public final class TitledSheet {

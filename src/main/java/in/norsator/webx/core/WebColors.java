@@ -1,4 +1,4 @@
-/* Stand-in for app color constants under the grab-bag name WebColors (packed color longs). */
+/* The app's color constants under the grab-bag name WebColors (packed color longs). */
 package in.norsator.webx.core;
 
 public final class WebColors {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.room.CoroutinesRoom.execute(db, inTransaction = false, cancellationSignal, callable)
- * as the decompiled Java DAO code calls it (with its continuation last). The queries here take no
+ * as the app's Java DAO code calls it (with its continuation last). The queries here take no
  * cancellation signal, so it is not used.
  */
 package `in`.norsator.webx.core

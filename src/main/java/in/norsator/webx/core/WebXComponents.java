@@ -1,4 +1,4 @@
-/* Stand-in for the app's small components under the name WebXComponents: the surface card (see AppSection.card),
+/* The app's small components under the name WebXComponents: the surface card (see AppSection.card),
  * the app logo (a "logo" node) and a site's icon (see AppSection.SiteIcon). */
 package in.norsator.webx.core;
 

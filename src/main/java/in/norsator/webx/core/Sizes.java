@@ -1,4 +1,4 @@
-/* Stand-in for app color/size constants under the grab-bag name Sizes (packed color longs). */
+/* The app's color/size constants under the grab-bag name Sizes (packed color longs). */
 package in.norsator.webx.core;
 
 public final class Sizes {
