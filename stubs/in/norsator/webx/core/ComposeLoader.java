@@ -1,5 +1,5 @@
 /* Stand-in for the kotlin-stdlib lowercase(locale) call under the grab-bag name FileUtils uses; the
-   extra arguments are the app's null-check labels. */
+   extra arguments are the null-check labels of the app's files. */
 package in.norsator.webx.core;
 
 import java.util.Locale;

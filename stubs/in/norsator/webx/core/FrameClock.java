@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.runtime.MonotonicFrameClock (FrameClock) with the CoroutineContext.Element
-   members its implementer (TaskQueue) writes under the app's names; no frame clock joins a real
+   members its implementer (TaskQueue) writes under the names the app's files use; no frame clock joins a real
    coroutine context in this build (nothing is drawn). */
 package in.norsator.webx.core;
 

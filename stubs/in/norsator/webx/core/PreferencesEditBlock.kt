@@ -1,6 +1,6 @@
 /* Stand-in for the block of androidx.datastore.preferences.core's edit { }: a mutable copy of the
    preferences, changed by the transform, returned for the store to freeze and write. The second
-   constructor argument is the app's completion slot. */
+   constructor argument is the completion slot of the app's files. */
 package `in`.norsator.webx.core
 
 import kotlin.Unit

@@ -38,7 +38,7 @@ public final class StateFlowHolder implements MutableStateFlow<Object> {
         return updateState(expected, value);
     }
 
-    /** StateFlowImpl.setValue under the app's name. */
+    /** StateFlowImpl.setValue under the name the app's files use. */
     public void setState(Object value) {
         flow.setValue(value);
     }

@@ -27,7 +27,7 @@ public class TaskDispatcher extends CoroutineDispatcher {
         return delegate.toString();
     }
 
-    /** isDispatchNeeded as the app's copies call it, without a context. */
+    /** isDispatchNeeded as the app's files call it, without a context. */
     public boolean isDispatchNeeded() {
         return delegate.isDispatchNeeded(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }

@@ -238,7 +238,7 @@ public class WebViewJobsTest {
         };
     }
 
-    // a tab's WebView is made through TabViewFactory with both clients, the download
+    // A tab's WebView is made through TabViewFactory with both clients, the download
     // listener and the blob bridge, loads the tab's URL, and is kept by the manager.
     @Test
     public void tabWebViewIsCreatedThroughTabViewFactoryWithBothClients() {
@@ -258,7 +258,7 @@ public class WebViewJobsTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 
-    // at most four WebViews stay alive; a released tab's state is saved and restored when
+    // At most four WebViews stay alive; a released tab's state is saved and restored when
     // the tab is shown again.
     @Test
     public void atMostFourWebViewsStayAliveAndStateIsRestored() {
@@ -283,7 +283,7 @@ public class WebViewJobsTest {
         assertEquals("https://one.example/", again.copyBackForwardList().getCurrentItem().getUrl());
     }
 
-    // a private tab's WebView does not cache; without separate profiles its DOM storage is off.
+    // A private tab's WebView does not cache; without separate profiles its DOM storage is off.
     @Test
     public void privateTabWebViewKeepsNoCacheOrStorage() {
         WebView webView = show(openTab("https://private.example/", true));
@@ -292,7 +292,7 @@ public class WebViewJobsTest {
         assertFalse(settings.getDomStorageEnabled());
     }
 
-    // full-screen video, JS alert and confirm, title and progress reach the view model.
+    // Full-screen video, JS alert and confirm, title and progress reach the view model.
     @Test
     public void chromeClientRequestsReachTheViewModel() {
         BrowserTab tab = openTab("https://video.example/", false);
@@ -321,7 +321,7 @@ public class WebViewJobsTest {
         assertEquals("Video page", tab(tab.id).title);
     }
 
-    // the file chooser goes to the activity, and its result reaches the page's callback.
+    // The file chooser goes to the activity, and its result reaches the page's callback.
     @Test
     public void fileChooserResultReachesThePage() {
         WebView webView = show(openTab("https://upload.example/", false));
@@ -366,7 +366,7 @@ public class WebViewJobsTest {
         assertNull(vm.fileChooserCallback);
     }
 
-    // a pop-up without a gesture is blocked and counted; a target=_blank link opens a new tab.
+    // A pop-up without a gesture is blocked and counted; a target=_blank link opens a new tab.
     @Test
     public void popupsAreBlockedAndLinksOpenInNewTabs() {
         BrowserTab tab = openTab("https://popup.example/", false);
@@ -383,7 +383,7 @@ public class WebViewJobsTest {
         assertEquals("https://target.example/", opened.url);
     }
 
-    // an external-app link becomes a pending browsable VIEW intent; script URLs are swallowed.
+    // An external-app link becomes a pending browsable VIEW intent; script URLs are swallowed.
     @Test
     public void externalAppLinksWaitForConfirmation() {
         WebView webView = show(openTab("https://links.example/", false));
@@ -399,7 +399,7 @@ public class WebViewJobsTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://testsafebrowsing.appspot.com/s/phishing.html", true)));
     }
 
-    // after a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
+    // After a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
     @Test
     public void rendererCrashDropsTheWebView() {
         BrowserTab tab = openTab("https://crash.example/", false);
@@ -508,7 +508,7 @@ public class WebViewJobsTest {
         assertTrue(closed[0]);
     }
 
-    // clearing browsing data clears the WebView caches, cookies and storage.
+    // Clearing browsing data clears the WebView caches, cookies and storage.
     @Test
     public void clearBrowsingDataClearsWebViewData() {
         WebView webView = show(openTab("https://cookies.example/", false));
@@ -526,7 +526,7 @@ public class WebViewJobsTest {
         assertEquals("https://copy.example/page", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // a camera request with the default "ASK" waits for the user; a geolocation prompt too.
+    // A camera request with the default "ASK" waits for the user; a geolocation prompt too.
     @Test
     public void sitePermissionRequestsWaitForTheUser() throws Exception {
         WebView webView = show(openTab("https://cam.example/", false));
@@ -561,7 +561,7 @@ public class WebViewJobsTest {
         assertSame(callback, ((BookmarksState) vm.geolocationPrompt.getValue()).callback);
     }
 
-    // an SSL error cancels the load and shows the refused certificate; a Safe Browsing or
+    // An SSL error cancels the load and shows the refused certificate; a Safe Browsing or
     // deceptive-domain hit stops the navigation; a finished HTTPS page reports its certificate.
     @Test
     public void securityEventsReachTheCertificateCard() {

@@ -166,7 +166,7 @@ public class SettingsScreensTest {
         changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
         back(host);
 
-        // a site's card clears its stored permissions.
+        // A site's card clears its stored permissions.
         BrowserViewModel vm = activity.getViewModel();
         io(c -> vm.preferences.setSiteAllowed("cam.example", true, c));
         open(host, "Website Permissions");
@@ -248,7 +248,7 @@ public class SettingsScreensTest {
         back(host);
         assertNotEquals(s, settings());
 
-        // the clear-data panel clears the history older than the chosen range.
+        // The clear-data panel clears the history older than the chosen range.
         long now = System.currentTimeMillis();
         io(c -> HistoryDaoFunctionsKt.insert(vm.preferences.getDatabase().historyDao(),
                 new HistoryEntity(0L, "Old", "https://old.example/", "old.example", now - 2 * 86_400_000L), c));
@@ -260,7 +260,7 @@ public class SettingsScreensTest {
         await(() -> hosts(vm).equals(Collections.singletonList("new.example")));
         back(host);
 
-        // site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
+        // Site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
         io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
         open(host, "Site Data Management");
         await(() -> host.find("news.example") != null && host.find("new.example") != null);
