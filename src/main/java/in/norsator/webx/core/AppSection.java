@@ -163,12 +163,6 @@ public final class AppSection {
     /** A section's header card: its icon, title, subtitle and trailing slot in a "header" node. */
     public static void sectionCard(Object icon, String title, String subtitle, Object modifier, Object trailing,
             Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        c.startContainer("header", modifier);
-        c.emit("icon", Modifier3.INSTANCE, null).value = icon;
-        c.emit("text", Modifier3.INSTANCE, title);
-        c.emit("text", Modifier3.INSTANCE, subtitle);
-        FunctionCalls.call(trailing, c, 0);
-        c.endContainer();
+        header(icon, title, subtitle, modifier, trailing, composer, changed, mask);
     }
 }
