@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt and lifecycle's
-   ViewModelKt.getViewModelScope under the grab-bag name the decompiled files use (ScreenKt). */
+   ViewModelKt.getViewModelScope under the grab-bag name the app's files use (ScreenKt). */
 package in.norsator.webx.core;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Spacer helpers under the grab-bag name the decompiled files use. */
+/* Stand-in for Compose's Spacer helpers under the grab-bag name the app's files use. */
 package in.norsator.webx.core;
 
 public final class SpacerComponents {

@@ -1,6 +1,6 @@
 /* The app's ComposableSingletons content lambdas (settings cards, icons and button labels) under the name
- * SettingsLambdas: the help page's intro card and the vault's Clear All label. The shortcut row's delete icon and
- * add button label are not in the first commit; each is a composable lambda that emits nothing (EmptyContent). */
+ * SettingsLambdas: the help page's intro card, the shortcut card's delete icon and add label, and the vault's Clear
+ * All label. */
 package in.norsator.webx.core;
 
 public final class SettingsLambdas {
@@ -10,9 +10,9 @@ public final class SettingsLambdas {
     public static final KeyedContent helpIntroCard = new KeyedContent(1, new TokenBlock(
             "Find answers to common questions below, or write to us: send feedback or report a problem."), false);
 
-    public static final KeyedContent deleteIcon = EmptyContent.lambda(2);
+    public static final KeyedContent deleteIcon = new KeyedContent(2, TokenBlock.icon("Delete shortcut"), false);
 
-    public static final KeyedContent addShortcutLabel = EmptyContent.lambda(3);
+    public static final KeyedContent addShortcutLabel = new KeyedContent(3, new TokenBlock("Add Shortcut"), false);
 
     public static final KeyedContent clearAllLabel = new KeyedContent(4, new TokenBlock("Clear All"), false);
 }

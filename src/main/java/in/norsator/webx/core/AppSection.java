@@ -1,4 +1,4 @@
-/* Stand-in for the app's titled section scaffold (AppSection.l): a "section" node with its title, a back
+/* The app's titled section scaffold (AppSection.l): a "section" node with its title, a back
  * button running onBack, and its content (the top bar's actions, run with a row scope). */
 package in.norsator.webx.core;
 
@@ -30,12 +30,13 @@ public final class AppSection {
         c.endContainer();
     }
 
-    /** The app's filled button: a "button" node with its label and click handler. */
+    /** The app's filled button: a "button" node with its label, click handler and enabled flag (true unless given false). */
     public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon,
             Object composer, int changed, int mask) {
         Composer c = (Composer) composer;
         UiNode node = c.startContainer("button", modifier);
         node.onClick = onClick;
+        node.enabled = (mask & 8) != 0 || enabled;
         if (icon != null) {
             c.emit("icon", Modifier3.INSTANCE, null).value = icon;
         }
@@ -162,12 +163,6 @@ public final class AppSection {
     /** A section's header card: its icon, title, subtitle and trailing slot in a "header" node. */
     public static void sectionCard(Object icon, String title, String subtitle, Object modifier, Object trailing,
             Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        c.startContainer("header", modifier);
-        c.emit("icon", Modifier3.INSTANCE, null).value = icon;
-        c.emit("text", Modifier3.INSTANCE, title);
-        c.emit("text", Modifier3.INSTANCE, subtitle);
-        FunctionCalls.call(trailing, c, 0);
-        c.endContainer();
+        header(icon, title, subtitle, modifier, trailing, composer, changed, mask);
     }
 }
