@@ -12,7 +12,7 @@ public final class SettingsLambdas {
 
     public static final KeyedContent deleteIcon = new KeyedContent(2, TokenBlock.icon("Delete shortcut"), false);
 
-    public static final KeyedContent addShortcutLabel = new KeyedContent(3, new TokenBlock("Add Shortcut"), false);
+    public static final KeyedContent addShortcutLabel = new KeyedContent(3, new TokenBlock("Add"), false);
 
     public static final KeyedContent clearAllLabel = new KeyedContent(4, new TokenBlock("Clear All"), false);
 }

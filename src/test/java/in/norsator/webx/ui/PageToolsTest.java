@@ -298,8 +298,7 @@ public class PageToolsTest {
 
         // The card's add button opens the form; a blank field is refused, the values are saved trimmed.
         int count = ((List) vm.shortcutsFlow.getValue()).size();
-        List<UiNode> buttons = all(host.root(), "button");
-        buttons.get(buttons.size() - 1).click();
+        host.click("Add");
         await(() -> host.find("Add Shortcut") != null);
         List<UiNode> fields = all(host.root().findRole("dialog"), "textField");
         FunctionCalls.call(fields.get(0).onValueChange, " Docs ");
