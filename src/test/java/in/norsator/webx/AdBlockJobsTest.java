@@ -6,6 +6,7 @@
  */
 package in.norsator.webx;
 
+import static in.norsator.webx.AppTest.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.os.Looper;
-import android.webkit.WebResourceRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -43,15 +42,12 @@ import in.norsator.webx.o.TabSignal;
 import in.norsator.webx.o.WebXRepository;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -67,46 +63,6 @@ public class AdBlockJobsTest {
     private AdBlockRules rules;
     private BrowserViewModel viewModel;
     private TabWebViewClient client;
-
-    private static final class Request implements WebResourceRequest {
-        private final Uri url;
-        private final boolean mainFrame;
-
-        Request(String url, boolean mainFrame) {
-            this.url = Uri.parse(url);
-            this.mainFrame = mainFrame;
-        }
-
-        @Override
-        public Uri getUrl() {
-            return url;
-        }
-
-        @Override
-        public boolean isForMainFrame() {
-            return mainFrame;
-        }
-
-        @Override
-        public boolean isRedirect() {
-            return false;
-        }
-
-        @Override
-        public boolean hasGesture() {
-            return false;
-        }
-
-        @Override
-        public String getMethod() {
-            return "GET";
-        }
-
-        @Override
-        public Map<String, String> getRequestHeaders() {
-            return Collections.emptyMap();
-        }
-    }
 
     /** The view model's default settings with the given blocking mode and tracker blocking. */
     private static AppSettings settings(BlockMode mode, boolean trackerBlocking) {
@@ -135,7 +91,7 @@ public class AdBlockJobsTest {
         // Kind 5 hands the client the view model's current settings, as TabViewFactory's does.
         TabEventHub hub = new TabEventHub(null, null, null, null, new TabSignal(viewModel, 1), null, null, null, null, null);
         client = new TabWebViewClient(app, "tab-1", new BrowserActionTask(viewModel, 5), rules, hub);
-        assertNull(client.shouldInterceptRequest(null, new Request("https://news.example/today", true)));
+        assertNull(client.shouldInterceptRequest(null, request("https://news.example/today", true)));
     }
 
     private void use(AppSettings settings) {
@@ -143,7 +99,7 @@ public class AdBlockJobsTest {
     }
 
     private WebResourceResponse load(String url) {
-        return client.shouldInterceptRequest(null, new Request(url, false));
+        return client.shouldInterceptRequest(null, request(url, false));
     }
 
     @Test
@@ -206,7 +162,7 @@ public class AdBlockJobsTest {
         };
         TabEventHub hub = new TabEventHub(null, null, new PageStateReporter(viewModel, true), null, new TabSignal(viewModel, 1), null, null, null, null, null);
         TabWebViewClient pageClient = new TabWebViewClient(app, "tab-1", new BrowserActionTask(viewModel, 5), rules, hub);
-        pageClient.shouldInterceptRequest(page, new Request("https://news.example/today", true));
+        pageClient.shouldInterceptRequest(page, request("https://news.example/today", true));
         pageClient.onPageFinished(page, "https://news.example/today");
         assertTrue(scripts.stream().anyMatch(js -> js.contains("display: none !important")));
         rules.setSiteAllowed("news.example", true);

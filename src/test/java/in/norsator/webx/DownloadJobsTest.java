@@ -19,11 +19,9 @@ import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.webkit.WebView;
 
@@ -47,14 +45,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -64,7 +60,6 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
@@ -75,11 +70,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadJobsTest {
+public class DownloadJobsTest extends AppTest {
     private static final int SIZE = 300_000;
 
     private final byte[] payload = new byte[SIZE];
@@ -150,37 +143,25 @@ public class DownloadJobsTest {
             payload[i] = (byte) (i % 251);
         }
         app = (WebXApplication) RuntimeEnvironment.getApplication();
-        ShadowStatFs.registerStats(app.getFilesDir(), 100_000, 50_000, 50_000);
         FakeMediaProvider.rows.clear();
         FakeMediaProvider.files.clear();
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", this::serve);
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
         // On Wi-Fi, so neither the Wi-Fi-only nor the ask-on-mobile-data setting holds a download back.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        server = startServer(app, this::serve);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
         manager = app.tabsRepository.getValue();
         // The start-up job pauses downloads an earlier process left running; it ends before these start.
-        kotlinx.coroutines.Job startUp = kotlinx.coroutines.JobKt.getJob(app.applicationScope.getCoroutineContext());
         try {
-            waitFor("start-up job", () -> !startUp.getChildren().iterator().hasNext());
+            waitFor("start-up job", () -> startedUp(app));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @After
-    public void tearDown() {
+    public void stopServer() {
         release.countDown();
         server.stop(0);
-        // Each test has its own application and database file.
-        in.norsator.webx.data.db.WebXDatabase.instance = null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -253,7 +234,7 @@ public class DownloadJobsTest {
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
@@ -382,14 +363,7 @@ public class DownloadJobsTest {
 
     @Test
     public void onMobileDataADownloadWaitsToBeConfirmed() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
-        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), cellular);
-        }
+        network(app, NetworkCapabilities.TRANSPORT_CELLULAR);
         // "Ask Before Cellular Download" is on by default: the request waits for the dialog's answer.
         BrowserViewModel viewModel = new BrowserViewModel(app);
         String url = base + "/file.bin";

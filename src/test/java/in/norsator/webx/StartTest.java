@@ -9,9 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
@@ -28,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void startsResumedWithViewModelAndFirstTab() throws Exception {
@@ -45,11 +42,7 @@ public class StartTest {
         assertSame(RuntimeEnvironment.getApplication(), vm.app);
         assertSame(activity, vm.permissionHandler);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (((List) vm.tabsFlow.getValue()).isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> !((List) vm.tabsFlow.getValue()).isEmpty());
         List tabs = (List) vm.tabsFlow.getValue();
         assertEquals(1, tabs.size());
         BrowserTab first = (BrowserTab) tabs.get(0);

@@ -10,25 +10,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.CallbackLambda;
-import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.Callback;
 import in.norsator.webx.core.FindResultListener;
 import in.norsator.webx.core.Modifier2;
 import in.norsator.webx.core.PageError;
@@ -39,30 +33,24 @@ import in.norsator.webx.core.SearchEngine;
 import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.StringActionRunnable;
 import in.norsator.webx.core.TabClickAction;
-import in.norsator.webx.core.TabInfo;
 import in.norsator.webx.core.TabRowAction;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {TabJobsTest.RecordingWebView.class})
-public class TabJobsTest {
+public class TabJobsTest extends AppTest {
 
     /** Robolectric's WebView (with a frame, as WebViewJobsTest gives it), recording the find and stop calls it has no record of. */
     @Implements(WebView.class)
@@ -96,9 +84,6 @@ public class TabJobsTest {
         }
     }
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
     private final List<Object> ran = new ArrayList<>();
     private final CallbackLambda recordArg = value -> {
         ran.add(value);
@@ -110,66 +95,20 @@ public class TabJobsTest {
         start();
     }
 
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        WebXDatabase.instance = null;
-    }
-
-    private void start() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
+    @Override
+    protected void start() {
+        startApp(null);
         await(() -> !tabs().isEmpty());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached in time", condition.call());
     }
 
     private List<BrowserTab> tabs() {
         return (List<BrowserTab>) vm.tabsFlow.getValue();
     }
 
-    private BrowserTab tab(String id) {
-        for (BrowserTab t : tabs()) {
-            if (t.id.equals(id)) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    private BrowserTab active() {
+    @Override
+    protected BrowserTab active() {
         idle();
-        return (BrowserTab) vm.activeTabFlow.getValue();
-    }
-
-    private AppSettings settings() {
-        return (AppSettings) vm.settingsFlow.getValue();
-    }
-
-    /** The tab's WebView, as the page view of the root screen made it (the tab is selected first). */
-    private WebView show(TabInfo tab) {
-        if (!tab.id.equals(vm.activeTabIdFlow.getValue())) {
-            vm.selectTab(tab.id);
-        }
-        idle();
-        return vm.webViewManager.getTab(tab.id);
+        return super.active();
     }
 
     private RecordingWebView recorder(WebView webView) {

@@ -16,11 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
-import android.os.Looper;
 import android.os.Message;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -33,7 +31,6 @@ import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -55,23 +52,17 @@ import in.norsator.webx.core.ScrollState2;
 import in.norsator.webx.core.Ex;
 import in.norsator.webx.core.cK;
 import in.norsator.webx.core.StateObject;
-import in.norsator.webx.core.TabInfo;
 import in.norsator.webx.core.TabWebViewClient;
 import in.norsator.webx.core.WebViewCallbacks;
 import in.norsator.webx.core.WebViewManager;
 import in.norsator.webx.o.BlobBridge;
-import in.norsator.webx.o.PermissionPromptMembersKt;
 import in.norsator.webx.o.TabWebChromeClient;
 import in.norsator.webx.o.WebViewDownloadListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +70,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -90,7 +80,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {WebViewJobsTest.ArchivingWebView.class, WebViewJobsTest.RecordingPrintManager.class,
         WebViewJobsTest.PickedFileParams.class})
-public class WebViewJobsTest {
+public class WebViewJobsTest extends AppTest {
 
     /** Robolectric's WebView, plus what a real WebView does for saveWebArchive and getCertificate. */
     @Implements(WebView.class)
@@ -148,94 +138,18 @@ public class WebViewJobsTest {
         }
     }
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
-
     @Before
     public void setUp() {
         ArchivingWebView.certificate = null;
         RecordingPrintManager.lastJobName = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
+        startApp(null);
         idle();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        // Each test has its own application and database file.
-        in.norsator.webx.data.db.WebXDatabase.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits (off the main looper) until the condition holds, letting the main looper run meanwhile. */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached in time", condition.call());
     }
 
     private BrowserTab openTab(String url, boolean isPrivate) {
         BrowserTab tab = vm.createTab(url, "General", isPrivate);
         idle();
         return tab;
-    }
-
-    /** The tab's WebView, as the page view of the root screen made it (the tab is selected first). */
-    private WebView show(TabInfo tab) {
-        if (!tab.id.equals(vm.activeTabIdFlow.getValue())) {
-            vm.selectTab(tab.id);
-        }
-        idle();
-        return vm.webViewManager.getTab(tab.id);
-    }
-
-    private BrowserTab tab(String id) {
-        for (Object t : (List) vm.tabsFlow.getValue()) {
-            if (((BrowserTab) t).id.equals(id)) {
-                return (BrowserTab) t;
-            }
-        }
-        return null;
-    }
-
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return mainFrame;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
     }
 
     // A tab's WebView is made through TabViewFactory with both clients, the download

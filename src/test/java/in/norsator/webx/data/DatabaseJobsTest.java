@@ -6,13 +6,11 @@
 package in.norsator.webx.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import in.norsator.webx.OffMainCalls;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.AppSettings;
@@ -42,15 +40,12 @@ import in.norsator.webx.o.BookmarkFolderInsertCoroutineKt;
 import in.norsator.webx.o.SitePermissionState;
 import in.norsator.webx.o.WebXRepository;
 
-import android.os.Looper;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -58,14 +53,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,20 +63,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseJobsTest {
+public class DatabaseJobsTest extends AppTest {
     private WebXApplication app;
     private WebXDatabase db;
     private WebXRepository repo;
-
-    /** Runs one suspend call on Dispatchers.IO and waits for its result, while the main looper runs. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
-        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
-    }
-
-    private static <T> List<T> first(Flow<List<T>> flow) throws InterruptedException {
-        return io(c -> FlowKt.first(flow, c));
-    }
 
     @Before
     public void setUp() throws InterruptedException {
@@ -97,12 +77,6 @@ public class DatabaseJobsTest {
         for (int i = 0; i < 100 && (first(repo.getShortcuts()).size() < 7 || first(repo.getBookmarkFolders()).size() < 2); i++) {
             Thread.sleep(50);
         }
-    }
-
-    @After
-    public void tearDown() {
-        // Each test has its own application and database file.
-        WebXDatabase.instance = null;
     }
 
     @Test
@@ -151,21 +125,9 @@ public class DatabaseJobsTest {
 
         ScopeAdapter scope = new ScopeAdapter(Dispatchers.getIO());
         new ShortcutToggleCallback(scope, app, saved, 0).invoke(false);
-        until(() -> !first(repo.getShortcuts()).get(7).isVisible);
+        await(() -> !first(repo.getShortcuts()).get(7).isVisible);
         new ShortcutDeleteAction(scope, app, saved, 0).invoke();
-        until(() -> first(repo.getShortcuts()).size() == 7);
-    }
-
-    /** Waits until the condition holds, letting the main looper run meanwhile. */
-    private static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in time");
-            }
-            Thread.sleep(20);
-        }
+        await(() -> first(repo.getShortcuts()).size() == 7);
     }
 
     @Test
@@ -173,12 +135,12 @@ public class DatabaseJobsTest {
         BrowserViewModel vm = new BrowserViewModel(app);
         vm.createTab("https://example.com/menu", "General", false);
         StepAction row = new StepAction(vm, (ActionLambda) () -> Unit.INSTANCE, 5);
-        until(() -> vm.activeTabFlow.getValue() != null);
+        await(() -> vm.activeTabFlow.getValue() != null);
         row.invoke();
-        until(() -> first(repo.getBookmarks()).size() == 1);
+        await(() -> first(repo.getBookmarks()).size() == 1);
         assertEquals("https://example.com/menu", first(repo.getBookmarks()).get(0).url);
         row.invoke();
-        until(() -> first(repo.getBookmarks()).isEmpty());
+        await(() -> first(repo.getBookmarks()).isEmpty());
     }
 
     @Test
@@ -186,9 +148,9 @@ public class DatabaseJobsTest {
         BrowserViewModel vm = new BrowserViewModel(app);
         new SettingToggleAction(new ScopeAdapter(Dispatchers.getIO()), vm, 29).invoke(true);
         io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Page", "https://page.example/", "page.example", 1L), c));
-        until(() -> ((AppSettings) vm.settingsFlow.getValue()).clearDataOnExit && !((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
+        await(() -> ((AppSettings) vm.settingsFlow.getValue()).clearDataOnExit && !((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
         vm.onCleared();
-        until(() -> first(repo.getHistory()).isEmpty() && ((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
+        await(() -> first(repo.getHistory()).isEmpty() && ((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
     }
 
     @Test
@@ -218,10 +180,10 @@ public class DatabaseJobsTest {
         vm.pendingTxBytes.addAndGet(1);
         vm.flushDataUsage();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        until(() -> first(repo.getDataUsageDaily()).size() == 1);
+        await(() -> first(repo.getDataUsageDaily()).size() == 1);
         assertEquals(today, first(repo.getDataUsageDaily()).get(0).dateKey);
         assertEquals(4, first(repo.getDataUsageDaily()).get(0).blockedRequests);
-        until(() -> ((AppSettings) vm.settingsFlow.getValue()).adsBlocked == 3 && ((AppSettings) vm.settingsFlow.getValue()).trackersBlocked == 1);
+        await(() -> ((AppSettings) vm.settingsFlow.getValue()).adsBlocked == 3 && ((AppSettings) vm.settingsFlow.getValue()).trackersBlocked == 1);
 
         DataUsageDao dao = db.dataUsageDao();
         io(c -> dao.addUsage("2024-05-01", 1000L, 200L, 3, c));

@@ -10,14 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import in.norsator.webx.AppTest;
 import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.common.LoadCoordinator;
 import in.norsator.webx.core.AppSettings;
@@ -30,7 +28,6 @@ import in.norsator.webx.core.CoroutineBuildersKt;
 import in.norsator.webx.core.CoroutineScope2;
 import in.norsator.webx.core.EdgeSide;
 import in.norsator.webx.core.FileBackedStore;
-import in.norsator.webx.core.FlowOps;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.LayoutModeTask;
 import in.norsator.webx.core.MappedFlow;
@@ -55,38 +52,29 @@ import in.norsator.webx.o.SettingChangeAction;
 import in.norsator.webx.o.SettingClickAction;
 import in.norsator.webx.o.TabStyleSelectAction;
 import in.norsator.webx.o.ThemeSelectAction;
-import in.norsator.webx.ui.SettingsScreensTest;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends AppTest {
     private WebXApplication app;
     private PreferencesStore store;
-    private BrowserViewModel vm;
     private CoroutineScope2 scope;
-    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
@@ -97,18 +85,10 @@ public class SettingsJobsTest {
         idle();
     }
 
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Starts the app and opens the settings route titled title (as SettingsScreensTest does). */
+    /** Starts the app and opens the settings route titled title. */
     private ComposeHost openRoute(String title) {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = SettingsScreensTest.startAtSettings(controller);
-        SettingsScreensTest.open(host, title);
+        start();
+        settingsScreen(title);
         return host;
     }
 
@@ -127,19 +107,10 @@ public class SettingsJobsTest {
         return settings;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs a suspend call to its end. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
         return OffMainCalls.call(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object first(Flow flow) throws Exception {
-        return await((s, c) -> FlowOps.INSTANCE.first(flow, (Continuation) c));
     }
 
     /** The newest value of the store's settings flow. */
@@ -219,7 +190,7 @@ public class SettingsJobsTest {
         assertEquals("google", current().searchEngineId);
         assertTrue(SearchEngine.byId("google").queryTemplate.contains("%s"));
         ComposeHost host = openRoute("Search Engine");
-        SettingsScreensTest.press(host, "DuckDuckGo");
+        press(host, "DuckDuckGo");
         AppSettings s = waitForStored(x -> "duckduckgo".equals(x.searchEngineId));
         assertEquals("https://duckduckgo.com/?q=%s", SearchEngine.byId(s.searchEngineId).queryTemplate);
         assertEquals("duckduckgo", reopened().searchEngineId);
@@ -229,12 +200,12 @@ public class SettingsJobsTest {
     public void aiKeyEndpointAndConsentAreStored() throws Exception {
         assertNull(await((s, c) -> store.loadApiKey(c)));
         ComposeHost host = openRoute("Extensions & Add-ons");
-        java.util.List<UiNode> fields = fields(host);
+        java.util.List<UiNode> fields = controls(host.root(), "textField");
         FunctionCalls.call(fields.get(0).onValueChange, " sk-test-123 ");
         FunctionCalls.call(fields.get(1).onValueChange, "https://ai.example/v1/chat");
-        SettingsScreensTest.press(host, "I consent to sending visible page text");
+        press(host, "I consent to sending visible page text");
         idle();
-        SettingsScreensTest.press(host, "Save");
+        press(host, "Save");
         AppSettings s = waitForStored(x -> x.getKeyStored() && x.useRemote);
         assertEquals("https://ai.example/v1/chat", s.getProvider());
         assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).loadApiKey(c)));
@@ -247,12 +218,12 @@ public class SettingsJobsTest {
     @Test
     public void profileIsStoredWithTheDefaultUserForABlankOne() throws Exception {
         ComposeHost host = openRoute("WebX Account");
-        java.util.List<UiNode> fields = fields(host);
+        java.util.List<UiNode> fields = controls(host.root(), "textField");
         FunctionCalls.call(fields.get(0).onValueChange, "Ada");
         FunctionCalls.call(fields.get(1).onValueChange, " ");
         FunctionCalls.call(fields.get(2).onValueChange, "https://sync.example");
         idle();
-        SettingsScreensTest.press(host, "Save");
+        press(host, "Save");
         AppSettings settings = waitForStored(x -> "Ada".equals(x.profileName));
         assertEquals("Ada", settings.profileName);
         assertEquals("local@webx", settings.subtitle);
@@ -271,29 +242,5 @@ public class SettingsJobsTest {
         await(() -> !CookieManager.getInstance().acceptCookie());
         new SettingToggleAction(scope, vm, 22).invoke(false);
         await(() -> !view.getSettings().getLoadsImagesAutomatically());
-    }
-
-    /** Waits until the condition holds, letting the main looper run meanwhile. */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached in time", condition.call());
-    }
-
-    /** The screen's text fields, in order. */
-    private static java.util.List<UiNode> fields(ComposeHost host) {
-        java.util.List<UiNode> fields = new java.util.ArrayList<>();
-        for (UiNode n : host.root().all()) {
-            if ("textField".equals(n.role)) {
-                fields.add(n);
-            }
-        }
-        return fields;
     }
 }

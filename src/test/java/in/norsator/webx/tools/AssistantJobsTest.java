@@ -6,12 +6,13 @@
  */
 package in.norsator.webx.tools;
 
+import static in.norsator.webx.AppTest.idle;
+import static in.norsator.webx.AppTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -73,22 +74,10 @@ public class AssistantJobsTest {
 
     @After
     public void tearDown() {
-        // Lets the view model's pending work (settings writes among it) finish before the next test.
-        for (int i = 0; i < 10; i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        settle();
         if (server != null) {
             server.close();
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the assistant's page script as the WebView would (the script returns JSON.stringify of the text). */

@@ -7,6 +7,7 @@
  */
 package in.norsator.webx.tools;
 
+import static in.norsator.webx.AppTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -123,10 +124,6 @@ public class QrJobsTest {
         app = (WebXApplication) RuntimeEnvironment.getApplication();
         vm = new BrowserViewModel(app);
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Bitmap qr(String text) {

@@ -20,8 +20,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import in.norsator.webx.AppTest;
 import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.MainActivity;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BiometricSensor;
@@ -29,7 +29,6 @@ import in.norsator.webx.core.BookmarkDao;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.CoroutineBuildersKt;
-import in.norsator.webx.core.FlowOps;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.UiNode;
@@ -39,7 +38,6 @@ import in.norsator.webx.devserver.LocalTls;
 import in.norsator.webx.devserver.SyncServer;
 import in.norsator.webx.o.ProfileUpdate;
 import in.norsator.webx.o.SaveCredentialTask;
-import in.norsator.webx.ui.SettingsScreensTest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,10 +46,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -59,20 +55,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class SyncVaultJobsTest {
+public class SyncVaultJobsTest extends AppTest {
     private WebXApplication app;
-    private BrowserViewModel vm;
     private SyncServer server;
-    private ActivityController<MainActivity> controller;
     private final List<String> messages = new ArrayList<>();
 
     @BeforeClass
@@ -88,31 +80,18 @@ public class SyncVaultJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void reset() {
         BiometricSensor.answer(null);
-        // Lets the view model's pending work (settings writes among it) finish before the next test.
-        for (int i = 0; i < 10; i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        settle();
         if (server != null) {
             server.close();
         }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
     }
 
-    /** Starts the app, takes its view model and opens the settings route titled title (as SettingsScreensTest does). */
+    /** Starts the app, takes its view model and opens the settings route titled title. */
     private ComposeHost openRoute(String title) {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        vm = controller.get().getViewModel();
-        ComposeHost host = SettingsScreensTest.startAtSettings(controller);
-        SettingsScreensTest.open(host, title);
+        start();
+        settingsScreen(title);
         return host;
     }
 
@@ -124,33 +103,13 @@ public class SyncVaultJobsTest {
         activity.receiveResult(started, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
-    /** The screen's text fields, in order. */
-    private static List<UiNode> fields(ComposeHost host) {
-        List<UiNode> fields = new ArrayList<>();
-        for (UiNode n : host.root().all()) {
-            if ("textField".equals(n.role)) {
-                fields.add(n);
-            }
-        }
-        return fields;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs a suspend call to its end, off the main thread (database work must leave it). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
         return OffMainCalls.call(Dispatchers.getIO(), block);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object first(Flow flow) throws InterruptedException {
-        return await((s, c) -> FlowOps.INSTANCE.first(flow, (Continuation) c));
-    }
-
-    private AppSettings settings() throws InterruptedException {
+    private AppSettings storedSettings() {
         return (AppSettings) first(vm.tabRepository.getPreferencesFlow());
     }
 
@@ -200,7 +159,7 @@ public class SyncVaultJobsTest {
         Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fwebx-sync-bundle.json");
         shadowOf(app.getContentResolver()).registerOutputStream(picked, new java.io.FileOutputStream(file));
 
-        SettingsScreensTest.press(host, "Export Sync Bundle (.json)");
+        press(host, "Export Sync Bundle (.json)");
         pick(Intent.ACTION_CREATE_DOCUMENT, picked);
         waitForMessage("Sync bundle exported");
         JSONObject bundle = new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
@@ -211,14 +170,14 @@ public class SyncVaultJobsTest {
         assertNull(await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c)));
 
         shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.FileInputStream(file));
-        SettingsScreensTest.press(host, "Import Sync Bundle");
+        press(host, "Import Sync Bundle");
         pick(Intent.ACTION_OPEN_DOCUMENT, picked);
         waitForMessage("Sync bundle imported");
         BookmarkEntity restored = await((s, c) -> bookmarks().findByUrl("https://kotlinlang.org/", c));
         assertNotNull(restored);
         assertEquals("Kotlin", restored.title);
         assertTrue(restored.isFavorite);
-        assertEquals("Ada", settings().profileName);
+        assertEquals("Ada", storedSettings().profileName);
     }
 
     private static boolean hasUrl(org.json.JSONArray items, String url) throws Exception {
@@ -234,8 +193,8 @@ public class SyncVaultJobsTest {
     private void syncNow(String url) throws Exception {
         ComposeHost host = openRoute("Sync");
         setProfile("Ada", url);
-        SettingsScreensTest.await(() -> host.find("Sync Now to HTTPS Server") != null);
-        SettingsScreensTest.press(host, "Sync Now to HTTPS Server");
+        await(() -> host.find("Sync Now to HTTPS Server") != null);
+        press(host, "Sync Now to HTTPS Server");
     }
 
     @Test
@@ -245,14 +204,14 @@ public class SyncVaultJobsTest {
         ComposeHost host = openRoute("Sync");
         await((s, c) -> bookmarks().insert(new BookmarkEntity(0L, "Docs", "https://docs.example/", null, false, 5L), c));
         setProfile("Ada", url);
-        SettingsScreensTest.await(() -> host.find("Sync Now to HTTPS Server") != null
+        await(() -> host.find("Sync Now to HTTPS Server") != null
                 && ((List<?>) vm.bookmarksFlow.getValue()).size() > 0);
-        SettingsScreensTest.press(host, "Sync Now to HTTPS Server");
+        press(host, "Sync Now to HTTPS Server");
         waitForMessage("Synced with remote HTTPS server");
         JSONObject sent = new JSONObject(server.stored);
         assertTrue(hasUrl(sent.getJSONArray("bookmarks"), "https://docs.example/"));
         assertEquals("Ada", sent.getJSONObject("settings").getString("profile_name"));
-        waitUntil(() -> settings().lastSyncTime > 0L);
+        waitUntil(() -> storedSettings().lastSyncTime > 0L);
     }
 
     @Test
@@ -263,7 +222,7 @@ public class SyncVaultJobsTest {
         syncNow(url);
         waitForMessage("Sync failed: server returned HTTP 503");
         assertNull(server.stored);
-        assertEquals(0L, settings().lastSyncTime);
+        assertEquals(0L, storedSettings().lastSyncTime);
     }
 
     @SuppressWarnings("unchecked")
@@ -277,15 +236,15 @@ public class SyncVaultJobsTest {
         // The top bar's action opens the "Add Encrypted Credential" form.
         List<UiNode> bar = host.root().findRole("section").children();
         bar.get(bar.size() - 1).click();
-        SettingsScreensTest.await(() -> fields(host).size() == 3);
-        List<UiNode> fields = fields(host);
+        await(() -> controls(host.root(), "textField").size() == 3);
+        List<UiNode> fields = controls(host.root(), "textField");
         FunctionCalls.call(fields.get(0).onValueChange, "accounts.example.org");
         FunctionCalls.call(fields.get(1).onValueChange, "ada");
         FunctionCalls.call(fields.get(2).onValueChange, "correct horse battery");
         idle();
-        SettingsScreensTest.press(host, "Save");
+        press(host, "Save");
         waitUntil(() -> credentials().stream().anyMatch(c -> c.siteHost.equals("accounts.example.org")));
-        SettingsScreensTest.await(() -> host.find("accounts.example.org · ada") != null);
+        await(() -> host.find("accounts.example.org · ada") != null);
         CredentialEntity entity = credentials().stream().filter(c -> c.siteHost.equals("accounts.example.org")).findFirst().get();
         assertEquals("ada", entity.username);
         assertNotEquals("correct horse battery", entity.encryptedPassword);
@@ -301,7 +260,7 @@ public class SyncVaultJobsTest {
         await((s, c) -> new SaveCredentialTask(app, "b.example", "ben", "two").invoke(c));
         assertEquals(before + 2, credentials().size());
         String header = "Saved Credentials (" + (before + 2) + ")";
-        SettingsScreensTest.await(() -> host.find(header) != null);
+        await(() -> host.find(header) != null);
         // The vault header's "Clear All" button, beside its count.
         host.find(header).parent.findRole("button").click();
         waitForMessage("All saved credentials cleared");
@@ -313,25 +272,25 @@ public class SyncVaultJobsTest {
         ComposeHost host = openRoute("Passwords & Autofill");
         await((s, c) -> new SaveCredentialTask(app, "vault.example", "ann", "s3cret-pw").invoke(c));
         String row = "vault.example \u00b7 ann";
-        SettingsScreensTest.await(() -> host.find(row) != null);
+        await(() -> host.find(row) != null);
         // The row asks the sensor; while it does not answer, or answers no, the row only asks again.
-        SettingsScreensTest.press(host, row);
+        press(host, row);
         idle();
         BiometricSensor.answer(false);
-        SettingsScreensTest.press(host, row);
+        press(host, row);
         idle();
-        SettingsScreensTest.press(host, row);
+        press(host, row);
         idle();
         assertNull(host.find("s3cret-pw"));
 
         BiometricSensor.answer(true);
-        SettingsScreensTest.press(host, row);
+        press(host, row);
         idle();
         // Unlocked, the row selects the entry and its password shows; pressed again, it hides.
-        SettingsScreensTest.press(host, row);
-        SettingsScreensTest.await(() -> host.find("s3cret-pw") != null);
-        SettingsScreensTest.press(host, row);
-        SettingsScreensTest.await(() -> host.find("s3cret-pw") == null);
+        press(host, row);
+        await(() -> host.find("s3cret-pw") != null);
+        press(host, row);
+        await(() -> host.find("s3cret-pw") == null);
     }
 
 }

@@ -8,7 +8,6 @@ package in.norsator.webx.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,31 +17,23 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import in.norsator.webx.AppTest;
 import in.norsator.webx.MainActivity;
-import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.SetComposingRegionCommand;
 import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.core.VK;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -50,7 +41,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {BrowserScreenTest.FindingWebView.class})
-public class BrowserScreenTest {
+public class BrowserScreenTest extends AppTest {
 
     /** Robolectric's WebView, recording the find and stop calls it keeps no record of. */
     @Implements(WebView.class)
@@ -79,53 +70,15 @@ public class BrowserScreenTest {
         }
     }
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
-    private ComposeHost host;
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in\n" + ComposeHost.current().dump(), condition.getAsBoolean());
-    }
-
     /** Starts the app with the intent (the launcher's when null) and waits for the screen it leads to. */
-    private void start(Intent intent, String route) throws InterruptedException {
+    private void start(Intent intent, String route) {
         FindingWebView.calls.clear();
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        host = ComposeHost.current();
+        startApp(intent);
         await(() -> route.equals(route()) && (!"browser".equals(route) || webView() != null));
     }
 
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        WebXDatabase.instance = null;
-    }
-
-    private String route() {
-        UiNode n = host.root().findRole("navhost");
-        return n == null ? null : (String) n.value;
-    }
-
-    private BrowserTab active() {
-        return (BrowserTab) vm.activeTabFlow.getValue();
-    }
-
-    private WebView webView() {
-        BrowserTab tab = active();
-        return tab == null ? null : vm.webViewManager.getTab(tab.id);
-    }
-
     /** Opens a page in the active tab, as the address bar does, with the WebView's history holding the pages. */
-    private WebView open(String... urls) throws InterruptedException {
+    private WebView open(String... urls) {
         WebView webView = webView();
         for (String url : urls) {
             vm.open(url);
@@ -133,34 +86,6 @@ public class BrowserScreenTest {
         }
         await(() -> urls[urls.length - 1].equals(active().url));
         return webView;
-    }
-
-    private static WebResourceRequest mainFrame(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return false;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return null;
-            }
-        };
     }
 
     @Test
@@ -171,7 +96,7 @@ public class BrowserScreenTest {
         assertEquals("splash", route());
         controller.start().resume().visible();
         await(() -> "browser".equals(route()));
-        assertEquals(1, ((VK) host.root().findRole("navhost").extra).entries().size());
+        assertEquals(1, nav().entries().size());
         controller.pause().stop().destroy();
         // A download notice's intent starts at the downloads, through the splash too.
         start(new Intent(Intent.ACTION_MAIN).putExtra("open_downloads", true), "downloads");
@@ -290,14 +215,14 @@ public class BrowserScreenTest {
         start(null, "browser");
         WebView webView = open("https://down.example/");
         // A link on the page fails to load: the error page shows over the page.
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/next"), null);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request("https://down.example/next", true), null);
         await(() -> host.find("Unable to Load Page") != null && host.find("Unable to load webpage") != null);
         host.click("Try Again");
         await(() -> host.find("Unable to Load Page") == null);
         assertEquals("https://down.example/next", shadowOf(webView).getLastLoadedUrl());
         assertEquals("https://down.example/next", active().url);
 
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame("https://down.example/next"), null);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request("https://down.example/next", true), null);
         await(() -> host.find("View Saved Offline Pages") != null);
         host.click("View Saved Offline Pages");
         await(() -> "saved_pages".equals(route()));
@@ -327,7 +252,7 @@ public class BrowserScreenTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shared.example/")));
         await(() -> "browser".equals(route()) && "https://shared.example/".equals(active().url));
         // So does a web search.
-        ((VK) host.root().findRole("navhost").extra).navigate("history");
+        nav().navigate("history");
         await(() -> "history".equals(route()));
         controller.newIntent(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "webx browser"));
         await(() -> "browser".equals(route()) && active().url.contains("webx+browser"));

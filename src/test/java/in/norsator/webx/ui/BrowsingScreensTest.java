@@ -17,19 +17,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 
-import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.MainActivity;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BookmarksState;
 import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.CertificateInfo;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.DownloadRequest;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.JsDialog;
@@ -39,83 +35,36 @@ import in.norsator.webx.core.SetComposingRegionCommand;
 import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.TabListMode;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.core.VK;
 import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.WebXDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowJsResult;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class BrowsingScreensTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
-    private ComposeHost host;
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in\n" + ComposeHost.current().dump(), condition.getAsBoolean());
-    }
-
+public class BrowsingScreensTest extends AppTest {
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         // No reset here: the application (built before setUp) already holds the database; tearDown clears it.
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        host = ComposeHost.current();
-        await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
+        start();
     }
 
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        WebXDatabase.instance = null;
-    }
-
-    private VK nav() {
-        return (VK) host.root().findRole("navhost").extra;
-    }
-
-    private String route() {
-        UiNode n = host.root().findRole("navhost");
-        return n == null ? null : (String) n.value;
-    }
-
-    private void open(String route) throws InterruptedException {
+    private void open(String route) {
         nav().navigate(route);
         await(() -> route.equals(route()));
     }
 
     private List tabs() {
         return (List) vm.tabsFlow.getValue();
-    }
-
-    private BrowserTab active() {
-        return (BrowserTab) vm.activeTabFlow.getValue();
     }
 
     private void type(String text) {
@@ -126,7 +75,7 @@ public class BrowsingScreensTest {
     @Test
     public void splashWelcomeOnboardingAndHomeWithItsShortcuts() throws Exception {
         WebXDatabase db = ((WebXApplication) activity.getApplication()).getDatabase();
-        OffMainCalls.call(Dispatchers.getIO(), (scope, c) -> HistoryDaoFunctionsKt.insert(db.historyDao(),
+        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
         // The splash hands over to the browser and leaves the back stack.
         nav().navigate("splash");
@@ -140,7 +89,7 @@ public class BrowsingScreensTest {
         // The "Add" tile's form saves a shortcut.
         host.click("Add");
         await(() -> host.find("Add Shortcut") != null);
-        List<UiNode> fields = host.root().findRole("dialog").all().stream().filter(n -> "textField".equals(n.role)).collect(Collectors.toList());
+        List<UiNode> fields = controls(host.root().findRole("dialog"), "textField");
         fields.get(0).input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand("Docs", 1));
         fields.get(1).input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand("docs.example", 1));
         host.click("Save");

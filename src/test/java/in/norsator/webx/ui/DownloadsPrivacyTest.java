@@ -16,29 +16,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.TrafficStats;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.PermissionRequest;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.sun.net.httpserver.HttpServer;
 
-import in.norsator.webx.MainActivity;
-import in.norsator.webx.OffMainCalls;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.AdBlockRules;
-import in.norsator.webx.core.AppSettings;
-import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.SetComposingRegionCommand;
@@ -52,116 +44,55 @@ import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.o.SitePermissionState;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class DownloadsPrivacyTest {
+public class DownloadsPrivacyTest extends AppTest {
     private static final int SIZE = 200_000;
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
-    private ComposeHost host;
     private WebXApplication app;
     private HttpServer server;
     private String base;
     private final CountDownLatch release = new CountDownLatch(1);
 
-    private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in\n" + host.dump(), condition.getAsBoolean());
-    }
-
-    /** Runs one suspend call on Dispatchers.IO and waits for it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T io(Function1<Continuation, Object> call) {
-        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
-    }
-
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
+        waitMillis = 15_000;
         app = (WebXApplication) RuntimeEnvironment.getApplication();
         start();
-        // The start-up job (it pauses interrupted downloads and loads the ad-block rules) ends first.
-        Job startUp = JobKt.getJob(app.applicationScope.getCoroutineContext());
-        await(() -> !startUp.getChildren().iterator().hasNext());
-    }
-
-    private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        host = ComposeHost.current();
-        await(() -> host.root().findRole("address") != null);
-    }
-
-    /** Leaves the app: the activity finishes and its view model is cleared. */
-    private void exit() {
-        controller.pause().stop().destroy();
-        controller = null;
+        await(() -> startedUp(app));
     }
 
     @After
-    public void tearDown() {
+    public void stopServer() {
         release.countDown();
         if (server != null) {
             server.stop(0);
         }
-        if (controller != null) {
-            exit();
-        }
-        WebXDatabase.instance = null;
     }
 
     /** A server on 127.0.0.1: /slow.bin sends part of its body and waits for release, any other path sends it all. */
     private void serve() throws Exception {
         byte[] payload = new byte[SIZE];
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", exchange -> {
+        server = startServer(app, exchange -> {
             exchange.sendResponseHeaders(200, SIZE);
             try {
                 if (exchange.getRequestURI().getPath().equals("/slow.bin")) {
@@ -177,21 +108,7 @@ public class DownloadsPrivacyTest {
                 // the client went away
             }
         });
-        server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        ShadowStatFs.registerStats(app.getFilesDir(), 100_000, 50_000, 50_000);
-        network(NetworkCapabilities.TRANSPORT_WIFI);
-    }
-
-    private void network(int transport) {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(transport);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
-        }
     }
 
     private DownloadEntity download(String url) {
@@ -209,58 +126,12 @@ public class DownloadsPrivacyTest {
         return d == null ? null : d.status;
     }
 
-    /** Opens a route through the browser's menu sheet entry. */
-    private void fromMenu(String entry) {
-        await(() -> host.root().findRole("address") != null && host.root().findRole("iconButton") != null);
-        host.root().findRole("iconButton").click();
-        await(() -> host.root().findRole("menuSheet") != null);
-        host.root().findRole("menuSheet").find(entry).click();
-    }
-
-    /** Opens the settings screen whose main settings row is title. */
-    private void settingsScreen(String title) {
-        fromMenu("Settings");
-        await(() -> host.find("Bottom Address Bar") != null);
-        host.click(title);
-        await(() -> host.find("Bottom Address Bar") == null && host.find(title) != null);
-    }
-
     /** Opens the details of the download whose card shows name, from the downloads list. */
     private void details(String name) {
         await(() -> host.find(name) != null);
         List<UiNode> buttons = controls(card(name), "iconButton");
         buttons.get(1).click();
         await(() -> host.find("Download Details") != null);
-    }
-
-    private UiNode card(String text) {
-        UiNode n = host.find(text);
-        while (n != null && !"card".equals(n.role)) {
-            n = n.parent;
-        }
-        assertNotNull("no card with " + text + " in\n" + host.dump(), n);
-        return n;
-    }
-
-    private static List<UiNode> controls(UiNode root, String role) {
-        List<UiNode> out = new java.util.ArrayList<>();
-        for (UiNode n : root.all()) {
-            if (role.equals(n.role)) {
-                out.add(n);
-            }
-        }
-        return out;
-    }
-
-    /** Presses the button labelled label. */
-    private void press(String label) {
-        for (UiNode n : host.root().all()) {
-            if ("button".equals(n.role) && n.texts().contains(label)) {
-                n.click();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label + " in\n" + host.dump());
     }
 
     /** Types text into the text field labelled label. */
@@ -274,49 +145,6 @@ public class DownloadsPrivacyTest {
         throw new AssertionError("no field " + label + " in\n" + host.dump());
     }
 
-    private AppSettings settings() {
-        return (AppSettings) vm.settingsFlow.getValue();
-    }
-
-    private BrowserTab active() {
-        return (BrowserTab) vm.activeTabFlow.getValue();
-    }
-
-    /** Opens url in the active tab and returns its WebView. */
-    private WebView page(String url) {
-        vm.open(url);
-        await(() -> url.equals(active().url) && vm.webViewManager.getTab(active().id) != null);
-        return vm.webViewManager.getTab(active().id);
-    }
-
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return mainFrame;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return false;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
-    }
-
     @Test
     public void aRunningDownloadIsCanceledAndAPausedOneResumed() throws Exception {
         serve();
@@ -324,7 +152,7 @@ public class DownloadsPrivacyTest {
         // The page's download link: the WebView hands it to the app's download listener.
         shadowOf(page(base + "/")).getDownloadListener().onDownloadStart(slow, "WebX-Test", "attachment; filename=\"slow.bin\"", "application/octet-stream", SIZE);
         await(() -> "RUNNING".equals(status(slow)));
-        fromMenu("Downloads");
+        menu("Downloads");
         details("slow.bin");
         File partial = new File(download(slow).filePath);
         press("Cancel");
@@ -332,11 +160,11 @@ public class DownloadsPrivacyTest {
         assertFalse(partial.exists());
 
         // On mobile data a Wi-Fi-only download waits as PAUSED; back on Wi-Fi, "Resume" fetches it.
-        network(NetworkCapabilities.TRANSPORT_CELLULAR);
+        network(app, NetworkCapabilities.TRANSPORT_CELLULAR);
         String file = base + "/file.bin";
         vm.downloads.startDownload(file, "file.bin", "application/octet-stream", "WebX-Test", true, false);
         await(() -> "PAUSED".equals(status(file)));
-        network(NetworkCapabilities.TRANSPORT_WIFI);
+        network(app, NetworkCapabilities.TRANSPORT_WIFI);
         host.root().findRole("item").click();
         details("file.bin");
         press("Resume");
@@ -351,7 +179,7 @@ public class DownloadsPrivacyTest {
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         io(c -> vm.downloads.dao.insert(new DownloadEntity("d1", "report.pdf", "https://files.example/report.pdf",
                 "application/pdf", file.getPath(), null, "COMPLETED", 3L, 3L, 0), c));
-        fromMenu("Downloads");
+        menu("Downloads");
         details("report.pdf");
         type("File name", "summary.pdf");
         press("Rename");
@@ -478,7 +306,7 @@ public class DownloadsPrivacyTest {
         io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
         exit();
-        await(() -> ((List<?>) io(c -> FlowKt.first(app.historyRepository.getValue().getHistory(), c))).isEmpty());
+        await(() -> first(app.historyRepository.getValue().getHistory()).isEmpty());
     }
 
     /** The device's per-app traffic counters (Robolectric's report none): what the test says the app has sent and received. */
@@ -511,7 +339,7 @@ public class DownloadsPrivacyTest {
         assertNotNull(client.shouldInterceptRequest(view, request("https://www.google-analytics.com/collect", false)));
         exit();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        await(() -> !((List<?>) io(c -> FlowKt.first(app.historyRepository.getValue().getDataUsageDaily(), c))).isEmpty());
+        await(() -> !first(app.historyRepository.getValue().getDataUsageDaily()).isEmpty());
         start();
         settingsScreen("Data Usage & Saver");
         await(() -> host.texts().stream().anyMatch(t -> t.equals(today + ": 50 KB received, 10 KB sent, 3 blocked")));

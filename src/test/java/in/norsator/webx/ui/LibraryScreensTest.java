@@ -11,36 +11,26 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.MainActivity;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.WebXApplication;
-import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.Image2;
 import in.norsator.webx.core.ImageDecoder;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.core.VK;
 import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.SavedPageEntity;
@@ -48,127 +38,32 @@ import in.norsator.webx.data.db.WebXDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class LibraryScreensTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private BrowserViewModel vm;
-    private ComposeHost host;
+public class LibraryScreensTest extends AppTest {
     private WebXDatabase db;
 
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not met in\n" + host.dump(), condition.getAsBoolean());
-    }
-
-    /** Runs one suspend call on Dispatchers.IO and waits for it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T io(Function1<Continuation, Object> call) throws InterruptedException {
-        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
-    }
-
     @Before
-    public void setUp() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
+    public void setUp() {
+        start();
         db = ((WebXApplication) activity.getApplication()).getDatabase();
-        host = ComposeHost.current();
-        await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        // Each test has its own application and database file.
-        WebXDatabase.instance = null;
-    }
-
-    private VK nav() {
-        return (VK) host.root().findRole("navhost").extra;
-    }
-
-    private String route() {
-        UiNode n = host.root().findRole("navhost");
-        return n == null ? null : (String) n.value;
     }
 
     /** Opens a route through the browser's menu sheet entry named entry. */
-    private void fromMenu(String entry, String route) throws InterruptedException {
-        if (!"browser".equals(route())) {
-            nav().navigate("browser");
-            await(() -> host.root().findRole("address") != null);
-        }
-        host.root().findRole("iconButton").click();
-        await(() -> host.root().findRole("menuSheet") != null);
-        host.root().findRole("menuSheet").find(entry).click();
+    private void fromMenu(String entry, String route) {
+        menu(entry);
         await(() -> route.equals(route()));
-    }
-
-    /** The card that shows text, and its control buttons of role. */
-    private UiNode card(String text) {
-        UiNode n = host.find(text);
-        while (n != null && !"card".equals(n.role)) {
-            n = n.parent;
-        }
-        assertNotNull("no card with " + text + " in\n" + host.dump(), n);
-        return n;
-    }
-
-    private static List<UiNode> controls(UiNode card, String role) {
-        List<UiNode> out = new ArrayList<>();
-        for (UiNode n : card.all()) {
-            if (role.equals(n.role)) {
-                out.add(n);
-            }
-        }
-        return out;
-    }
-
-    /** Presses the button labelled label. */
-    private void press(String label) {
-        for (UiNode n : host.root().all()) {
-            if ("button".equals(n.role) && n.texts().contains(label)) {
-                n.click();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label + " in\n" + host.dump());
-    }
-
-    private BrowserTab active() {
-        return (BrowserTab) vm.activeTabFlow.getValue();
     }
 
     @Test
@@ -261,21 +156,12 @@ public class LibraryScreensTest {
 
         // A failed download's "Restart" (ActionRunner 4: DownloadManager.retry, downloadRetryCoroutine) fetches it
         // again from a server on 127.0.0.1, once the start-up job (it pauses interrupted downloads) has ended.
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = startServer(activity, exchange -> {
             exchange.sendResponseHeaders(200, 3);
             exchange.getResponseBody().write(new byte[] {4, 5, 6});
             exchange.close();
         });
-        server.start();
-        ShadowStatFs.registerStats(activity.getFilesDir(), 100_000, 50_000, 50_000);
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        Job startUp = JobKt.getJob(((WebXApplication) activity.getApplication()).applicationScope.getCoroutineContext());
-        await(() -> !startUp.getChildren().iterator().hasNext());
+        await(() -> startedUp((WebXApplication) activity.getApplication()));
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/notes.bin";
             File notes = new File(activity.getFilesDir(), "downloads/notes.bin");

@@ -11,40 +11,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import in.norsator.webx.MainActivity;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.UiNode;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class RootScreenTest {
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class RootScreenTest extends AppTest {
 
     private static UiNode first(UiNode root, String role) {
         return root.findRole(role);
@@ -52,9 +37,7 @@ public class RootScreenTest {
 
     @Test
     public void rootScreenToolbarPageAndMenuSheet() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        ComposeHost host = ComposeHost.current();
+        startApp(null);
         assertNotNull("MainActivity sets its content through ComposeHost.setContent", host);
         await(() -> first(host.root(), "address") != null);
         System.out.println(host.dump());
@@ -88,6 +71,5 @@ public class RootScreenTest {
         assertEquals(before + 1, ((List) activity.getViewModel().tabsFlow.getValue()).size());
         assertEquals(String.valueOf(before + 1), first(host.root(), "tabCount").texts().get(0));
         System.out.println(host.dump());
-        controller.pause().stop().destroy();
     }
 }

@@ -13,140 +13,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.MainActivity;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BlockMode;
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.ThemeMode;
 import in.norsator.webx.core.UiStyle;
-import in.norsator.webx.core.UiNode;
 import in.norsator.webx.data.db.HistoryEntity;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class SettingsScreensTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private ComposeHost host;
-
-    public static void await(BooleanSupplier condition) {
-        await(condition, "");
-    }
-
-    public static void await(BooleanSupplier condition, Object what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached in time " + what, condition.getAsBoolean());
-    }
-
-    /** Starts the app and opens main_settings through the menu sheet's "Settings". */
-    public static ComposeHost startAtSettings(ActivityController<MainActivity> controller) {
-        ComposeHost host = ComposeHost.current();
-        await(() -> host.root().findRole("address") != null);
-        host.root().findRole("iconButton").click();
-        await(() -> host.root().findRole("menuSheet") != null);
-        host.root().findRole("menuSheet").find("Settings").click();
-        await(() -> host.find("Bottom Address Bar") != null);
-        return host;
-    }
-
-    /** Opens the settings route whose row (and top bar) is title. */
-    public static void open(ComposeHost host, String title) {
-        host.click(title);
-        await(() -> host.find("Bottom Address Bar") == null && host.find(title) != null);
-    }
-
-    /** The top bar's back (its title entry, or the section's back button), to main_settings. */
-    public static void back(ComposeHost host) {
-        back(host, "Bottom Address Bar");
-    }
-
-    /** The top bar's back, to the screen that shows text. */
-    public static void back(ComposeHost host, String text) {
-        UiNode section = host.root().findRole("section");
-        UiNode bar = section != null ? section.findRole("iconButton") : host.root().findRole("item");
-        bar.click();
-        await(() -> host.find(text) != null);
-    }
-
-    /** Presses the control of the row showing text: its toggle or click handler, or the switch beside it. */
-    public static void press(ComposeHost host, String text) {
-        UiNode node = host.find(text);
-        assertNotNull("no \"" + text + "\" in\n" + host.dump(), node);
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n.clickHandler() != null || (n.onValueChange != null && n.value instanceof Boolean)) {
-                n.click();
-                return;
-            }
-            UiNode toggle = n.findRole("switch");
-            if (toggle == null) {
-                toggle = n.findRole("checkbox");
-            }
-            if (toggle != null) {
-                toggle.click();
-                return;
-            }
-        }
-        throw new AssertionError("no control for \"" + text + "\"");
-    }
-
-    private AppSettings settings() {
-        return (AppSettings) activity.getViewModel().settingsFlow.getValue();
-    }
-
+public class SettingsScreensTest extends AppTest {
     private AppSettings changes(String control, Predicate<AppSettings> changed) {
         press(host, control);
-        await(() -> changed.test(settings()), control + " " + settings() + "\n" + host.dump());
+        await(() -> changed.test(settings()), control + " " + settings());
         return settings();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        // Each test has its own application and database file.
-        WebXDatabase.instance = null;
     }
 
     @Test
     public void eachSettingsRouteShowsItsStateAndStoresAChange() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        host = startAtSettings(controller);
+        start();
+        mainSettings();
 
         AppSettings s = settings();
         changes("Bottom Address Bar", x -> x.toolbarPosition != s.toolbarPosition);
@@ -174,7 +74,7 @@ public class SettingsScreensTest {
         String camera = settings().cameraDefault;
         changes("Camera", x -> !x.cameraDefault.equals(camera));
         await(() -> host.find("cam.example") != null);
-        card(host.find("cam.example")).findRole("iconButton").click();
+        card("cam.example").findRole("iconButton").click();
         await(() -> host.find("Cam: ASK") != null);
         back(host);
 
@@ -266,7 +166,7 @@ public class SettingsScreensTest {
         io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
         open(host, "Site Data Management");
         await(() -> host.find("news.example") != null && host.find("new.example") != null);
-        card(host.find("news.example")).findRole("iconButton").click();
+        card("news.example").findRole("iconButton").click();
         await(() -> host.find("news.example") == null);
         back(host);
 
@@ -280,21 +180,8 @@ public class SettingsScreensTest {
         await(() -> host.find("WebX Browser") != null);
     }
 
-    /** The card node holding node. */
-    private static UiNode card(UiNode node) {
-        while (!"card".equals(node.role)) {
-            node = node.parent;
-        }
-        return node;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T io(Function1<Continuation, Object> call) {
-        return OffMainCalls.call(Dispatchers.getIO(), (scope, cont) -> call.invoke((Continuation) cont));
-    }
-
     private static List<String> hosts(BrowserViewModel vm) {
-        List<HistoryEntity> history = io(c -> FlowKt.first(vm.preferences.getHistory(), c));
+        List<HistoryEntity> history = first(vm.preferences.getHistory());
         List<String> hosts = new ArrayList<>();
         for (HistoryEntity h : history) {
             hosts.add(h.host);
@@ -304,9 +191,8 @@ public class SettingsScreensTest {
 
     @Test
     public void aboutOpensThePolicyAndTerms() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        host = startAtSettings(controller);
+        start();
+        mainSettings();
         open(host, "About WebX");
         assertNotNull(host.find("WebX Browser"));
         host.click("Open-Source Licenses");

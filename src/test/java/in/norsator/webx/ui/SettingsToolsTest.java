@@ -5,9 +5,6 @@
  */
 package in.norsator.webx.ui;
 
-import static in.norsator.webx.ui.SettingsScreensTest.await;
-import static in.norsator.webx.ui.SettingsScreensTest.open;
-import static in.norsator.webx.ui.SettingsScreensTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,16 +24,14 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import in.norsator.webx.MainActivity;
+import in.norsator.webx.AppTest;
 import in.norsator.webx.OffMainCalls;
 import in.norsator.webx.core.BiometricSensor;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.CameraSensor;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.PreferencesStore;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.o.SaveCredentialTask;
 
 import java.io.File;
@@ -49,34 +44,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {CameraSensor.Session.class, CameraSensor.Frame.class})
-public class SettingsToolsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private ComposeHost host;
-
+public class SettingsToolsTest extends AppTest {
     @Before
     public void setUp() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        host = ComposeHost.current();
-        await(() -> host.root().findRole("address") != null);
+        start();
     }
 
     @After
-    public void tearDown() {
+    public void resetSensors() {
         BiometricSensor.answer(null);
         CameraSensor.show(null);
-        controller.pause().stop().destroy();
-        WebXDatabase.instance = null;
     }
 
     /** The text field labelled label. */
@@ -89,16 +73,9 @@ public class SettingsToolsTest {
         return n;
     }
 
-    private void fromMenu(String entry) {
-        host.root().findRole("iconButton").click();
-        await(() -> host.root().findRole("menuSheet") != null);
-        host.root().findRole("menuSheet").find(entry).click();
-    }
-
     @Test
     public void aiKeyIsStoredEncryptedAndReadBack() throws Exception {
-        SettingsScreensTest.startAtSettings(controller);
-        open(host, "Extensions & Add-ons");
+        settingsScreen("Extensions & Add-ons");
         FunctionCalls.call(field("API Key").onValueChange, "sk-secret-42");
         press(host, "I consent to sending visible page text");
         press(host, "Save");
@@ -115,7 +92,7 @@ public class SettingsToolsTest {
     public void qrCodeTheCameraSeesOpensInWebX() throws Exception {
         String url = "https://camera.example/menu";
         shadowOf(activity.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        fromMenu("Built-in Tools");
+        menu("Built-in Tools");
         await(() -> host.find("QR Scanner") != null);
         host.click("QR Scanner");
         await(() -> host.find("Allow Camera") != null);
@@ -130,7 +107,7 @@ public class SettingsToolsTest {
             callback.surfaceCreated(box.getHolder());
         }
         CameraSensor.show(qrCode(url));
-        await(() -> host.find(url) != null, host.dump());
+        await(() -> host.find(url) != null);
         host.click("Open in WebX");
         await(() -> url.equals(((BrowserTab) activity.getViewModel().activeTabFlow.getValue()).url));
     }
@@ -157,12 +134,11 @@ public class SettingsToolsTest {
 
     @Test
     public void formsAndButtonsShowTheirWords() {
-        SettingsScreensTest.startAtSettings(controller);
-        open(host, "WebX Account");
+        settingsScreen("WebX Account");
         field("Name");
         field("Email or Username");
         field("Sync Server URL");
-        SettingsScreensTest.back(host, "Bottom Address Bar");
+        back(host);
         open(host, "Passwords & Autofill");
         // The top bar's action opens the add form; a saved entry brings the vault's Clear All button.
         java.util.List<UiNode> bar = host.root().findRole("section").children();
@@ -179,8 +155,7 @@ public class SettingsToolsTest {
 
     @Test
     public void helpListsTheFaqAndItsAnswers() {
-        SettingsScreensTest.startAtSettings(controller);
-        open(host, "Help & Feedback");
+        settingsScreen("Help & Feedback");
         String answer = "They are encrypted on this device";
         assertNull(host.find(answer));
         host.click("How are my saved passwords protected?");
@@ -189,16 +164,14 @@ public class SettingsToolsTest {
 
     @Test
     public void aboutShowsTheVersion() {
-        SettingsScreensTest.startAtSettings(controller);
-        open(host, "About WebX");
+        settingsScreen("About WebX");
         UiNode version = host.find("Version");
         assertEquals("1.0.0", version.parent.children().get(version.parent.children().indexOf(version) + 1).text);
     }
 
     @Test
     public void vaultOpensWhenTheSensorSaysYes() throws Exception {
-        SettingsScreensTest.startAtSettings(controller);
-        open(host, "Passwords & Autofill");
+        settingsScreen("Passwords & Autofill");
         OffMainCalls.call(EmptyCoroutineContext.INSTANCE, (s, c) -> new SaveCredentialTask(activity.getApplication(), "vault.example", "ann", "s3cret-pw").invoke(c));
         String row = "vault.example \u00b7 ann";
         await(() -> host.find(row) != null);
