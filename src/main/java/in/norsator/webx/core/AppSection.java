@@ -10,6 +10,7 @@ public final class AppSection {
         Composer c = (Composer) composer;
         c.startContainer("section", Modifier3.INSTANCE);
         c.startContainer("iconButton", Modifier3.INSTANCE).onClick = onBack;
+        c.emit("icon", Modifier3.INSTANCE, "Back");
         c.endContainer();
         c.emit("text", Modifier3.INSTANCE, title);
         // The top bar's actions: row content ($this$WebXTopBar).

@@ -67,5 +67,5 @@ public abstract class DesignTokens {
      */
     public static final KeyedContent tokenSlot39 = new KeyedContent(-1602118994, ScopedContentBlocks.tokenSlot39, false);
 
-    public static final KeyedContent TOP_BAR_ACTION_ICON = EmptyContent.lambda(40);
+    public static final KeyedContent TOP_BAR_ACTION_ICON = new KeyedContent(40, TokenBlock.icon("Add password"), false);
 }

@@ -1,6 +1,7 @@
-/* Stand-in for ComposableSingletons content lambdas of the tab sheet's buttons under the name IconKey. Their
- * bodies are not in the app's files; each is a composable lambda that emits nothing, but translate, whose
- * label is SlotComposable 27. */
+/* The app's ComposableSingletons content lambdas (button labels, icons and field hints) under the name IconKey:
+ * the translate panel's Google Translate label (SlotComposable 27), the bookmark card's delete icon and the
+ * history search field's placeholder and icon. The others are read by no screen the app composes; they emit
+ * nothing. */
 package in.norsator.webx.core;
 
 public final class IconKey {
@@ -8,7 +9,7 @@ public final class IconKey {
     }
 
     private static KeyedContent empty(int key) {
-        return new KeyedContent(key, (ComposableContent) (receiver, composer, changed) -> kotlin.Unit.INSTANCE, false);
+        return new KeyedContent(key,(ComposableContent) (receiver, composer, changed) -> kotlin.Unit.INSTANCE, false);
     }
 
     public static final KeyedContent primaryButtonIcon = empty(1);
@@ -31,9 +32,9 @@ public final class IconKey {
 
     public static final KeyedContent FIRST_TRAILING_ICON = new KeyedContent(26, EmptyContent.INSTANCE, false);
 
-    public static final KeyedContent SECOND_LEADING_ICON = new KeyedContent(27, EmptyContent.INSTANCE, false);
+    public static final KeyedContent SECOND_LEADING_ICON = new KeyedContent(27, new TokenBlock("Search history"), false);
 
-    public static final KeyedContent SECOND_TRAILING_ICON = new KeyedContent(28, EmptyContent.INSTANCE, false);
+    public static final KeyedContent SECOND_TRAILING_ICON = new KeyedContent(28, TokenBlock.icon("Search"), false);
 
-    public static final KeyedContent defaultIcon = new KeyedContent(30, new TokenBlock("defaultIcon"), false);
+    public static final KeyedContent defaultIcon = new KeyedContent(30, TokenBlock.icon("Delete bookmark"), false);
 }
