@@ -1,9 +1,8 @@
 /*
  * The tab_manager route: the top bar (TabBarContent: the title with the group's count, the private toggle and
- * the menu button), the tab groups as chips (TabContent's Normal, Private, Downloaded and Reading
- * List counts; the last two lead to their routes), "Sort by Recent" / "Sort A–Z" (TabContent kind 10),
- * "Switch Layout" (TabContent kind 5; SettingsActionCallback kind 6), "New Tab" (SettingsActionCallback
- * kind 5, private in the private group) and "Close All" (ActionRunner op 7), then the group's tabs by
+ * the menu button, whose dropdown, MenuItems, holds New Tab, the sort order, Switch Layout and Close All), the
+ * tab groups as chips (TabContent's Normal, Private, Downloaded and Reading List counts; the last two lead to
+ * their routes), then the group's tabs by
  * group name: in the GRID layout the tab grid of ComposeBlock kind 2, otherwise ItemRowComposable tab rows
  * (press: TabClickAction switches to it and returns to the browser; its close button: TabRowAction closes it).
  */
@@ -14,41 +13,28 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import `in`.norsator.webx.common.ActionRunner
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserTab
 import `in`.norsator.webx.core.ComposeBlock
 import `in`.norsator.webx.core.BrowserViewModel
-import `in`.norsator.webx.core.Ex
 import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.ItemRowComposable
 import `in`.norsator.webx.core.LazyLists
 import `in`.norsator.webx.core.LazyListScope
 import `in`.norsator.webx.core.Palette
-import `in`.norsator.webx.core.SettingsActionCallback
 import `in`.norsator.webx.core.TabBarContent
 import `in`.norsator.webx.core.TabContent
 import `in`.norsator.webx.core.TabListMode
 import `in`.norsator.webx.core.VK
-
-/** Back to the browser as an Ex (the callback SettingsActionCallback kind 5 runs after opening the tab). */
-private class OpenBrowserEx(val nav: Any?) : Ex {
-    override fun c(): Any {
-        openBrowser(nav)
-        return kotlin.Unit
-    }
-}
 
 fun TabManagerScreen(vm: BrowserViewModel, nav: Any?) {
     val composer = currentComposer
@@ -69,20 +55,12 @@ fun TabManagerScreen(vm: BrowserViewModel, nav: Any?) {
     val shown = if (byRecent.value as Boolean) inGroup.sortedByDescending { it.lastAccessed } else inGroup.sortedBy { (it.title ?: "").lowercase() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The top bar (TabBarContent): "Tabs (n)" or "Private Tabs (n)", the private toggle and the menu button.
-        TabBarContent(ArrayList(inGroup), toBrowser, privateGroup, palette, menuOpen, vm, toBrowser, menuOpen, scope, menuOpen).invoke(composer, 0)
+        TabBarContent(ArrayList(inGroup), toBrowser, privateGroup, palette, menuOpen, vm, toBrowser, settings, scope, byRecent).invoke(composer, 0)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(selected = !isPrivate, onClick = { privateGroup.value = false }, label = { TabContent(tabs, 6).invoke(composer, 0) })
             FilterChip(selected = isPrivate, onClick = { privateGroup.value = true }, label = { TabContent(tabs, 7).invoke(composer, 0) })
             FilterChip(selected = false, onClick = { controller.navigate("downloads") }, label = { TabContent(downloads, 13).invoke(composer, 0) })
             FilterChip(selected = false, onClick = { controller.navigate("saved_pages") }, label = { TabContent(savedPages, 14).invoke(composer, 0) })
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { byRecent.value = !(byRecent.value as Boolean) }) { TabContent(byRecent, 10).invoke(composer, 0) }
-            TextButton(onClick = { SettingsActionCallback(scope, menuOpen, settings, vm).c() }) { TabContent(settings, 5).invoke(composer, 0) }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { SettingsActionCallback(vm, OpenBrowserEx(controller), menuOpen, privateGroup, 5).c() }) { Text("New Tab") }
-            Button(onClick = { ActionRunner(vm, menuOpen, privateGroup, 7).invoke() }) { Text("Close All") }
         }
         val grid = (settings.value as AppSettings).tabLayout == TabListMode.GRID
         for ((group, list) in shown.groupBy { it.groupName ?: "General" }) {

@@ -116,15 +116,22 @@ public class BrowsingScreensTest extends AppTest {
         await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
     }
 
+    /** Presses an item of the tab manager's menu. */
+    private void fromMenu(String item) throws InterruptedException {
+        host.click("More options");
+        await(() -> host.find(item) != null);
+        host.click(item);
+    }
+
     @Test
     public void tabManagerOpensSwitchesAndClosesTabs() throws Exception {
         host.root().findRole("tabCount").click();
         await(() -> "tab_manager".equals(route()) && host.find("Normal (1)") != null);
-        // "Switch Layout" moves the tab list to the next layout (classic, compact, grid).
-        host.click("Switch Layout (classic)");
+        // The menu's "Switch Layout" moves the tab list to the next layout (classic, compact, grid).
+        fromMenu("Switch Layout (classic)");
         await(() -> ((AppSettings) vm.settingsFlow.getValue()).tabLayout == TabListMode.COMPACT);
         String first = active().id;
-        host.click("New Tab");
+        fromMenu("New Tab");
         await(() -> tabs().size() == 2 && "browser".equals(route()));
         assertFalse(first.equals(active().id));
 
@@ -144,16 +151,17 @@ public class BrowsingScreensTest extends AppTest {
         await(() -> "tab_manager".equals(route()));
         host.click("Close tab");
         await(() -> tabs().size() == 1 && host.find("Normal (1)") != null);
-        // Sort, the grid layout, the private group's "New Tab", and "Close All".
-        host.click("Sort by Recent");
-        host.click("Switch Layout (compact)");
+        // Sort, the grid layout, the private group's "New Tab", and "Close All", each from the menu.
+        fromMenu("Sort by Recent");
+        fromMenu("Switch Layout (compact)");
+        host.click("More options");
         await(() -> host.find("Sort A\u2013Z") != null && host.root().findRole("lazyGrid") != null);
         host.click("Private (0)");
         host.click("New Tab");
         await(() -> "browser".equals(route()) && active().isPrivate);
         host.root().findRole("tabCount").click();
         await(() -> "tab_manager".equals(route()));
-        host.click("Close All");
+        fromMenu("Close All");
         await(() -> tabs().size() == 1 && !active().isPrivate && host.find("Private (0)") != null);
     }
 

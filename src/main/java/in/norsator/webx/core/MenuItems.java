@@ -1,6 +1,7 @@
-/* Stand-in for androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem under the grab-bag name
- * MenuItems (DropdownItem, menuItem): a clickable "menuItem" node running its text content. An instance is also the
- * top bar's dropdown content (SettingsSheetContent mode 1); no first-commit code names its items, so it draws none. */
+/* The app's tab-manager dropdown (an instance: the top bar's dropdown content, SettingsSheetContent mode 1): New Tab
+ * in the group shown, the sort order, Switch Layout and Close All, each closing the menu. Its static members are the
+ * stand-in for androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem under the same grab-bag name
+ * (DropdownItem, menuItem): a clickable "menuItem" node running its text content. */
 package in.norsator.webx.core;
 
 public class MenuItems implements ComposableContent {
@@ -33,8 +34,20 @@ public class MenuItems implements ComposableContent {
         this.contextState = contextState;
     }
 
+    /** wallpaperState holds the settings (the layout), contextState the sort order (true: most recent first). */
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
+        menuItem(new TokenBlock("New Tab"), new SettingsActionCallback(viewModel, action, (cK) menuState, (cK) uiState, 5),
+                null, true, null, null, composer, 0);
+        menuItem(new TabContent(contextState, 10), (Ex) () -> {
+            contextState.setValue(!(Boolean) contextState.getValue());
+            menuState.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, composer, 0);
+        menuItem(new TabContent(wallpaperState, 5), new SettingsActionCallback((wk) scope, (cK) menuState, (cK) wallpaperState, viewModel),
+                null, true, null, null, composer, 0);
+        menuItem(new TokenBlock("Close All"), new in.norsator.webx.common.ActionRunner(viewModel, menuState, uiState, 7),
+                null, true, null, null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
