@@ -102,12 +102,14 @@ public final class UiNode {
         return null;
     }
 
-    /** Presses this node's control: the nearest click handler from here up, or the toggle's change handler. */
+    /** Presses this node's control: the nearest click handler from here up, or the toggle's change handler; a disabled control does nothing. */
     public void click() {
         for (UiNode n = this; n != null; n = n.parent) {
             Object h = n.clickHandler();
             if (h != null) {
-                FunctionCalls.call(h);
+                if (n.enabled) {
+                    FunctionCalls.call(h);
+                }
                 return;
             }
             if (n.onValueChange != null && n.value instanceof Boolean) {
