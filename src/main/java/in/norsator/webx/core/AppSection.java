@@ -21,14 +21,18 @@ public final class AppSection {
     /** A clickable "row" node with its icon, title and subtitle (and the trailing slot, if any). */
     public static void ActionRow(Object icon, String title, String subtitle, Object trailing, Object onClick, long tint,
             Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        UiNode node = c.startContainer("row", Modifier3.INSTANCE);
-        node.onClick = onClick;
+        iconTitled((Composer) composer, "row", Modifier3.INSTANCE, icon, title, subtitle, trailing).onClick = onClick;
+    }
+
+    /** A node of the role with its icon, title and subtitle, then the trailing slot, if any. */
+    private static UiNode iconTitled(Composer c, String role, Object modifier, Object icon, String title, String subtitle, Object trailing) {
+        UiNode node = c.startContainer(role, modifier);
         c.emit("icon", Modifier3.INSTANCE, null).value = icon;
         c.emit("text", Modifier3.INSTANCE, title);
         c.emit("text", Modifier3.INSTANCE, subtitle);
         FunctionCalls.call(trailing, c, 0);
         c.endContainer();
+        return node;
     }
 
     /** The app's filled button: a "button" node with its label, click handler and enabled flag (true unless given false). */
@@ -73,13 +77,7 @@ public final class AppSection {
     /** A screen header: a "header" node with its icon, title and subtitle. */
     public static void header(Object icon, String title, String subtitle, Object modifier, Object trailing,
             Object composer, int changed, int mask) {
-        Composer c = (Composer) composer;
-        c.startContainer("header", modifier);
-        c.emit("icon", Modifier3.INSTANCE, null).value = icon;
-        c.emit("text", Modifier3.INSTANCE, title);
-        c.emit("text", Modifier3.INSTANCE, subtitle);
-        FunctionCalls.call(trailing, c, 0);
-        c.endContainer();
+        iconTitled((Composer) composer, "header", modifier, icon, title, subtitle, trailing);
     }
 
     public static void section(Object icon, String title, String subtitle, Object modifier, Object trailing,
