@@ -1,4 +1,4 @@
-/* Stand-in for a hash-folding helper outlined from Kotlin data-class hashCode, under the
+/* Stand-in for a hash-folding step of Kotlin data-class hashCode, under the
    grab-bag name the data files import from this package (ComposerUpdater). */
 package in.norsator.webx.common;
 

@@ -25,7 +25,7 @@ public final class CommonUtils {
     }
 
     /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null): the database's query(SqlQuery).
-        The database (WebXDatabase, a first-commit class a stand-in may not name) is reached by reflection. */
+        The database (WebXDatabase, an app class, which a library stand-in does not name) is reached by reflection. */
     public static android.database.Cursor query(Object database, in.norsator.webx.common.SqlQuery query) {
         try {
             return (android.database.Cursor) database.getClass()

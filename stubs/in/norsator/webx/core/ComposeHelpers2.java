@@ -1,4 +1,4 @@
-/* Stand-in for hash-folding and string-template helpers outlined from Kotlin code, under the
+/* Stand-in for hash-folding and string-template steps of Kotlin code, under the
    grab-bag name the app's files use (ComposeHelpers2). The path and Compose members of this
    name are added by the UI stand-ins. */
 package in.norsator.webx.core;
@@ -51,57 +51,57 @@ public final class ComposeHelpers2 {
         return finishWith(builder, value, end);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void l(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void update(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateNode(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void applyCompositeHash(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateKey(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateGroup(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void updateIfChanged(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose Updater.set-impl outline: stores the hash in the slot and on the current node. */
+    /** Compose Updater.set-impl: stores the hash in the slot and on the current node. */
     public static void reconcile(int hash, Object composer, int value, Object setter) {
         KeyHashUpdater.apply(hash, composer, value, setter);
     }
 
-    /** Compose outline: ends the open group, starts the next replace group (key) and compares value with its slot. */
+    /** Compose: ends the open group, starts the next replace group (key) and compares value with its slot. */
     public static boolean changedWith(Object composer, boolean isNode, int key, Object value) {
         Composer c = (Composer) composer;
         c.end(isNode);
@@ -114,12 +114,12 @@ public final class ComposeHelpers2 {
         return ordinal;
     }
 
-    /** PathBuilder().apply { moveTo(x, y); lineTo(toX, toY) } (an outlined path start). */
+    /** PathBuilder().apply { moveTo(x, y); lineTo(toX, toY) } (a path start). */
     public static PathBuilder pathStart(float x, float y, float toX, float toY) {
         return new PathBuilder(1).moveTo(x, y).lineTo(toX, toY);
     }
 
-    /** builder.arcTo-outline with four coordinates: kept as a quadratic node. */
+    /** builder.arcTo with four coordinates: kept as a quadratic node. */
     public static void arcTo(PathBuilder builder, float x1, float y1, float x2, float y2) {
         builder.quadTo(x1, y1, x2, y2);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for hash-folding and string helpers outlined from Kotlin code, under the grab-bag
+/* Stand-in for hash-folding and string steps of Kotlin code, under the grab-bag
    name the app's files use (ComposerUpdater). The Compose members of this name are added by
    the UI stand-ins. */
 package in.norsator.webx.core;

@@ -1,4 +1,4 @@
-/* Stand-in for the Updater set-impl outline (compound key hash onto the node) under the name CompositeKeyHelper. */
+/* Stand-in for Compose Updater.set-impl (compound key hash onto the node) under the name CompositeKeyHelper. */
 package in.norsator.webx.core;
 
 public final class CompositeKeyHelper {

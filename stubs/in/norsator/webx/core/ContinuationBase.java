@@ -33,12 +33,12 @@ public abstract class ContinuationBase extends SuspendLambda implements yk, Resu
         return (Continuation<Unit>) create((Continuation) completion, (Object) null);
     }
 
-    /** Decompiled create typed with kotlin.coroutines.Continuation; by default hands on to the yk form. */
+    /** create(completion, value) typed with kotlin.coroutines.Continuation; by default hands on to the yk form. */
     public Continuation create(Continuation completion, Object value) {
         return create(ContinuationAdapter.wrap(completion), value);
     }
 
-    /** Decompiled create typed with yk; the subclass that writes this form overrides it. */
+    /** create(completion, value) typed with yk; the subclass that writes this form overrides it. */
     public yk create(yk completion, Object value) {
         throw new UnsupportedOperationException("create(completion, value) is not implemented by " + getClass().getName());
     }

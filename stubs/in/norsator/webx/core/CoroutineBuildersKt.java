@@ -61,7 +61,7 @@ public final class CoroutineBuildersKt {
                 composer, changed, defaults);
     }
 
-    /** ConstraintsKt.Constraints$default outlined with its two given bounds: kept packed (nothing is measured). */
+    /** ConstraintsKt.Constraints$default with its two given bounds: kept packed (nothing is measured). */
     public static long constraintsOf(int first, int second, int mask) {
         return ((long) first << 32) | (second & 0xffffffffL);
     }

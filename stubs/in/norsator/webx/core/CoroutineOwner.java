@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.sync.Mutex as the type of the lock spilled into
+/* Stand-in for kotlinx.coroutines.sync.Mutex as the type of the lock kept in
    core/CoroutineContinuation.java (DataStore's RunOnce.runIfNeeded). */
 package in.norsator.webx.core;
 

@@ -1,7 +1,7 @@
 /* Stand-in for androidx.emoji2.text.TypefaceEmojiRasterizer under the name FontMetadataHolder uses
    (EntryReader): entry index of the holder's metadata list; readEntry() is that list's item
-   (MetadataList.list(item, index)). The holder (FontMetadataHolder, a first-commit class a stand-in may
-   not name) keeps the list in its public field metadata. */
+   (MetadataList.list(item, index)). The holder (FontMetadataHolder, an app class, which a library stand-in
+   does not name) keeps the list in its public field metadata. */
 package in.norsator.webx.core;
 
 import java.nio.ByteBuffer;

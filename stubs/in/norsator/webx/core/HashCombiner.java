@@ -1,4 +1,4 @@
-/* Stand-in for the hash-folding helpers outlined from Kotlin data-class hashCode and string
+/* Stand-in for the hash-folding steps of Kotlin data-class hashCode and string
    templates, under the grab-bag name the app's files use (HashCombiner):
    combineX(acc, m, v) and combineString(v, acc, m) are (acc + hash(v)) * m. */
 package in.norsator.webx.core;
@@ -28,7 +28,7 @@ public final class HashCombiner {
         return prefix + value + suffix;
     }
 
-    /** Compose outline: ends the open group, starts the next replace group (key) and reads its first slot. */
+    /** Compose: ends the open group, starts the next replace group (key) and reads its first slot. */
     public static Object h(Object composer, boolean isNode, int key) {
         Composer c = (Composer) composer;
         c.end(isNode);

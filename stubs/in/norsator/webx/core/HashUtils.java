@@ -1,4 +1,4 @@
-/* Stand-in for an outlined hashCode step under the name HashUtils: combine(value, hash, multiplier) adds the
+/* Stand-in for a Kotlin hashCode step under the name HashUtils: combine(value, hash, multiplier) adds the
    float's hash to hash and multiplies. */
 package in.norsator.webx.core;
 

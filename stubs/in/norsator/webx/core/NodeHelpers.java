@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Updater.set-impl outline for the composite key hash under the name NodeHelpers. */
+/* Stand-in for Compose's Updater.set-impl for the composite key hash under the name NodeHelpers. */
 package in.norsator.webx.core;
 
 public final class NodeHelpers {

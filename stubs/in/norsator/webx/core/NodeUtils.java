@@ -1,4 +1,4 @@
-/* Stand-in for the Compose Updater set-impl outline (the compound key hash stored in the slot and on the
+/* Stand-in for Compose Updater.set-impl (the compound key hash stored in the slot and on the
  * current node) under the name NodeUtils. */
 package in.norsator.webx.core;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a hash-folding helper outlined from Kotlin data-class hashCode, under the
+/* Stand-in for a hash-folding step of Kotlin data-class hashCode, under the
    grab-bag name the app's files use (RememberHelper). Its Compose members are added by the UI
    stand-ins. */
 package in.norsator.webx.core;

@@ -20,7 +20,7 @@ public class ResultHolder {
         return FailureMarker.exceptionOrNull(result);
     }
 
-    /** Compose: the modifier as given (the outline h of a modifier chain in the app's files). */
+    /** Compose: the modifier as given (h of a modifier chain in the app's files). */
     public static ModifierChain h(Object modifier) {
         return ModifierChain.of(modifier);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the type of a spilled local of FetchContinuation (plain) under the name the app's files use (SourceRef). */
+/* Stand-in for the type of a local that FetchContinuation keeps across a suspension (plain) under the name the app's files use (SourceRef). */
 package in.norsator.webx.core;
 
 public interface SourceRef {

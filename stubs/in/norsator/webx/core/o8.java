@@ -1,4 +1,4 @@
-/* Stand-in for Compose's set-composite-key-hash outline under the name the app's files use (o8.l). */
+/* Stand-in for Compose's Updater.set-impl for the composite key hash under the name the app's files use (o8.l). */
 package in.norsator.webx.core;
 
 public final class o8 {

@@ -1,4 +1,4 @@
-/* Stand-in for the string template outline (prefix + value + suffix) under the name the app's files use (sH.j). */
+/* Stand-in for a Kotlin string template (prefix + value + suffix) under the name the app's files use (sH.j). */
 package in.norsator.webx.core;
 
 public final class sH {

@@ -1,5 +1,7 @@
-/* Stand-in for Compose UI statics under the grab-bag name AppScreens: applyModifierWithRemember (the composed
- * modifier, kept as is) and the menu sheet's row (a clickable "row" node with its icon and label). */
+/* The app's menu-sheet row (SettingsRow: a clickable "row" node with its icon and label), its empty-state panel
+ * (EmptyStateView) and the route screens that ComposableRoute calls by name (DownloadDetailScreen, DownloadsScreen,
+ * SetupScreen, each showing its route through RouteCases). applyModifierWithRemember stands in for Compose UI's
+ * composed modifier (kept as is) under the grab-bag name AppScreens. */
 package in.norsator.webx.core;
 
 public final class AppScreens {

@@ -1,5 +1,8 @@
-/* Grab-bag name the app's files use for several library statics. The database members stand in for
-   androidx.room.util.CursorUtil.getColumnIndexOrThrow. Other members belong to their own stand-ins. */
+/* The app's preference keys that IconPainter kinds 3-5 edit (storedTimeKey, storedStateKey, storedDataKey,
+   flagKey), under a grab-bag name the app's files use for several library statics: getColumnIndex and columnIndex
+   stand in for androidx.room.util.CursorUtil.getColumnIndexOrThrow; clip, sized, border, iconButton, IconButton,
+   button, actionButton, packPair (IntSize) and lerp for Compose UI and material3; entryContent for navigation's
+   NavBackStackEntry.LocalOwnersProvider. */
 package in.norsator.webx.core;
 
 import android.database.Cursor;

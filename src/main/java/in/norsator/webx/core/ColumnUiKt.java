@@ -1,5 +1,5 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics checks and the app's info paragraph composable under the
- * grab-bag name ColumnUiKt. */
+/* The app's info paragraph (InfoMessage: a title and its body in a "column" node). checkParameterNotNull and
+ * equalsNullable stand in for kotlin.jvm.internal.Intrinsics under the grab-bag name ColumnUiKt. */
 package in.norsator.webx.core;
 
 import kotlin.jvm.internal.Intrinsics;

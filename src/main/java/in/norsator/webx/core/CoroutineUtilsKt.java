@@ -1,5 +1,8 @@
-/* Stand-in for kotlin.coroutines helpers (CoroutineContext.plus, Element get/minusKey/plus,
-   intrinsics intercepted) under the grab-bag name the app's files use (CoroutineUtilsKt). */
+/* The app's root overlays as DispatchLambda restarts them (render, handing on to MainContent.a). The other members
+   stand in for libraries under the grab-bag name the app's files use (CoroutineUtilsKt): kotlin.coroutines helpers
+   (CoroutineContext.plus, Element get/minusKey/plus, also for the renamed context names, intrinsics intercepted),
+   okio's Source.buffer() and isAndroidGetsocknameError, okhttp3's String.toMediaType(), and Compose's Path() and
+   Image. */
 package in.norsator.webx.core;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
-/* Stand-in for kotlinx.coroutines.flow's map operator flow, with the transforms merged by kind:
-   kind 3 turns each stored PreferenceMap into AppSettings (SettingsPreferences.toSettings) for
-   core/PreferencesStore.kt. owner is the object the transform was built in. */
+/* The app's preferences-to-settings mapping (kind 3: each stored PreferenceMap becomes AppSettings through
+   SettingsPreferences.toSettings, for core/PreferencesStore.kt), in a stand-in for kotlinx.coroutines.flow's map
+   operator flow with the transforms merged by kind. owner is the object the transform was built in. */
 package `in`.norsator.webx.core
 
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,8 @@
-/* Stand-in for Compose UI statics under the grab-bag name ModifierUtils: materialize/g0 (the composed modifier,
- * kept as is), readFlag (a Boolean state's value), and the small components the files call through it. */
+/* The app's small components: ActionChip (a "chip" node with its icon and label), NavigationToolbar (back and
+ * bookmark buttons), TwoLineText (a label over its value) and ClickableLabel (a shortcut tile's label). The other
+ * members stand in for Compose under the grab-bag name ModifierUtils: materializeModifier, g0 and
+ * applyModifierWithRemember (the composed modifier, kept as is), readFlag and setFlagState (a Boolean state's
+ * value), and IntOffset packing (packTwoInts). */
 package in.norsator.webx.core;
 
 public final class ModifierUtils {

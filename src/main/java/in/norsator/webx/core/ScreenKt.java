@@ -1,5 +1,9 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt and lifecycle's
-   ViewModelKt.getViewModelScope under the grab-bag name the app's files use (ScreenKt). */
+/* The app's route screens that ComposableRoute calls by name (18 of them, each showing its route through
+   RouteCases) and LabeledText (a label and its value in a row). The other members stand in for libraries under
+   the grab-bag name the app's files use (ScreenKt): kotlin.jvm.internal.Intrinsics (the checks, equalsNullable,
+   compareInts), kotlin.io.CloseableKt.closeFinally, lifecycle's ViewModelKt.getViewModelScope, Room's
+   DBUtil.query, and Compose's HorizontalDivider (divider, SpacerBox), Offset/Size packing,
+   CompositionLocalProvider and the call of a content lambda. */
 package in.norsator.webx.core;
 
 import java.io.Closeable;

@@ -1,5 +1,8 @@
-/* Stand-in for Compose UI statics under the grab-bag name UiHelpers: materializeModifier (the composed
- * modifier, kept as is) and the toolbar's tab-count button (a "button" node showing the count). */
+/* The app's toolbar tab-count button (tabCountButton: a "tabCount" node showing the count), its labelled checkbox
+ * row (toggleRow) and one tab of its tab list (tabItem). The other members stand in for libraries under the grab-bag
+ * name UiHelpers: Compose UI's materializeModifier (the composed modifier, kept as is) and HorizontalDivider
+ * (divider), kotlinx.coroutines' DebugStringsKt.toDebugString, and kotlin.jvm.internal.Intrinsics
+ * (checkNotNullParameter, areEqual). */
 package in.norsator.webx.core;
 
 public final class UiHelpers {

@@ -1,6 +1,6 @@
-/* Stand-in for kotlinx.coroutines.BuildersKt.launch$default (X) and kotlin CollectionsKt.listOf
-   (Z) under the owner name the app's files use (zH). Its screen members are added by the UI
-   stand-ins. */
+/* The app's route screens that ComposableRoute calls by name (9 of them, each showing its route through
+   RouteCases). X and Z stand in for kotlinx.coroutines.BuildersKt.launch$default and kotlin
+   CollectionsKt.listOf under the owner name the app's files use (zH). */
 package in.norsator.webx.core;
 
 import java.util.Collections;
