@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -29,7 +29,6 @@ import `in`.norsator.webx.MainActivity
 import `in`.norsator.webx.common.ActionRunner
 import `in`.norsator.webx.common.ActivityLauncher
 import `in`.norsator.webx.common.LaunchOptions
-import kotlinx.coroutines.launch
 import `in`.norsator.webx.core.Action
 import `in`.norsator.webx.core.AppSettings
 import `in`.norsator.webx.core.BrowserMenuContent
@@ -44,10 +43,10 @@ import `in`.norsator.webx.core.Effects
 import `in`.norsator.webx.core.Ex
 import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.LazyListScope
+import `in`.norsator.webx.core.ListItemLambda
 import `in`.norsator.webx.core.Locals
 import `in`.norsator.webx.core.MutableStateHolder
 import `in`.norsator.webx.core.Palette
-import `in`.norsator.webx.core.ListItemLambda
 import `in`.norsator.webx.core.ScopeAdapter
 import `in`.norsator.webx.core.ScreenContent
 import `in`.norsator.webx.core.SelectionState
@@ -65,6 +64,7 @@ import `in`.norsator.webx.data.db.AdBlockRuleEntity
 import `in`.norsator.webx.data.db.DataUsageDailyEntity
 import `in`.norsator.webx.data.db.HistoryEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
+import kotlinx.coroutines.launch
 
 /** Goes to route on the graph's controller, or back when route is null (top bars, rows, links). */
 class RouteAction(val nav: Any?, val route: String?) : Action, Ex, ComposeFunction0 {

@@ -9,15 +9,7 @@
  */
 package in.norsator.webx.o;
 
-import in.norsator.webx.data.db.DownloadEntity;
-
-import java.util.List;
-import kotlin.Unit;
-import in.norsator.webx.core.Callback;
-import in.norsator.webx.core.ScreenKt;
 import in.norsator.webx.core.Action;
-import in.norsator.webx.core.StringExtensions;
-import in.norsator.webx.core.ComposeHelpers2;
 import in.norsator.webx.core.AlignmentFactory;
 import in.norsator.webx.core.AppSection;
 import in.norsator.webx.core.Arrangement;
@@ -25,6 +17,7 @@ import in.norsator.webx.core.BoundaryProxy;
 import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ButtonComponents;
+import in.norsator.webx.core.Callback;
 import in.norsator.webx.core.CardScope;
 import in.norsator.webx.core.ColorScheme;
 import in.norsator.webx.core.ColorSchemeKey;
@@ -32,6 +25,7 @@ import in.norsator.webx.core.ColumnLayoutPolicy;
 import in.norsator.webx.core.ColumnPolicy2;
 import in.norsator.webx.core.ComposableContent;
 import in.norsator.webx.core.ComposableLambda;
+import in.norsator.webx.core.ComposeHelpers2;
 import in.norsator.webx.core.ComposeModifier;
 import in.norsator.webx.core.ComposeNode;
 import in.norsator.webx.core.ComposeSetterKey;
@@ -52,22 +46,29 @@ import in.norsator.webx.core.ModifierUtils;
 import in.norsator.webx.core.MutableStateHolder;
 import in.norsator.webx.core.PaddingValues;
 import in.norsator.webx.core.PageInfo;
+import in.norsator.webx.core.QrScanCallback;
+import in.norsator.webx.core.ScreenKt;
 import in.norsator.webx.core.SettingsStore;
 import in.norsator.webx.core.SettingsTheme;
 import in.norsator.webx.core.SpacedArrangement;
 import in.norsator.webx.core.StateHolder;
 import in.norsator.webx.core.StateValue;
 import in.norsator.webx.core.StoreValue;
+import in.norsator.webx.core.StringExtensions;
 import in.norsator.webx.core.Text;
 import in.norsator.webx.core.TextFieldHelper;
 import in.norsator.webx.core.TextStyle;
 import in.norsator.webx.core.ThemeColors2;
 import in.norsator.webx.core.ThemeValues;
 import in.norsator.webx.core.ToggleButton;
+import in.norsator.webx.core.TopBarScope;
 import in.norsator.webx.core.TypographyKey;
 import in.norsator.webx.core.VerticalAlignment;
-import in.norsator.webx.core.QrScanCallback;
-import in.norsator.webx.core.TopBarScope;
+import in.norsator.webx.data.db.DownloadEntity;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 public final class SurfaceCardContent implements ComposableContent {
     public final int kind;

@@ -6,6 +6,14 @@
  */
 package `in`.norsator.webx.o
 
+import `in`.norsator.webx.core.StoredListFlow
+import `in`.norsator.webx.core.UrlSafety
+import `in`.norsator.webx.core.deleteAll
+import `in`.norsator.webx.core.deleteOlderThan
+import `in`.norsator.webx.core.findByHost
+import `in`.norsator.webx.core.observeAll
+import `in`.norsator.webx.core.observeRecent
+import `in`.norsator.webx.core.upsert
 import `in`.norsator.webx.data.db.AdBlockRuleEntity
 import `in`.norsator.webx.data.db.BookmarkEntity
 import `in`.norsator.webx.data.db.BookmarkFolderEntity
@@ -18,14 +26,6 @@ import `in`.norsator.webx.data.db.ShortcutEntity
 import `in`.norsator.webx.data.db.SitePermissionEntity
 import `in`.norsator.webx.data.db.WebXDatabase
 import `in`.norsator.webx.data.db.copy
-import `in`.norsator.webx.core.StoredListFlow
-import `in`.norsator.webx.core.UrlSafety
-import `in`.norsator.webx.core.deleteAll
-import `in`.norsator.webx.core.deleteOlderThan
-import `in`.norsator.webx.core.findByHost
-import `in`.norsator.webx.core.observeAll
-import `in`.norsator.webx.core.observeRecent
-import `in`.norsator.webx.core.upsert
 
 class WebXRepository (val database: WebXDatabase) {
 
