@@ -1,6 +1,6 @@
 /* Stand-in for hash-folding and string-template steps of Kotlin code, under the
-   grab-bag name the app's files use (ComposeHelpers2). The path and Compose members of this
-   name are added by the UI stand-ins. */
+   grab-bag name the app's files use (ComposeHelpers2). Its other members stand in for small
+   Compose UI steps (composite-key setters, path building, draw state). */
 package in.norsator.webx.core;
 
 import java.util.Locale;

@@ -1,6 +1,6 @@
 /* Stand-in for hash-folding and string steps of Kotlin code, under the grab-bag
-   name the app's files use (ComposerUpdater). The Compose members of this name are added by
-   the UI stand-ins. */
+   name the app's files use (ComposerUpdater). Its other members stand in for small
+   Compose UI steps (composer setters, scroll state, draw state). */
 package in.norsator.webx.core;
 
 import java.util.Locale;

@@ -1,6 +1,6 @@
 /* Stand-in for a hash-folding step of Kotlin data-class hashCode, under the
-   grab-bag name the app's files use (RememberHelper). Its Compose members are added by the UI
-   stand-ins. */
+   grab-bag name the app's files use (RememberHelper). Its other members stand in for Kotlin's
+   string-template steps. */
 package in.norsator.webx.core;
 
 public final class RememberHelper {
