@@ -2,11 +2,13 @@
  * The root screen's one-argument handlers, bound to the activity, chosen by kind (MainContent.a's
  * positions): 0 takes the find-in-page query; 1 answers the "Open in External App?" prompt (true: start
  * its intent), 2 the page's JS alert/confirm (true: confirm, false: cancel), 3 the site's location or
- * camera/microphone prompt (true: on to the view model's grant path, false: deny). Each clears its prompt.
+ * camera/microphone prompt (true: on to the view model's grant path, false: deny; the answer is kept for the site).
+ * Each clears its prompt.
  */
 package in.norsator.webx.core;
 
 import in.norsator.webx.MainActivity;
+import in.norsator.webx.o.WebViewPermissionJobsKt;
 
 public final class ActivityCallbackProvider implements Callback {
     public final MainActivity activity;
@@ -49,6 +51,7 @@ public final class ActivityCallbackProvider implements Callback {
                 BookmarksState location = (BookmarksState) vm.geolocationPrompt.getValue();
                 if (location != null) {
                     vm.geolocationPrompt.setState(null);
+                    WebViewPermissionJobsKt.keepPermissionAnswer(vm, location.host, new String[] {"location"}, yes);
                     if (yes) {
                         vm.handleLocationPermission(location.origin, location.callback);
                     } else {
@@ -59,6 +62,7 @@ public final class ActivityCallbackProvider implements Callback {
                 PermissionsResultCallback request = (PermissionsResultCallback) vm.permissionEvents.getValue();
                 if (request != null) {
                     vm.permissionEvents.setState(null);
+                    WebViewPermissionJobsKt.keepPermissionAnswer(vm, request.host, request.resources, yes);
                     if (yes) {
                         vm.handlePermissionRequest(request.resources, request.request);
                     } else {

@@ -1,8 +1,9 @@
 /*
  * The data panels' main buttons, told apart by what they were built with.
  * With a SelectionState (the clear-data panel): clears the checked kinds of data (history and site permissions
- * through WebXRepository.clearBrowsingData, cookies/storage and cache through WebViewManager.clearData) for the
- * selected range (0: all, 1: older than a day, 2: older than a week), then runs the panel's done action.
+ * through WebXRepository.clearBrowsingData, the permissions with the blocker's ad allowances, cookies/storage and
+ * cache through WebViewManager.clearData) for the selected range (0: all, 1: older than a day, 2: older than a
+ * week), then runs the panel's done action.
  * With a PageTranslation state (the translate panel, whose state holds the page's tab): reads the page's text
  * through the tab's WebView and lists its paragraphs in the items state while the loading state is set; the tree
  * holds no translation service, so the full translation goes through the panel's other button (Google Translate).
@@ -38,6 +39,10 @@ class BrowserActionLambda(
             }
             scope.launch {
                 viewModel.preferences.clearBrowsingData(history, permissions, olderThan)
+                if (permissions) {
+                    // Every site_permissions row is gone, so the running blocker allows no site either.
+                    viewModel.historyStore.siteAllowList.clear()
+                }
                 if (cookies || cache) {
                     viewModel.webViewManager.clearData(cookies, cache)
                 }

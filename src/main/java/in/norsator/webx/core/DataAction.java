@@ -1,7 +1,7 @@
 /*
  * Runs one small operation, chosen by kind, over two stored objects and returns Unit.a. Kinds 0,
- * 2, 5 and 6 write a MutableStateHolder, kind 1 shares a download, and kind 3 opens a string in a
- * BrowserViewModel. Kind 4 drives a reader loop and reports the outcome to a connection. Any other
+ * 2, 5 and 6 write a MutableStateHolder, kind 1 shares a download, and kind 3 ends a site's ad
+ * allowance through a BrowserViewModel. Kind 4 drives a reader loop and reports the outcome to a connection. Any other
  * kind passes a history url to a Callback.
  */
 package in.norsator.webx.core;
@@ -15,6 +15,7 @@ import in.norsator.webx.data.db.BookmarkFolderEntity;
 import in.norsator.webx.data.db.CredentialEntity;
 import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.data.db.HistoryEntity;
+import in.norsator.webx.o.WebViewPermissionJobsKt;
 
 import java.io.IOException;
 
@@ -73,7 +74,7 @@ public final class DataAction implements Ex {
                 ((MutableStateHolder) firstValue).setValue((DownloadEntity) secondValue);
                 return result;
             case 3:
-                ((BrowserViewModel) secondValue).open((String) firstValue);
+                WebViewPermissionJobsKt.setAdsAllowed((BrowserViewModel) secondValue, (String) firstValue, false);
                 return result;
             case 4:
                 Ez connection = (Ez) firstValue;

@@ -19,6 +19,7 @@ public class DeleteStatement extends StatementPool {
     public static final int DELETE_ALL_SITE_PERMISSIONS = 12;
     public static final int DELETE_ALL_CREDENTIALS = 13;
     public static final int DELETE_SAVED_PAGE = 14;
+    public static final int DELETE_SITE_HISTORY = 15;
 
     public final int kind;
 
@@ -56,6 +57,8 @@ public class DeleteStatement extends StatementPool {
                 return "DELETE FROM credentials";
             case DELETE_SAVED_PAGE:
                 return "DELETE FROM saved_pages WHERE id = ?";
+            case DELETE_SITE_HISTORY:
+                return "DELETE FROM history WHERE host = ?";
             default:
                 throw new IllegalStateException("No statement for kind " + kind);
         }

@@ -1,7 +1,7 @@
 /*
- * Deletes one row by its key with the app's fixed DELETE statements (DeleteStatement), off the main thread and in
+ * Deletes rows by their key with the app's fixed DELETE statements (DeleteStatement), off the main thread and in
  * a transaction (so the lists observing the table see it):
- * a history entry or a saved page by id, a site's stored permissions by host.
+ * a history entry or a saved page by id, a site's stored permissions or its history by host.
  */
 package `in`.norsator.webx.core
 

@@ -1,5 +1,5 @@
 /* The app's ComposableSingletons content lambdas under the name SettingsTheme: the menu sheet's find button label
- * (SlotComposable's "Find in Page" with its search icon) and the open icon of an ad-allowed site's row. The others
+ * (SlotComposable's "Find in Page" with its search icon) and the remove icon of an ad-allowed site's row. The others
  * are read by no screen the app composes; they emit nothing. */
 package in.norsator.webx.core;
 
@@ -14,7 +14,7 @@ public final class SettingsTheme {
     public static final KeyedContent buttonIcon = empty(1);
     public static final SlotComposable outlinedButtonContent = SlotComposable.FIND_IN_PAGE_BUTTON;
 
-    public static final KeyedContent iconButtonContent = new KeyedContent(20, TokenBlock.icon("Open site"), false);
+    public static final KeyedContent iconButtonContent = new KeyedContent(20, TokenBlock.icon("Remove allowed site"), false);
 
     public static final KeyedContent leadingAction = new KeyedContent(21, EmptyContent.INSTANCE, false);
 

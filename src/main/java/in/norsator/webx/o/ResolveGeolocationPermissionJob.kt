@@ -34,6 +34,6 @@ internal suspend fun resolveGeolocationPermissionJob(
 
         "BLOCK" -> callback.invoke(geoCallback, false, false)
 
-        else -> owner.geolocationPrompt.updateState(null, BookmarksState(geoCallback, callback))
+        else -> owner.geolocationPrompt.updateState(null, BookmarksState(origin, geoCallback, callback))
     }
 }

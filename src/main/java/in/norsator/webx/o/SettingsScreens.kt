@@ -205,8 +205,9 @@ fun WebsitePermissionsScreen(vm: BrowserViewModel, nav: Any?) {
 
 /**
  * ad_popup_protection: the blocking mode (section 0), the ad and pop-up toggles (section 9), a switch allowing ads
- * on the active tab's site, the sites allowed so far (ListItemLambda kind 0: a site opens in the browser) and the
- * custom rules (ListItemLambda kind 2, each with its delete) under a field that adds one. A rule takes effect at once.
+ * on the active tab's site, the sites allowed so far (ListItemLambda kind 0: a site opens in the browser, its end
+ * button ends the allowance) and the custom rules (ListItemLambda kind 2, each with its delete) under a field that
+ * adds one. A rule takes effect at once.
  */
 @Composable
 fun AdPopupProtectionScreen(vm: BrowserViewModel, nav: Any?) {
@@ -225,10 +226,7 @@ fun AdPopupProtectionScreen(vm: BrowserViewModel, nav: Any?) {
         if (host != null) {
             WebXSurfaceCard {
                 SettingsToggleRow(WebXIcons.Check, "Allow Ads on $host", "Turn off ad blocking on this site", host in allowed) { allow ->
-                    s.scope.launch {
-                        vm.preferences.setSiteAllowed(host, allow)
-                        vm.historyStore.setSiteAllowed(host, allow)
-                    }
+                    setAdsAllowed(vm, host, allow)
                 }
             }
         }

@@ -203,7 +203,7 @@ public class BrowsingScreensTest extends AppTest {
 
         // Location: "Block" answers the WebView's callback with false.
         List<Boolean> location = new ArrayList<>();
-        vm.geolocationPrompt.setState(new BookmarksState("https://maps.example", (origin, allow, retain) -> location.add(allow)));
+        vm.geolocationPrompt.setState(new BookmarksState("maps.example", "https://maps.example", (origin, allow, retain) -> location.add(allow)));
         await(() -> host.find("Location Permission") != null);
         host.click("Block");
         await(() -> vm.geolocationPrompt.getValue() == null);

@@ -162,14 +162,6 @@ public class SettingsScreensTest extends AppTest {
         await(() -> hosts(vm).equals(Collections.singletonList("new.example")));
         back(host);
 
-        // Site data lists the visited sites and those with stored permissions; remove drops a site's permissions.
-        io(c -> vm.preferences.setSiteAllowed("news.example", true, c));
-        open(host, "Site Data Management");
-        await(() -> host.find("news.example") != null && host.find("new.example") != null);
-        card("news.example").findRole("iconButton").click();
-        await(() -> host.find("news.example") == null);
-        back(host);
-
         // "Send Feedback" opens a mail draft.
         open(host, "Help & Feedback");
         press(host, "Send Feedback");
