@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.Call
 import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -95,6 +96,8 @@ class DownloadManager(
      * completion.
      */
     private val userAgents = ConcurrentHashMap<String, String>()
+    /** Each download's HTTP call, which cancel closes so a blocked read ends and the permit frees at once. */
+    private val calls = ConcurrentHashMap<String, Call>()
     /**
      * Three permits until the concurrent-downloads setting replaces it (SettingsWatchTask): at most
      * that many downloads run at once, and the rest stay suspended in withPermit while still
@@ -195,6 +198,7 @@ class DownloadManager(
         // coroutine cancellation takes effect.
         cancelledIds.add(id)
         jobs.remove(id)?.cancel()
+        calls.remove(id)?.cancel()
         userAgents.remove(id)
         scope.launch(Dispatchers.IO) {
             dao.updateStatus(id, "CANCELED")
@@ -272,7 +276,7 @@ class DownloadManager(
             }
         }.build()
 
-        httpClient.newCall(request).execute().use { response ->
+        httpClient.newCall(request).also { calls[entity.id] = it }.execute().use { response ->
             val code = response.code
             if (!response.isSuccessful && code != 206) {
                 // 416 on a resume means the offset is past the server's file; the partial file and
@@ -659,6 +663,7 @@ class DownloadManager(
         fun finishCancel(manager: DownloadManager, id: String) {
             manager.cancelledIds.add(id)
             manager.jobs.remove(id)?.cancel()
+            manager.calls.remove(id)?.cancel()
             manager.userAgents.remove(id)
             manager.cancelNotification(id)
         }

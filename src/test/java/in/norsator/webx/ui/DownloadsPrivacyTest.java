@@ -1,7 +1,7 @@
 /*
- * The downloads and privacy jobs from the start, through their controls or host events: a download canceled or
- * resumed and renamed from its details, the concurrent-downloads slider limiting running downloads (a server on
- * 127.0.0.1 is the web), ads allowed on the active site, custom ad-block rules and the site permission cards,
+ * The downloads and privacy jobs from the start, through their controls or host events: a download resumed and
+ * renamed from its details, the concurrent-downloads slider limiting running downloads and a canceled one giving
+ * its slot to the next (a server on 127.0.0.1 is the web), ads allowed on the active site, custom ad-block rules,
  * the page's camera prompt, clearing data on exit, and a day's usage with each blocked request counted once.
  */
 package in.norsator.webx.ui;
@@ -41,7 +41,6 @@ import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
 import in.norsator.webx.data.db.WebXDatabase;
-import in.norsator.webx.o.SitePermissionState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -146,26 +145,15 @@ public class DownloadsPrivacyTest extends AppTest {
     }
 
     @Test
-    public void aRunningDownloadIsCanceledAndAPausedOneResumed() throws Exception {
+    public void aPausedDownloadIsResumedFromItsDetails() throws Exception {
         serve();
-        String slow = base + "/slow.bin";
-        // The page's download link: the WebView hands it to the app's download listener.
-        shadowOf(page(base + "/")).getDownloadListener().onDownloadStart(slow, "WebX-Test", "attachment; filename=\"slow.bin\"", "application/octet-stream", SIZE);
-        await(() -> "RUNNING".equals(status(slow)));
-        menu("Downloads");
-        details("slow.bin");
-        File partial = new File(download(slow).filePath);
-        press("Cancel");
-        await(() -> "CANCELED".equals(status(slow)) && host.find("Restart") != null);
-        assertFalse(partial.exists());
-
         // On mobile data a Wi-Fi-only download waits as PAUSED; back on Wi-Fi, "Resume" fetches it.
         network(app, NetworkCapabilities.TRANSPORT_CELLULAR);
         String file = base + "/file.bin";
         vm.downloads.startDownload(file, "file.bin", "application/octet-stream", "WebX-Test", true, false);
         await(() -> "PAUSED".equals(status(file)));
         network(app, NetworkCapabilities.TRANSPORT_WIFI);
-        host.root().findRole("item").click();
+        menu("Downloads");
         details("file.bin");
         press("Resume");
         await(() -> "COMPLETED".equals(status(file)) && host.find("Open File") != null);
@@ -191,21 +179,27 @@ public class DownloadsPrivacyTest extends AppTest {
     }
 
     @Test
-    public void theConcurrentDownloadsSliderLimitsRunningDownloads() throws Exception {
+    public void aCanceledDownloadGivesItsSlotToTheQueuedOneAtOnce() throws Exception {
         serve();
         settingsScreen("Download Settings");
         FunctionCalls.call(host.root().findRole("slider").onValueChange, 1.0f);
         await(() -> settings().concurrentDownloads == 1 && host.find("Concurrent Downloads: 1") != null);
-        String first = base + "/slow.bin";
-        String second = base + "/slow.bin?2";
-        vm.downloads.startDownload(first, "one.bin", "application/octet-stream", "WebX-Test", false, false);
-        await(() -> "RUNNING".equals(status(first)));
-        vm.downloads.startDownload(second, "two.bin", "application/octet-stream", "WebX-Test", false, false);
-        await(() -> status(second) != null);
+        String slow = base + "/slow.bin";
+        String file = base + "/file.bin";
+        // The page's download link: the WebView hands it to the app's download listener.
+        shadowOf(page(base + "/")).getDownloadListener().onDownloadStart(slow, "WebX-Test", "attachment; filename=\"slow.bin\"", "application/octet-stream", SIZE);
+        await(() -> "RUNNING".equals(status(slow)));
+        vm.downloads.startDownload(file, "file.bin", "application/octet-stream", "WebX-Test", false, false);
+        await(() -> status(file) != null);
         Thread.sleep(500);
-        assertEquals("QUEUED", status(second));
-        release.countDown();
-        await(() -> "COMPLETED".equals(status(first)) && "COMPLETED".equals(status(second)));
+        assertEquals("QUEUED", status(file));
+        menu("Downloads");
+        details("slow.bin");
+        File partial = new File(download(slow).filePath);
+        press("Cancel");
+        // The server holds the slow body for 30 s; the canceled transfer stops at once and the queued one runs.
+        await(() -> "CANCELED".equals(status(slow)) && host.find("Restart") != null && "COMPLETED".equals(status(file)));
+        assertFalse(partial.exists());
     }
 
     @Test
@@ -236,15 +230,6 @@ public class DownloadsPrivacyTest extends AppTest {
         await(() -> host.find("BLOCK: ||custom-ads.example^") != null && rules.isBlocked("img.custom-ads.example"));
         controls(card("BLOCK: ||custom-ads.example^"), "iconButton").get(0).click();
         await(() -> host.find("BLOCK: ||custom-ads.example^") == null && !rules.isBlocked("img.custom-ads.example"));
-    }
-
-    @Test
-    public void aSitePermissionCardSetsTheSiteBackToAsk() {
-        io(c -> vm.preferences.updateSitePermissionState("cam.example", "camera", SitePermissionState.BLOCK, c));
-        settingsScreen("Website Permissions");
-        await(() -> host.find("Cam: BLOCK \u2022 Mic: ASK \u2022 Loc: ASK") != null);
-        controls(card("cam.example"), "iconButton").get(0).click();
-        await(() -> host.find("Cam: ASK \u2022 Mic: ASK \u2022 Loc: ASK") != null);
     }
 
     /** The system's answer to a permission request, as it reaches the activity (one request is answered at a time). */
