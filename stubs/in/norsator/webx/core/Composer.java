@@ -19,7 +19,7 @@
  *     composer.container("button", modifier, onClick, content, scope);  // the same in one call
  *     composer.rememberOf(StateObject.class, () -> new StateObject(0));  // a remembered object
  *   Modifiers are ModifierChain values (ModifierChain.of(x).then(...), .clickable(handler), .toggleable(...),
- *   .tag(..), .value(name, args)); a node's click handler is its own onClick or its chain's clickable element.
+ *   .value(name, args)); a node's click handler is its own onClick or its chain's clickable element.
  * - State: StateObject (implements MutableStateHolder, cK, ... ); a write that changes the value schedules a
  *   recomposition of every live ComposeHost from the root on the main looper.
  * - Locals: EntryFactoryBase (= CompositionLocal) keys, provided with provide(values, content); consume()

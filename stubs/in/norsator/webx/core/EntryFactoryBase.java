@@ -13,11 +13,6 @@ public abstract class EntryFactoryBase implements LocalKey, TypographyKey, Compo
 
     public abstract ProvidedValue create(Object value);
 
-    /** local provides value */
-    public ProvidedValue provides(Object value) {
-        return create(value);
-    }
-
     public Object defaultValue() {
         if (!computed) {
             computed = true;

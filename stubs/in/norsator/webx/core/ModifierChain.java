@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.ui.Modifier (CombinedModifier and its elements): an immutable chain of
- * elements that are kept, not run. Elements a test can act on: Click (a handler), Tag (a test tag);
+ * elements that are kept, not run. Elements a test can act on: Click (a handler);
  * everything else is a Value (a name and its arguments). One class under
  * every modifier type name the files use. */
 package in.norsator.webx.core;
@@ -61,11 +61,6 @@ public class ModifierChain extends Modifier2 implements Modifier, UiModifier, Co
         return of(modifier).plus(new Click(onClick, enabled));
     }
 
-    /** modifier.testTag(tag). */
-    public static ModifierChain tag(Object modifier, String tag) {
-        return of(modifier).plus(new Tag(tag));
-    }
-
     /** The handler of the last enabled Click element of a modifier value; null if none. */
     public static Object clickOf(Object modifier) {
         if (!(modifier instanceof ModifierChain)) {
@@ -81,18 +76,6 @@ public class ModifierChain extends Modifier2 implements Modifier, UiModifier, Co
         return null;
     }
 
-    /** The first element of the given class in a modifier value; null if none. */
-    public static <T> T find(Object modifier, Class<T> cls) {
-        if (modifier instanceof ModifierChain) {
-            for (Object e : ((ModifierChain) modifier).elements) {
-                if (cls.isInstance(e)) {
-                    return cls.cast(e);
-                }
-            }
-        }
-        return null;
-    }
-
     public static final class Click {
         public final Object onClick;
         public final boolean enabled;
@@ -100,14 +83,6 @@ public class ModifierChain extends Modifier2 implements Modifier, UiModifier, Co
         public Click(Object onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
-        }
-    }
-
-    public static final class Tag {
-        public final String tag;
-
-        public Tag(String tag) {
-            this.tag = tag;
         }
     }
 

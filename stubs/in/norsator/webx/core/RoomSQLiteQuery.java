@@ -15,10 +15,6 @@ public class RoomSQLiteQuery implements SqlQuery {
         this.args = new Object[argCount + 1];
     }
 
-    public static RoomSQLiteQuery acquire(String sql, int argCount) {
-        return new RoomSQLiteQuery(sql, argCount);
-    }
-
     public final void bindString(String value, int index) {
         args[index] = value;
     }

@@ -69,14 +69,6 @@ public final class StringExtensions {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
 
-    public static String replace(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
     /** text ?: fallback. */
     public static String orDefault(String text, String fallback) {
         return text == null ? fallback : text;

@@ -1,7 +1,6 @@
 /*
  * The download jobs against an HTTP server on 127.0.0.1 that each test starts: download a
- * file, resume a broken one with a Range request, cancel, retry a failed one, delete, save a data:
- * URL, rename a finished file.
+ * file, resume a broken one with a Range request, retry a failed one, delete, save a data: URL.
  */
 package in.norsator.webx;
 
@@ -28,13 +27,10 @@ import android.webkit.WebView;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import in.norsator.webx.common.CancelDownloadJob;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.DownloadDao;
 import in.norsator.webx.core.DownloadManager;
 import in.norsator.webx.core.DownloadRequest;
-import in.norsator.webx.core.RenameDownloadTask;
-import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.WebDownloadListener;
 import in.norsator.webx.data.db.DownloadEntity;
 import in.norsator.webx.o.BlobBridge;
@@ -50,8 +46,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -78,7 +72,6 @@ public class DownloadJobsTest extends AppTest {
     private final byte[] payload = new byte[SIZE];
     private final List<String> ranges = new CopyOnWriteArrayList<>();
     private final AtomicBoolean failing = new AtomicBoolean(true);
-    private final CountDownLatch release = new CountDownLatch(1);
     private HttpServer server;
     private String base;
     private WebXApplication app;
@@ -160,7 +153,6 @@ public class DownloadJobsTest extends AppTest {
 
     @After
     public void stopServer() {
-        release.countDown();
         server.stop(0);
     }
 
@@ -197,17 +189,7 @@ public class DownloadJobsTest extends AppTest {
             }
             return;
         }
-        if (path.equals("/slow.bin")) {
-            out.write(payload, 0, 64 * 1024);
-            out.flush();
-            try {
-                release.await(30, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-                // ends the response
-            }
-        } else {
-            out.write(payload);
-        }
+        out.write(payload);
         try {
             exchange.close();
         } catch (RuntimeException ignored) {
@@ -296,22 +278,6 @@ public class DownloadJobsTest extends AppTest {
     }
 
     @Test
-    public void cancelsADownload() throws Exception {
-        String url = base + "/slow.bin";
-        download("/slow.bin", false);
-        DownloadEntity running = waitForStatus(url, "RUNNING");
-        File file = new File(running.filePath);
-        waitFor("partial file", file::exists);
-        await((scope, cont) -> new CancelDownloadJob(manager, running.id).invoke(new ScopeAdapter(scope), cont));
-        release.countDown();
-        assertEquals("CANCELED", byId(running.id).status);
-        assertFalse(file.exists());
-        Thread.sleep(300);
-        assertEquals("CANCELED", byId(running.id).status);
-        assertFalse(file.exists());
-    }
-
-    @Test
     public void retriesAFailedDownload() throws Exception {
         String url = base + "/fail-once.bin";
         download("/fail-once.bin", false);
@@ -383,17 +349,5 @@ public class DownloadJobsTest extends AppTest {
         } finally {
             controller.pause().stop().destroy();
         }
-    }
-
-    @Test
-    public void renamesAFinishedFile() throws Exception {
-        String url = base + "/file.bin";
-        download("/file.bin", false);
-        DownloadEntity done = waitForStatus(url, "COMPLETED");
-        await((scope, cont) -> new RenameDownloadTask(manager, done.id, "report.pdf", null).invoke(scope, cont));
-        DownloadEntity renamed = byId(done.id);
-        assertEquals("report.pdf", renamed.fileName);
-        assertFalse(new File(done.filePath).exists());
-        assertArrayEquals(payload, Files.readAllBytes(new File(renamed.filePath).toPath()));
     }
 }

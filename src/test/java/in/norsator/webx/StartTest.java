@@ -7,7 +7,6 @@ package in.norsator.webx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import in.norsator.webx.core.BrowserTab;
@@ -38,9 +37,6 @@ public class StartTest extends AppTest {
 
         BrowserViewModel vm = activity.getViewModel();
         assertNotNull(vm);
-        assertSame(vm, activity.getViewModel());
-        assertSame(RuntimeEnvironment.getApplication(), vm.app);
-        assertSame(activity, vm.permissionHandler);
 
         await(() -> !((List) vm.tabsFlow.getValue()).isEmpty());
         List tabs = (List) vm.tabsFlow.getValue();

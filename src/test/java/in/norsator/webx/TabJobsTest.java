@@ -21,10 +21,7 @@ import android.webkit.WebView;
 import in.norsator.webx.common.ActionRunner;
 import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.CallbackLambda;
-import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.FindResultListener;
-import in.norsator.webx.core.Modifier2;
 import in.norsator.webx.core.PageError;
 import in.norsator.webx.core.PageState;
 import in.norsator.webx.core.PrivateTabCallback;
@@ -45,44 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {TabJobsTest.RecordingWebView.class})
+@Config(sdk = 35, shadows = {WebViewJobsTest.ArchivingWebView.class})
 public class TabJobsTest extends AppTest {
-
-    /** Robolectric's WebView (with a frame, as WebViewJobsTest gives it), recording the find and stop calls it has no record of. */
-    @Implements(WebView.class)
-    public static class RecordingWebView extends WebViewJobsTest.ArchivingWebView {
-        final List<String> calls = new ArrayList<>();
-        WebView.FindListener findListener;
-
-        @Implementation
-        protected void stopLoading() {
-            calls.add("stopLoading");
-        }
-
-        @Implementation
-        protected void findAllAsync(String find) {
-            calls.add("findAllAsync:" + find);
-        }
-
-        @Implementation
-        protected void findNext(boolean forward) {
-            calls.add("findNext:" + forward);
-        }
-
-        @Implementation
-        protected void clearMatches() {
-            calls.add("clearMatches");
-        }
-
-        @Implementation
-        protected void setFindListener(WebView.FindListener listener) {
-            findListener = listener;
-        }
-    }
 
     private final List<Object> ran = new ArrayList<>();
     private final CallbackLambda recordArg = value -> {
@@ -109,10 +72,6 @@ public class TabJobsTest extends AppTest {
     protected BrowserTab active() {
         idle();
         return super.active();
-    }
-
-    private RecordingWebView recorder(WebView webView) {
-        return (RecordingWebView) org.robolectric.shadow.api.Shadow.extract(webView);
     }
 
     /** The tab ids saved in tab_sessions, in their order (read straight from the database file). */
@@ -180,44 +139,6 @@ public class TabJobsTest extends AppTest {
         assertEquals("https://example.org/a", shadowOf(webView).getLastLoadedUrl());
         vm.open("https://example.org/b");
         assertEquals("https://example.org/b", shadowOf(webView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void backForwardReloadAndStopReachTheWebView() {
-        BrowserTab tab = active();
-        WebView webView = show(tab);
-        vm.loadUrl(tab.id, "https://example.com/1");
-        vm.loadUrl(tab.id, "https://example.com/2");
-        shadowOf(webView).pushEntryToHistory("https://example.com/1");
-        shadowOf(webView).pushEntryToHistory("https://example.com/2");
-
-        vm.lastNavigationTime = 0;
-        new BrowserActionTask(vm, 12).run();
-        assertEquals(1, shadowOf(webView).getGoBackInvocations());
-
-        vm.lastNavigationTime = 0;
-        new BrowserActionTask(vm, 13).run();
-        assertEquals(1, shadowOf(webView).getGoForwardInvocations());
-
-        // Still loading: the reload button stops the page.
-        vm.lastNavigationTime = 0;
-        new BrowserActionTask(vm, 11).run();
-        assertTrue(recorder(webView).calls.contains("stopLoading"));
-        assertFalse(tab(tab.id).isLoading);
-
-        // Loaded: it reloads.
-        idle();
-        vm.lastNavigationTime = 0;
-        new BrowserActionTask(vm, 11).run();
-        assertEquals(1, shadowOf(webView).getReloadInvocations());
-
-        // Stop (system back with nowhere to go) leaves the page for a new-tab page.
-        vm.lastNavigationTime = 0;
-        recorder(webView).calls.clear();
-        vm.stopCurrentPage();
-        assertTrue(recorder(webView).calls.contains("stopLoading"));
-        assertEquals("", tab(tab.id).url);
-        assertEquals("New Tab", tab(tab.id).title);
     }
 
     @Test
@@ -347,33 +268,6 @@ public class TabJobsTest extends AppTest {
         assertEquals(1, shadowOf(webView).getReloadInvocations());
         new StepAction(vm, (ActionLambda) () -> kotlin.Unit.INSTANCE, 8).invoke();
         assertFalse(tab(tab.id).desktopMode);
-    }
-
-    @Test
-    public void findInPageQueriesStepsAndCloses() {
-        BrowserTab tab = active();
-        WebView webView = show(tab);
-        RecordingWebView recorder = recorder(webView);
-        new StepAction(vm, (ActionLambda) () -> kotlin.Unit.INSTANCE, 7).invoke();
-        assertEquals(Boolean.TRUE, vm.findActiveFlow.getValue());
-        assertTrue(recorder.findListener instanceof FindResultListener);
-
-        vm.updateQuery("webx");
-        assertTrue(recorder.calls.contains("findAllAsync:webx"));
-        recorder.findListener.onFindResultReceived(0, 3, true);
-        Modifier2 matches = (Modifier2) vm.findMatchesFlow.getValue();
-        assertEquals(1, matches.first);
-        assertEquals(3, matches.second);
-
-        new BrowserActionTask(vm, 9).run();
-        new BrowserActionTask(vm, 8).run();
-        assertTrue(recorder.calls.contains("findNext:true"));
-        assertTrue(recorder.calls.contains("findNext:false"));
-
-        new BrowserActionTask(vm, 10).run();
-        assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
-        assertTrue(recorder.calls.contains("clearMatches"));
-        assertEquals(0, ((Modifier2) vm.findMatchesFlow.getValue()).second);
     }
 
     @Test

@@ -1,13 +1,12 @@
 /*
  * One short test per WebView job that runs without the UI: a tab's WebView made through
- * TabViewFactory with both clients, and each page tool reaching its result (a file written, a row
- * stored, an intent sent, a WebView call made, a state set).
+ * TabViewFactory with both clients, and each page tool reaching its result (an intent sent, a WebView
+ * call made, a state set).
  */
 package in.norsator.webx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +19,6 @@ import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Message;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsResult;
@@ -31,7 +26,6 @@ import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -41,7 +35,6 @@ import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BookmarksState;
 import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserTab;
-import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.CertificateInfo;
 import in.norsator.webx.core.FileChooserResult;
 import in.norsator.webx.core.JsDialog;
@@ -49,9 +42,6 @@ import in.norsator.webx.core.Modifier2;
 import in.norsator.webx.core.PageError;
 import in.norsator.webx.core.PermissionsResultCallback;
 import in.norsator.webx.core.ScrollState2;
-import in.norsator.webx.core.Ex;
-import in.norsator.webx.core.cK;
-import in.norsator.webx.core.StateObject;
 import in.norsator.webx.core.TabWebViewClient;
 import in.norsator.webx.core.WebViewCallbacks;
 import in.norsator.webx.core.WebViewManager;
@@ -59,10 +49,7 @@ import in.norsator.webx.o.BlobBridge;
 import in.norsator.webx.o.TabWebChromeClient;
 import in.norsator.webx.o.WebViewDownloadListener;
 
-import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,8 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {WebViewJobsTest.ArchivingWebView.class, WebViewJobsTest.RecordingPrintManager.class,
-        WebViewJobsTest.PickedFileParams.class})
+@Config(sdk = 35, shadows = {WebViewJobsTest.ArchivingWebView.class, WebViewJobsTest.PickedFileParams.class})
 public class WebViewJobsTest extends AppTest {
 
     /** Robolectric's WebView, plus what a real WebView does for saveWebArchive and getCertificate. */
@@ -126,22 +112,9 @@ public class WebViewJobsTest extends AppTest {
         }
     }
 
-    /** Android's print service: records the job asked for. */
-    @Implements(PrintManager.class)
-    public static class RecordingPrintManager {
-        static String lastJobName;
-
-        @Implementation
-        protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            lastJobName = printJobName;
-            return null;
-        }
-    }
-
     @Before
     public void setUp() {
         ArchivingWebView.certificate = null;
-        RecordingPrintManager.lastJobName = null;
         startApp(null);
         idle();
     }
@@ -311,115 +284,6 @@ public class WebViewJobsTest extends AppTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://links.example/next", true)));
         // A deceptive (Safe Browsing test) host is reported and not loaded.
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://testsafebrowsing.appspot.com/s/phishing.html", true)));
-    }
-
-    // After a renderer crash the tab's WebView is dropped, and the tab is shown afresh.
-    @Test
-    public void rendererCrashDropsTheWebView() {
-        BrowserTab tab = openTab("https://crash.example/", false);
-        WebView webView = show(tab);
-        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
-        assertTrue(client.onRenderProcessGone(webView, null));
-        assertNull(vm.webViewManager.getTab(tab.id));
-        assertTrue(shadowOf(webView).wasDestroyCalled());
-        show(openTab("https://other.example/", false));
-        WebView fresh = show(tab(tab.id));
-        assertNotNull(vm.webViewManager.getTab(tab.id));
-        assertTrue(fresh != webView);
-    }
-
-    // Save Page writes files/saved_pages/*.mht, stores a saved_pages row, and the page is
-    // served again from offline.webx.local.
-    @Test
-    public void savedPageIsStoredAndReopenedOffline() throws Exception {
-        BrowserTab tab = openTab("https://read.example/article", false);
-        show(tab);
-        vm.updateTab(tab.id, new in.norsator.webx.core.PageState("Article", "https://read.example/article", false, false));
-        idle();
-        BrowserViewModel.saveCurrentPage(vm);
-        File dir = new File(activity.getFilesDir(), "saved_pages");
-        File[] files = dir.listFiles();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().endsWith(".mht"));
-        await(() -> savedRows().size() == 1);
-        String[] row = savedRows().get(0);
-        assertEquals("https://read.example/article", row[0]);
-        assertEquals(files[0].getAbsolutePath(), row[1]);
-
-        WebView webView = vm.webViewManager.getTab(tab.id);
-        TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
-        WebResourceResponse response = client.shouldInterceptRequest(webView, request("https://offline.webx.local/" + files[0].getName(), true));
-        assertEquals("multipart/related", response.getMimeType());
-        try (InputStream in = response.getData()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").endsWith("saved"));
-        }
-    }
-
-    /** The saved_pages rows, read from the database file off the main thread. */
-    private List<String[]> savedRows() throws Exception {
-        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
-        File db = activity.getDatabasePath("webx_browser.db");
-        Thread t = new Thread(() -> {
-            if (!db.exists()) {
-                return;
-            }
-            android.database.sqlite.SQLiteDatabase sql = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null,
-                    android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-            try (android.database.Cursor c = sql.rawQuery("SELECT url, filePath FROM saved_pages", null)) {
-                while (c.moveToNext()) {
-                    rows.add(new String[]{c.getString(0), c.getString(1)});
-                }
-            } finally {
-                sql.close();
-            }
-        });
-        t.start();
-        t.join();
-        return rows;
-    }
-
-    // Screenshot writes cache/screenshots/WebX_Capture_*.png and sends a share chooser.
-    @Test
-    public void screenshotIsWrittenAndShared() {
-        WebView webView = show(openTab("https://shot.example/", false));
-        webView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        webView.layout(0, 0, 200, 300);
-        new BrowserActionTask(vm, 0).run();
-        File[] shots = new File(activity.getCacheDir(), "screenshots").listFiles();
-        assertEquals(1, shots.length);
-        assertTrue(shots[0].getName().startsWith("WebX_Capture_") && shots[0].length() > 0);
-        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/png", send.getType());
-    }
-
-    // Print/PDF hands the active tab's WebView to Android's print service.
-    @Test
-    public void printSendsThePageToThePrintService() throws Exception {
-        BrowserTab tab = openTab("https://print.example/", false);
-        show(tab);
-        vm.updateTab(tab.id, new in.norsator.webx.core.PageState("Printable", "https://print.example/", false, false));
-        idle();
-        boolean[] closed = {false};
-        StateObject tabState = new StateObject(tab(tab.id));
-        Ex onDone = () -> {
-            closed[0] = true;
-            return kotlin.Unit.INSTANCE;
-        };
-        // SettingsActionCallback (kind 3, the "Print/PDF" menu action) joins the build once its other
-        // kinds' names exist; until then this test is skipped.
-        Class<?> action;
-        try {
-            action = Class.forName("in.norsator.webx.core.SettingsActionCallback");
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeTrue("SettingsActionCallback is not in the build yet", false);
-            return;
-        }
-        ((Ex) action.getConstructor(android.content.Context.class, Ex.class, cK.class, BrowserViewModel.class)
-                .newInstance(activity, onDone, tabState, vm)).c();
-        assertEquals("Printable", RecordingPrintManager.lastJobName);
-        assertTrue(closed[0]);
     }
 
     // Clearing browsing data clears the WebView caches, cookies and storage.

@@ -105,7 +105,7 @@ class ActionRunner : () -> Unit {
             }
             3 -> {
                 val viewModel = arg1 as BrowserViewModel
-                // Clears the pending request before opening the link item's URL in the given tab.
+                // Clears the page error before opening its URL again in the given tab.
                 viewModel.errorFlow.value = null
                 val tab = arg2 as BrowserTab
                 val item = arg3 as PageError

@@ -53,7 +53,7 @@ public final class DisposeAction implements DisposeCallback {
             case 4:
                 ((ListHost) owner).adapter.unregister((DataObserver) target);
                 break;
-            // Unlike the other kinds, this adds target to seenKeys instead of removing anything.
+            // Unlike the other kinds, this adds target to keySet instead of removing anything.
             case 5:
                 ((WrappingProvider) owner).keySet.add(target);
                 break;

@@ -177,15 +177,14 @@ class DownloadManager(
 
     /**
      * The old job is cancelled first so its read loop stops at its next check. The stored status
-     * is set back to QUEUED before the new job reads it, since downloadWithRetry returns at once
-     * on PAUSED or CANCELED.
+     * must not be PAUSED or CANCELED when the new job reads it, or downloadWithRetry returns
+     * immediately.
      */
     fun resume(id: String, wifiOnly: Boolean, autoRetry: Boolean) {
         cancelledIds.remove(id)
         jobs.remove(id)?.cancel()
         val ua = userAgents[id] ?: defaultUserAgent
         scope.launch(Dispatchers.IO) {
-            dao.updateStatus(id, "QUEUED")
             launchDownload(id, ua, wifiOnly, autoRetry)
         }
     }

@@ -8,10 +8,8 @@ public final class TimeoutTask extends ChannelWrapper implements Runnable {
     public final long timeoutMillis;
 
     public TimeoutTask(long timeoutMillis, TimeoutCoroutine timeoutCoroutine) {
-        super(timeoutCoroutine, java.util.Objects.requireNonNull(timeoutCoroutine.delay));
-        CoroutineDelay delay = timeoutCoroutine.delay;
         // The coroutine's delay must be non-null; it is checked before the superclass receives it.
-        Intrinsics.checkNotNull(delay);
+        super(timeoutCoroutine, java.util.Objects.requireNonNull(timeoutCoroutine.delay));
         this.timeoutMillis = timeoutMillis;
     }
 

@@ -251,7 +251,12 @@ fun DownloadDetailsScreen(vm: BrowserViewModel, nav: Any?) {
             }
             if (download.status == "PAUSED") {
                 val s = settings.value as AppSettings
-                Button(onClick = { vm.downloads.resume(download.id, s.wifiOnlyDownloads, s.autoRetryDownloads) }) { Text("Resume") }
+                Button(onClick = {
+                    scope.launch {
+                        vm.downloads.dao.updateStatus(download.id, "QUEUED")
+                        vm.downloads.resume(download.id, s.wifiOnlyDownloads, s.autoRetryDownloads)
+                    }
+                }) { Text("Resume") }
             }
             OutlinedTextField(value = newName.value as String? ?: download.fileName, onValueChange = { newName.value = it },
                 label = { Text("File name") })

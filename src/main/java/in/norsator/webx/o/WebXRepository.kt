@@ -55,18 +55,6 @@ class WebXRepository (val database: WebXDatabase) {
     @JvmField
     val dataUsageDaily: kotlinx.coroutines.flow.Flow<List<DataUsageDailyEntity>> = database.dataUsageDao.observeRecent()
 
-    // Java reads the streams above as fields (BrowserViewModel) and as getters (the tests).
-    fun getBookmarks() = bookmarks
-    fun getBookmarkFolders() = bookmarkFolders
-    fun getHistory() = history
-    fun getDownloads() = downloads
-    fun getSavedPages() = savedPages
-    fun getCredentials() = credentials
-    fun getSitePermissions() = sitePermissions
-    fun getShortcuts() = shortcuts
-    fun getAdblockRules() = adblockRules
-    fun getDataUsageDaily() = dataUsageDaily
-
     /**
      * Any exception from the cipher is caught and returns an empty string. This call therefore
      * never throws, and a failed decryption looks the same as an empty stored password.

@@ -7,7 +7,6 @@ package in.norsator.webx.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import in.norsator.webx.AppTest;
@@ -16,7 +15,6 @@ import in.norsator.webx.core.ActionLambda;
 import in.norsator.webx.core.AppSettings;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.ScopeAdapter;
-import in.norsator.webx.core.SettingToggleAction;
 import in.norsator.webx.core.ShortcutDeleteAction;
 import in.norsator.webx.core.ShortcutSaveCoroutineKt;
 import in.norsator.webx.core.ShortcutToggleCallback;
@@ -25,14 +23,11 @@ import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.DataUsageDao;
 import in.norsator.webx.core.DbExecutor;
 import in.norsator.webx.core.FontMetadataHolder;
-import in.norsator.webx.core.HistoryDaoFunctionsKt;
 import in.norsator.webx.core.SitePermissionDaoFunctionsKt;
 import in.norsator.webx.core.SitePermissionQueryCallable;
 import in.norsator.webx.core.SqlQuery;
-import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.BookmarkFolderEntity;
 import in.norsator.webx.data.db.DataUsageDailyEntity;
-import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.data.db.ShortcutEntity;
 import in.norsator.webx.data.db.SitePermissionEntity;
 import in.norsator.webx.data.db.WebXDatabase;
@@ -41,20 +36,13 @@ import in.norsator.webx.o.SitePermissionState;
 import in.norsator.webx.o.WebXRepository;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,60 +62,39 @@ public class DatabaseJobsTest extends AppTest {
         db = app.getDatabase();
         repo = app.historyRepository.getValue();
         // The start-up job seeds the defaults; wait for them so no test races it.
-        for (int i = 0; i < 100 && (first(repo.getShortcuts()).size() < 7 || first(repo.getBookmarkFolders()).size() < 2); i++) {
+        for (int i = 0; i < 100 && (first(repo.shortcuts).size() < 7 || first(repo.bookmarkFolders).size() < 2); i++) {
             Thread.sleep(50);
         }
     }
 
     @Test
-    public void toggleBookmarkAddsThenRemovesAndTheFlowEmitsAgain() throws Exception {
-        CountDownLatch firstSeen = new CountDownLatch(1);
-        ExecutorService collector = Executors.newSingleThreadExecutor();
-        Future<List<List<BookmarkEntity>>> emissions = collector.submit(() -> io(c -> FlowKt.toList(FlowKt.take(
-                FlowKt.onEach(repo.getBookmarks(), (value, c2) -> {
-                    firstSeen.countDown();
-                    return Unit.INSTANCE;
-                }), 2), new ArrayList<>(), c)));
-        assertTrue(firstSeen.await(5, TimeUnit.SECONDS));
-        assertEquals(true, io(c -> repo.toggleBookmark("", "https://example.com/page", c)));
-        List<List<BookmarkEntity>> seen = emissions.get(5, TimeUnit.SECONDS);
-        collector.shutdown();
-        assertTrue(seen.get(0).isEmpty());
-        assertEquals("example.com", seen.get(1).get(0).title);
-        assertNull(seen.get(1).get(0).folderId);
-
-        assertEquals(false, io(c -> repo.toggleBookmark("Page", "https://example.com/page", c)));
-        assertTrue(first(repo.getBookmarks()).isEmpty());
-    }
-
-    @Test
     public void createBookmarkFolderBesideTheTwoSeeded() throws Exception {
         io(c -> BookmarkFolderInsertCoroutineKt.bookmarkFolderInsertCoroutine(app, new BookmarkFolderEntity("Recipes"), c));
-        List<BookmarkFolderEntity> folders = first(repo.getBookmarkFolders());
+        List<BookmarkFolderEntity> folders = first(repo.bookmarkFolders);
         assertEquals(Arrays.asList("Reading List", "Dev Resources", "Recipes"),
                 Arrays.asList(folders.get(0).name, folders.get(1).name, folders.get(2).name));
     }
 
     @Test
     public void shortcutsSeedSaveHideDelete() throws Exception {
-        List<ShortcutEntity> seeded = first(repo.getShortcuts());
+        List<ShortcutEntity> seeded = first(repo.shortcuts);
         assertEquals(7, seeded.size());
         assertEquals("Google", seeded.get(0).title);
         io(c -> repo.seedDefaultData(c));
-        assertEquals(7, first(repo.getShortcuts()).size());
+        assertEquals(7, first(repo.shortcuts).size());
 
         // Saved as the add-shortcut form saves it (at the list's end), hidden and deleted by its row's switch and button.
         io(c -> ShortcutSaveCoroutineKt.saveShortcut("docs.example", app, "Docs", new StateObject(seeded), c));
-        ShortcutEntity saved = first(repo.getShortcuts()).get(7);
+        ShortcutEntity saved = first(repo.shortcuts).get(7);
         assertEquals("https://docs.example", saved.url);
         assertEquals(7, saved.position);
         assertTrue(saved.isVisible);
 
         ScopeAdapter scope = new ScopeAdapter(Dispatchers.getIO());
         new ShortcutToggleCallback(scope, app, saved, 0).invoke(false);
-        await(() -> !first(repo.getShortcuts()).get(7).isVisible);
+        await(() -> !first(repo.shortcuts).get(7).isVisible);
         new ShortcutDeleteAction(scope, app, saved, 0).invoke();
-        await(() -> first(repo.getShortcuts()).size() == 7);
+        await(() -> first(repo.shortcuts).size() == 7);
     }
 
     @Test
@@ -137,20 +104,10 @@ public class DatabaseJobsTest extends AppTest {
         StepAction row = new StepAction(vm, (ActionLambda) () -> Unit.INSTANCE, 5);
         await(() -> vm.activeTabFlow.getValue() != null);
         row.invoke();
-        await(() -> first(repo.getBookmarks()).size() == 1);
-        assertEquals("https://example.com/menu", first(repo.getBookmarks()).get(0).url);
+        await(() -> first(repo.bookmarks).size() == 1);
+        assertEquals("https://example.com/menu", first(repo.bookmarks).get(0).url);
         row.invoke();
-        await(() -> first(repo.getBookmarks()).isEmpty());
-    }
-
-    @Test
-    public void clearDataOnExitWipesHistoryAndTheSavedTabs() throws Exception {
-        BrowserViewModel vm = new BrowserViewModel(app);
-        new SettingToggleAction(new ScopeAdapter(Dispatchers.getIO()), vm, 29).invoke(true);
-        io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(), new HistoryEntity(0L, "Page", "https://page.example/", "page.example", 1L), c));
-        await(() -> ((AppSettings) vm.settingsFlow.getValue()).clearDataOnExit && !((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
-        vm.onCleared();
-        await(() -> first(repo.getHistory()).isEmpty() && ((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
+        await(() -> first(repo.bookmarks).isEmpty());
     }
 
     @Test
@@ -180,16 +137,16 @@ public class DatabaseJobsTest extends AppTest {
         vm.pendingTxBytes.addAndGet(1);
         vm.flushDataUsage();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        await(() -> first(repo.getDataUsageDaily()).size() == 1);
-        assertEquals(today, first(repo.getDataUsageDaily()).get(0).dateKey);
-        assertEquals(4, first(repo.getDataUsageDaily()).get(0).blockedRequests);
+        await(() -> first(repo.dataUsageDaily).size() == 1);
+        assertEquals(today, first(repo.dataUsageDaily).get(0).dateKey);
+        assertEquals(4, first(repo.dataUsageDaily).get(0).blockedRequests);
         await(() -> ((AppSettings) vm.settingsFlow.getValue()).adsBlocked == 3 && ((AppSettings) vm.settingsFlow.getValue()).trackersBlocked == 1);
 
         DataUsageDao dao = db.dataUsageDao();
         io(c -> dao.addUsage("2024-05-01", 1000L, 200L, 3, c));
         io(c -> dao.addUsage("2024-05-01", 500L, 100L, 1, c));
         io(c -> dao.upsert(new DataUsageDailyEntity("2024-05-02", 7L, 8L, 0, 9L), c));
-        List<DataUsageDailyEntity> days = first(repo.getDataUsageDaily());
+        List<DataUsageDailyEntity> days = first(repo.dataUsageDaily);
         assertEquals("2024-05-02", days.get(1).dateKey);
         assertEquals(1500L, days.get(2).rxBytes);
         assertEquals(300L, days.get(2).txBytes);

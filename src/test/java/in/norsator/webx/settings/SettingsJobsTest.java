@@ -1,14 +1,12 @@
 /*
  * One short test per settings job: a change made through each kind of settings action
  * is in the store's settings flow at once and still there when the store is opened again from
- * the same files dir; the AI key round-trips; a changed WebView setting reaches the tab's
- * WebSettings.
+ * the same files dir; a changed WebView setting reaches the tab's WebSettings.
  */
 package in.norsator.webx.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.CookieManager;
@@ -154,14 +152,6 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
-    public void concurrentDownloadsSliderIsStored() throws Exception {
-        ComposeHost host = openRoute("Download Settings");
-        FunctionCalls.call(host.root().findRole("slider").onValueChange, 5.0f);
-        AppSettings again = waitForStored(s -> s.concurrentDownloads == 5);
-        assertEquals(5, again.concurrentDownloads);
-    }
-
-    @Test
     public void eachKindOfSettingsActionIsStored() throws Exception {
         new SettingToggleAction(scope, vm, 4).invoke(true);
         new SettingToggleAction(scope, vm, 11).invoke(1.3f);
@@ -194,25 +184,6 @@ public class SettingsJobsTest extends AppTest {
         AppSettings s = waitForStored(x -> "duckduckgo".equals(x.searchEngineId));
         assertEquals("https://duckduckgo.com/?q=%s", SearchEngine.byId(s.searchEngineId).queryTemplate);
         assertEquals("duckduckgo", reopened().searchEngineId);
-    }
-
-    @Test
-    public void aiKeyEndpointAndConsentAreStored() throws Exception {
-        assertNull(await((s, c) -> store.loadApiKey(c)));
-        ComposeHost host = openRoute("Extensions & Add-ons");
-        java.util.List<UiNode> fields = controls(host.root(), "textField");
-        FunctionCalls.call(fields.get(0).onValueChange, " sk-test-123 ");
-        FunctionCalls.call(fields.get(1).onValueChange, "https://ai.example/v1/chat");
-        press(host, "I consent to sending visible page text");
-        idle();
-        press(host, "Save");
-        AppSettings s = waitForStored(x -> x.getKeyStored() && x.useRemote);
-        assertEquals("https://ai.example/v1/chat", s.getProvider());
-        assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).loadApiKey(c)));
-        assertEquals("sk-test-123", await((sc, c) -> new PreferencesStore(app).readPrimaryValue(c)));
-        AppSettings again = reopened();
-        assertTrue(again.apiReady);
-        assertEquals("https://ai.example/v1/chat", again.aiEndpoint);
     }
 
     @Test

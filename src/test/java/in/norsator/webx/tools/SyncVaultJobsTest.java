@@ -227,7 +227,7 @@ public class SyncVaultJobsTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private List<CredentialEntity> credentials() throws InterruptedException {
-        return (List<CredentialEntity>) first(vm.preferences.getCredentials());
+        return (List<CredentialEntity>) first(vm.preferences.credentials);
     }
 
     @Test

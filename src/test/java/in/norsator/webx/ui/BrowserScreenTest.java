@@ -65,6 +65,11 @@ public class BrowserScreenTest extends AppTest {
         }
 
         @Implementation
+        protected void clearMatches() {
+            calls.add("clearMatches");
+        }
+
+        @Implementation
         protected void setFindListener(WebView.FindListener findListener) {
             listener = findListener;
         }
@@ -175,6 +180,7 @@ public class BrowserScreenTest extends AppTest {
         host.click("Close");
         await(() -> host.find("Previous") == null);
         assertEquals(Boolean.FALSE, vm.findActiveFlow.getValue());
+        assertTrue(FindingWebView.calls.contains("clearMatches"));
 
         // System back closes the bar before it leaves the page.
         host.root().findRole("iconButton").click();

@@ -158,6 +158,10 @@ public class DownloadsPrivacyTest extends AppTest {
         press("Cancel");
         await(() -> "CANCELED".equals(status(slow)) && host.find("Restart") != null);
         assertFalse(partial.exists());
+        // The server sends the rest; the canceled download stays canceled.
+        release.countDown();
+        Thread.sleep(300);
+        assertEquals("CANCELED", status(slow));
 
         // On mobile data a Wi-Fi-only download waits as PAUSED; back on Wi-Fi, "Resume" fetches it.
         network(app, NetworkCapabilities.TRANSPORT_CELLULAR);
@@ -301,12 +305,12 @@ public class DownloadsPrivacyTest extends AppTest {
     public void dataIsClearedOnExitWhenSwitchedOn() {
         settingsScreen("Clear Browsing Data");
         host.click("Clear Data on Exit");
-        await(() -> settings().clearDataOnExit);
         WebXDatabase db = app.getDatabase();
+        await(() -> settings().clearDataOnExit && !((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
         io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
         exit();
-        await(() -> first(app.historyRepository.getValue().getHistory()).isEmpty());
+        await(() -> first(app.historyRepository.getValue().history).isEmpty() && ((List<?>) io(c -> db.tabSessionDao().getAll(c))).isEmpty());
     }
 
     /** The device's per-app traffic counters (Robolectric's report none): what the test says the app has sent and received. */
@@ -339,7 +343,7 @@ public class DownloadsPrivacyTest extends AppTest {
         assertNotNull(client.shouldInterceptRequest(view, request("https://www.google-analytics.com/collect", false)));
         exit();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        await(() -> !first(app.historyRepository.getValue().getDataUsageDaily()).isEmpty());
+        await(() -> !first(app.historyRepository.getValue().dataUsageDaily).isEmpty());
         start();
         settingsScreen("Data Usage & Saver");
         await(() -> host.texts().stream().anyMatch(t -> t.equals(today + ": 50 KB received, 10 KB sent, 3 blocked")));

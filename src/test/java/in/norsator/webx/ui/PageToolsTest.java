@@ -1,7 +1,7 @@
 /*
- * The page tools and the library's own pages from the start: a saved page opened through offline.webx.local, a
- * screenshot and a print of the page, reader and night mode, a bookmark's favourite, the shortcuts page (hide, pin,
- * add), the home customisation pages, and making WebX the default browser.
+ * The page tools and the library's own pages from the start: a page saved and opened again through
+ * offline.webx.local, a screenshot and a print of the page, reader and night mode, a bookmark's favourite, the
+ * shortcuts page (hide, pin, add), the home customisation pages, and making WebX the default browser.
  */
 package in.norsator.webx.ui;
 
@@ -23,6 +23,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import in.norsator.webx.AppTest;
+import in.norsator.webx.WebViewJobsTest;
 import in.norsator.webx.WebXApplication;
 import in.norsator.webx.core.ColorTheme;
 import in.norsator.webx.core.FunctionCalls;
@@ -30,13 +31,10 @@ import in.norsator.webx.core.UiNode;
 import in.norsator.webx.core.UiStyle;
 import in.norsator.webx.core.UiValue;
 import in.norsator.webx.data.db.BookmarkEntity;
-import in.norsator.webx.data.db.SavedPageEntity;
 import in.norsator.webx.data.db.ShortcutEntity;
-import in.norsator.webx.data.db.WebXDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,12 +51,9 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PageToolsTest extends AppTest {
-    private WebXDatabase db;
-
     @Before
     public void setUp() {
         start();
-        db = ((WebXApplication) activity.getApplication()).getDatabase();
     }
 
     /** Opens a route through the Built-in Tools screen's entry named tool. */
@@ -81,22 +76,21 @@ public class PageToolsTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = WebViewJobsTest.ArchivingWebView.class)
     public void savedPageOpensThroughTheOfflineHost() throws Exception {
-        File saved = new File(activity.getFilesDir(), "saved_pages/page.mht");
-        saved.getParentFile().mkdirs();
-        Files.write(saved.toPath(), "MIME-Version: 1.0".getBytes(StandardCharsets.UTF_8));
-        io(c -> db.savedPageDao().insert(new SavedPageEntity(0L, "Offline Page", "https://offline.example/", "offline.example",
-                saved.getPath(), 17L, false, System.currentTimeMillis()), c));
+        WebView page = page("https://offline.example/");
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Offline Page");
+        menu("Save Page");
         tool("Saved Pages", "saved_pages");
         await(() -> host.find("Offline Page") != null);
         host.click("Offline Page");
-        String url = "https://offline.webx.local/page.mht";
         await(() -> "browser".equals(route()) && vm.webViewManager.getTab(active().id) != null);
         WebView view = vm.webViewManager.getTab(active().id);
-        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url.startsWith("https://offline.webx.local/"));
         // The tab's client serves that address from the saved file.
         WebResourceResponse response = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request(url, true));
-        assertEquals("MIME-Version: 1.0", new String(response.getData().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals("MIME-Version: 1.0\r\n\r\nsaved", new String(response.getData().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -115,7 +109,7 @@ public class PageToolsTest extends AppTest {
         assertEquals("image/png", shared.getType());
         File[] shots = new File(activity.getCacheDir(), "screenshots").listFiles();
         assertEquals(1, shots.length);
-        assertTrue(shots[0].getName().startsWith("WebX_Capture_"));
+        assertTrue(shots[0].getName().startsWith("WebX_Capture_") && shots[0].length() > 0);
     }
 
     /** The device's print service: the jobs PrintManager.print was handed (the host has none). */

@@ -40,7 +40,6 @@ public class RootScreenTest extends AppTest {
         startApp(null);
         assertNotNull("MainActivity sets its content through ComposeHost.setContent", host);
         await(() -> first(host.root(), "address") != null);
-        System.out.println(host.dump());
 
         // Toolbar: the active tab's address and the tab count.
         List tabs = (List) activity.getViewModel().tabsFlow.getValue();
@@ -70,6 +69,5 @@ public class RootScreenTest extends AppTest {
         await(() -> String.valueOf(before + 1).equals(first(host.root(), "tabCount").texts().get(0)));
         assertEquals(before + 1, ((List) activity.getViewModel().tabsFlow.getValue()).size());
         assertEquals(String.valueOf(before + 1), first(host.root(), "tabCount").texts().get(0));
-        System.out.println(host.dump());
     }
 }

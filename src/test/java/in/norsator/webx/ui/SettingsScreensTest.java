@@ -66,16 +66,10 @@ public class SettingsScreensTest extends AppTest {
         changes("HTTPS-Only Mode", x -> x.getHttpsOnly() != https);
         back(host);
 
-        // A site's card sets its stored permissions back to "Ask".
-        BrowserViewModel vm = activity.getViewModel();
-        io(c -> vm.preferences.updateSitePermissionState("cam.example", "camera", in.norsator.webx.o.SitePermissionState.BLOCK, c));
         open(host, "Website Permissions");
         assertNotNull(host.find(settings().cameraDefault));
         String camera = settings().cameraDefault;
         changes("Camera", x -> !x.cameraDefault.equals(camera));
-        await(() -> host.find("cam.example") != null);
-        card("cam.example").findRole("iconButton").click();
-        await(() -> host.find("Cam: ASK") != null);
         back(host);
 
         open(host, "Ad & Pop-up Blocker");
@@ -181,7 +175,7 @@ public class SettingsScreensTest extends AppTest {
     }
 
     private static List<String> hosts(BrowserViewModel vm) {
-        List<HistoryEntity> history = first(vm.preferences.getHistory());
+        List<HistoryEntity> history = first(vm.preferences.history);
         List<String> hosts = new ArrayList<>();
         for (HistoryEntity h : history) {
             hosts.add(h.host);

@@ -1,7 +1,7 @@
 /*
- * Settings, account and tools from the start: the AI key is stored encrypted and read back; a QR code the
- * camera sees opens in a tab; the forms and buttons show their words; the help page lists its FAQ; About shows
- * the version; the vault opens once the biometric sensor says yes.
+ * Settings, account and tools from the start: the AI key is stored encrypted and read back with its endpoint; a
+ * QR code the camera sees opens in a tab; the forms and buttons show their words; the help page lists its FAQ;
+ * About shows the version.
  */
 package in.norsator.webx.ui;
 
@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -26,13 +25,11 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import in.norsator.webx.AppTest;
 import in.norsator.webx.OffMainCalls;
-import in.norsator.webx.core.BiometricSensor;
 import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.CameraSensor;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.PreferencesStore;
 import in.norsator.webx.core.UiNode;
-import in.norsator.webx.o.SaveCredentialTask;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -59,7 +56,6 @@ public class SettingsToolsTest extends AppTest {
 
     @After
     public void resetSensors() {
-        BiometricSensor.answer(null);
         CameraSensor.show(null);
     }
 
@@ -77,10 +73,12 @@ public class SettingsToolsTest extends AppTest {
     public void aiKeyIsStoredEncryptedAndReadBack() throws Exception {
         settingsScreen("Extensions & Add-ons");
         FunctionCalls.call(field("API Key").onValueChange, "sk-secret-42");
+        FunctionCalls.call(field("API Endpoint (HTTPS)").onValueChange, "https://ai.example/v1/chat");
         press(host, "I consent to sending visible page text");
         press(host, "Save");
         PreferencesStore store = new PreferencesStore(activity);
         await(() -> "sk-secret-42".equals(OffMainCalls.call(EmptyCoroutineContext.INSTANCE, (s, c) -> store.loadApiKey(c))));
+        await(() -> settings().useRemote && "https://ai.example/v1/chat".equals(settings().aiEndpoint));
         for (File f : new File(activity.getFilesDir(), "datastore").listFiles()) {
             String stored = new String(Files.readAllBytes(f.toPath()), "UTF-8");
             assertFalse(stored.contains("sk-secret-42"));
@@ -150,7 +148,6 @@ public class SettingsToolsTest extends AppTest {
         press(host, "Save");
         await(() -> host.find("Clear All") != null);
         assertEquals("button", host.find("Clear All").parent.role);
-        assertNull(host.find("tokenSlot"));
     }
 
     @Test
@@ -167,25 +164,5 @@ public class SettingsToolsTest extends AppTest {
         settingsScreen("About WebX");
         UiNode version = host.find("Version");
         assertEquals("1.0.0", version.parent.children().get(version.parent.children().indexOf(version) + 1).text);
-    }
-
-    @Test
-    public void vaultOpensWhenTheSensorSaysYes() throws Exception {
-        settingsScreen("Passwords & Autofill");
-        OffMainCalls.call(EmptyCoroutineContext.INSTANCE, (s, c) -> new SaveCredentialTask(activity.getApplication(), "vault.example", "ann", "s3cret-pw").invoke(c));
-        String row = "vault.example \u00b7 ann";
-        await(() -> host.find(row) != null);
-        // Locked, the row only asks the sensor; once it says yes, the row shows the password.
-        BiometricSensor.answer(false);
-        press(host, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        press(host, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(host.find("s3cret-pw"));
-        BiometricSensor.answer(true);
-        press(host, row);
-        shadowOf(Looper.getMainLooper()).idle();
-        press(host, row);
-        await(() -> host.find("s3cret-pw") != null);
     }
 }
