@@ -122,7 +122,7 @@ public class SiteDataTest extends AppTest {
         card("127.0.0.1").findRole("iconButton").click();
         await(() -> !shows("127.0.0.1") && !rules.isSiteAllowed("127.0.0.1"));
         assertFalse(String.valueOf(CookieManager.getInstance().getCookie(base + "/")).contains("sid=1"));
-        assertEquals(0, ((List<HistoryEntity>) first(vm.preferences.getHistory())).size());
+        assertEquals(0, ((List<HistoryEntity>) first(vm.preferences.history)).size());
         assertNull(stored("127.0.0.1"));
     }
 
