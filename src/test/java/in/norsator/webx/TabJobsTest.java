@@ -76,22 +76,7 @@ public class TabJobsTest extends AppTest {
 
     /** The tab ids saved in tab_sessions, in their order (read straight from the database file). */
     private List<String> savedTabs() {
-        List<String> ids = new ArrayList<>();
-        java.io.File file = vm.app.getDatabasePath("webx_browser.db");
-        if (!file.exists()) {
-            return ids;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT tabId FROM tab_sessions ORDER BY position", null)) {
-            while (c.moveToNext()) {
-                ids.add(c.getString(0));
-            }
-        } catch (android.database.sqlite.SQLiteException e) {
-            // the table is made when the database is first opened
-        } finally {
-            db.close();
-        }
-        return ids;
+        return readColumn("SELECT tabId FROM tab_sessions ORDER BY position");
     }
 
     @Test
@@ -283,11 +268,17 @@ public class TabJobsTest extends AppTest {
     /** The first column of a query on the database file. */
     private List<String> readColumn(String sql) {
         List<String> values = new ArrayList<>();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(vm.app.getDatabasePath("webx_browser.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        java.io.File file = vm.app.getDatabasePath("webx_browser.db");
+        if (!file.exists()) {
+            return values;
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery(sql, null)) {
             while (c.moveToNext()) {
                 values.add(c.getString(0));
             }
+        } catch (android.database.sqlite.SQLiteException e) {
+            // the tables are made when the database is first opened
         } finally {
             db.close();
         }
