@@ -68,9 +68,20 @@ public abstract class AppTest {
         host = ComposeHost.current();
     }
 
-    /** Starts the app as the launcher does and waits for the browser's address bar. */
-    protected void start() {
+    /** Starts the app as the launcher does and waits for home, past the welcome ("Skip") on the first start. */
+    protected void home() {
         startApp(null);
+        await(() -> "welcome".equals(route()) || "home".equals(route()));
+        if ("welcome".equals(route())) {
+            press("Skip");
+            await(() -> "home".equals(route()));
+        }
+    }
+
+    /** Starts the app as the launcher does, goes on from home to the browser and waits for its address bar. */
+    protected void start() {
+        home();
+        nav().navigate("browser");
         await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
     }
 

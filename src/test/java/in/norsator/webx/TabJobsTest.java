@@ -97,7 +97,7 @@ public class TabJobsTest extends AppTest {
 
     @Override
     protected void start() {
-        startApp(null);
+        super.start();
         await(() -> !tabs().isEmpty());
     }
 

@@ -142,8 +142,7 @@ public class WebViewJobsTest extends AppTest {
     public void setUp() {
         ArchivingWebView.certificate = null;
         RecordingPrintManager.lastJobName = null;
-        startApp(null);
-        idle();
+        start();
     }
 
     private BrowserTab openTab(String url, boolean isPrivate) {

@@ -1,7 +1,8 @@
 /*
  * The main screen under the root box (ScreenContent case 5): a navigation host over the route table of
  * ComposeBlock kind 3. It starts at the splash, which goes on to the route held by its state: the downloads
- * when the intent asks for them, otherwise the browser. The second state is the query the browsing routes
+ * when the intent asks for them, the browser for an intent with an address or a search, otherwise home (the
+ * welcome on the first start). The second state is the query the browsing routes
  * (home, new_tab, search_suggestions, browser, private_browsing) share. An intent delivered while the app runs
  * leads to the downloads it asks for, or to the browser where its address or search opened. Once there are
  * downloads it asks for the notification permission, once (NotificationPermissionCheck). Over the routes, the
@@ -21,7 +22,7 @@ public final class MainScreen {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(-1349586329);
         VK controller = Navigation.rememberController(c);
-        StateObject next = c.rememberOf(StateObject.class, () -> new StateObject(showDownloads ? "downloads" : "browser"));
+        StateObject next = c.rememberOf(StateObject.class, () -> new StateObject(showDownloads ? "downloads" : shouldUnlockVault ? "browser" : "home"));
         StateObject query = c.rememberOf(StateObject.class, () -> new StateObject(""));
         // Downloads post notices: once there are downloads, the notification permission is asked for, once
         // (NotificationPermissionCheck, through the activity's permission launcher).

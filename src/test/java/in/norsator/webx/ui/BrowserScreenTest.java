@@ -1,7 +1,7 @@
 /*
- * The browser screen from MainActivity's start: the start through the splash, the messages' snackbar, the page
- * controls and system back, the find bar, the page's full-screen view and icon, the error page, a lost renderer,
- * and intents delivered while the app runs. The WebView's events come from its own clients, as a page sends them.
+ * The browser screen from MainActivity's start: the messages' snackbar, the page controls and system back, the
+ * find bar, the page's full-screen view and icon, the error page, a lost renderer, and intents delivered while
+ * the app runs. The WebView's events come from its own clients, as a page sends them.
  */
 package in.norsator.webx.ui;
 
@@ -21,7 +21,6 @@ import android.webkit.WebView;
 
 import in.norsator.webx.AppTest;
 import in.norsator.webx.MainActivity;
-import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.SetComposingRegionCommand;
 import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.UiNode;
@@ -32,7 +31,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -70,11 +68,11 @@ public class BrowserScreenTest extends AppTest {
         }
     }
 
-    /** Starts the app with the intent (the launcher's when null) and waits for the screen it leads to. */
-    private void start(Intent intent, String route) {
+    /** Starts the app as the launcher does and waits for the browser (on from home) with the active tab's WebView. */
+    private void browser() {
         FindingWebView.calls.clear();
-        startApp(intent);
-        await(() -> route.equals(route()) && (!"browser".equals(route) || webView() != null));
+        start();
+        await(() -> webView() != null);
     }
 
     /** Opens a page in the active tab, as the address bar does, with the WebView's history holding the pages. */
@@ -89,22 +87,8 @@ public class BrowserScreenTest extends AppTest {
     }
 
     @Test
-    public void startGoesThroughTheSplash() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        host = ComposeHost.current();
-        // The first composition shows the splash; it hands over to the browser and leaves the back stack.
-        assertEquals("splash", route());
-        controller.start().resume().visible();
-        await(() -> "browser".equals(route()));
-        assertEquals(1, nav().entries().size());
-        controller.pause().stop().destroy();
-        // A download notice's intent starts at the downloads, through the splash too.
-        start(new Intent(Intent.ACTION_MAIN).putExtra("open_downloads", true), "downloads");
-    }
-
-    @Test
     public void messagesShowInASnackbarForAWhile() throws Exception {
-        start(null, "browser");
+        browser();
         host.root().findRole("iconButton").click();
         await(() -> host.find("Desktop Site") != null);
         host.click("Desktop Site");
@@ -116,7 +100,7 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void pageControlsAndSystemBack() throws Exception {
-        start(null, "browser");
+        browser();
         WebView webView = open("https://example.com/1", "https://example.com/2");
         // The WebView reports its history; Back and Forward follow it.
         shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/2", false);
@@ -140,7 +124,7 @@ public class BrowserScreenTest extends AppTest {
         host.click("Reload");
         assertEquals(1, shadowOf(webView).getReloadInvocations());
 
-        // System back: the page's history first, then the tab's page, and with nothing left the app.
+        // System back: the page's history first, then the tab's page, then home, and with nothing left the app.
         shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/2", false);
         await(() -> active().canGoBack);
         vm.lastNavigationTime = 0;
@@ -151,6 +135,8 @@ public class BrowserScreenTest extends AppTest {
         vm.lastNavigationTime = 0;
         activity.onBackPressed();
         await(() -> "".equals(active().url));
+        activity.onBackPressed();
+        await(() -> "home".equals(route()));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -158,7 +144,7 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void findBarQueriesStepsAndCloses() throws Exception {
-        start(null, "browser");
+        browser();
         open("https://example.com/");
         host.root().findRole("iconButton").click();
         await(() -> host.find("Find in Page") != null);
@@ -188,7 +174,7 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void fullScreenViewShowsOverThePageAndTheIconIsKept() throws Exception {
-        start(null, "browser");
+        browser();
         WebView webView = open("https://video.example/");
         View video = new View(activity);
         boolean[] hidden = {false};
@@ -212,7 +198,7 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void errorPageShowsOverThePageAndTriesAgain() throws Exception {
-        start(null, "browser");
+        browser();
         WebView webView = open("https://down.example/");
         // A link on the page fails to load: the error page shows over the page.
         shadowOf(webView).getWebViewClient().onReceivedError(webView, request("https://down.example/next", true), null);
@@ -230,7 +216,7 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void lostRendererGivesTheTabANewWebView() throws Exception {
-        start(null, "browser");
+        browser();
         WebView webView = open("https://crash.example/");
         assertTrue(shadowOf(webView).getWebViewClient().onRenderProcessGone(webView, null));
         await(() -> webView() != null && webView() != webView);
@@ -243,12 +229,12 @@ public class BrowserScreenTest extends AppTest {
 
     @Test
     public void intentsWhileRunningLeadToDownloadsOrTheBrowser() throws Exception {
-        start(null, "browser");
+        browser();
         // A download notice (SINGLE_TOP | CLEAR_TOP) opens the downloads.
         controller.newIntent(new Intent(activity, MainActivity.class).putExtra("open_downloads", true)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         await(() -> "downloads".equals(route()));
-        // A link from another app opens in a new tab, shown in the browser.
+        // A link from another app opens, shown in the browser.
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shared.example/")));
         await(() -> "browser".equals(route()) && "https://shared.example/".equals(active().url));
         // So does a web search.

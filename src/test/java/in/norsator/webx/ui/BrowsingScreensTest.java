@@ -1,6 +1,5 @@
 /*
- * The browsing routes of the navigation graph, from the start (the browser): the splash hands
- * over to the browser; welcome, onboarding and home lead on through their buttons; the home page shows the shortcuts
+ * The browsing routes of the navigation graph, from the start (home, then the browser): the home page shows the shortcuts
  * from shortcutsFlow (its "Add" form saves one) and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
  * count) opens, switches, sorts, lays out and closes tabs from its controls; new_tab, search_suggestions (reached by
  * pressing the address) and private_browsing do their jobs; and the page prompts the view model holds
@@ -73,17 +72,12 @@ public class BrowsingScreensTest extends AppTest {
     }
 
     @Test
-    public void splashWelcomeOnboardingAndHomeWithItsShortcuts() throws Exception {
+    public void homeWithItsShortcutsAndRecentSites() throws Exception {
         WebXDatabase db = ((WebXApplication) activity.getApplication()).getDatabase();
         io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
-        // The splash hands over to the browser and leaves the back stack.
-        nav().navigate("splash");
-        await(() -> "browser".equals(route()) && nav().entries().stream().noneMatch(e -> e.route.equals("splash")));
-        open("welcome");
-        host.click("Get Started");
-        await(() -> "onboarding".equals(route()));
-        host.click("Start Browsing");
+        // Back from the blank tab's browser to home, where the start led.
+        activity.onBackPressed();
         await(() -> "home".equals(route()) && host.find("Wikipedia") != null);
         assertNotNull(host.find("Search or type URL"));
         // The "Add" tile's form saves a shortcut.
@@ -101,9 +95,8 @@ public class BrowsingScreensTest extends AppTest {
         assertEquals("https://en.m.wikipedia.org", ((BrowserTab) vm.activeTabFlow.getValue()).url);
         assertEquals(tabId, active().id);
 
-        // Welcome's "Skip" leads home, where a recent site from historyFlow opens its page too.
-        open("welcome");
-        host.click("Skip");
+        // On home again, a recent site from historyFlow opens its page too.
+        open("home");
         await(() -> host.find("Visited Page") != null);
         host.click("Visited Page");
         await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));

@@ -1,8 +1,8 @@
 /*
- * The root screen through the Compose stand-in: the start composes the toolbar (the active tab's address
- * and the tab count) and the page view with the tab's WebView attached to the activity; the toolbar's menu
- * button opens the menu sheet, and its "New Tab" row adds a tab that the tab count then shows. Every step
- * goes through the controls' own handlers.
+ * The root screen through the Compose stand-in: the browser (on from home after the start) composes the
+ * toolbar (the active tab's address and the tab count) and the page view with the tab's WebView attached to
+ * the activity; the toolbar's menu button opens the menu sheet, and its "New Tab" row adds a tab that the tab
+ * count then shows. Every step goes through the controls' own handlers.
  */
 package in.norsator.webx.ui;
 
@@ -37,9 +37,8 @@ public class RootScreenTest extends AppTest {
 
     @Test
     public void rootScreenToolbarPageAndMenuSheet() throws Exception {
-        startApp(null);
+        start();
         assertNotNull("MainActivity sets its content through ComposeHost.setContent", host);
-        await(() -> first(host.root(), "address") != null);
         System.out.println(host.dump());
 
         // Toolbar: the active tab's address and the tab count.

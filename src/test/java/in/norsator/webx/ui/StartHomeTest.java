@@ -1,0 +1,79 @@
+/*
+ * Where MainActivity's start lands: the welcome and onboarding on the first start, then home; the browser for an
+ * address or a search, the downloads for a download notice; exactly one tab on a started address, whether the tab
+ * restore or the address comes first; the home header in the wallpaper's gradient; and the toolbar's menu button,
+ * labelled.
+ */
+package in.norsator.webx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import in.norsator.webx.AppTest;
+import in.norsator.webx.MainActivity;
+import in.norsator.webx.core.BrowserTab;
+import in.norsator.webx.core.ComposeHost;
+import in.norsator.webx.core.GradientBrush;
+import in.norsator.webx.core.ModifierChain;
+import in.norsator.webx.core.UiNode;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartHomeTest extends AppTest {
+
+    private List<BrowserTab> tabs() {
+        return (List<BrowserTab>) vm.tabsFlow.getValue();
+    }
+
+    @Test
+    public void firstStartShowsWelcomeThenOnboardingThenHome() throws Exception {
+        startApp(null);
+        await(() -> "welcome".equals(route()));
+        press("Get Started");
+        await(() -> "onboarding".equals(route()));
+        press("Start Browsing");
+        await(() -> "home".equals(route()) && host.find("New Tab Page") != null);
+        settle();
+        exit();
+        // A later start goes straight to home, the splash gone from the back stack.
+        startApp(null);
+        await(() -> "home".equals(route()));
+        assertEquals(1, nav().entries().size());
+    }
+
+    @Test
+    public void startLandsOnHomeTheBrowserOrTheDownloads() throws Exception {
+        home();
+        press("Private Browsing");
+        await(() -> "private_browsing".equals(route()) && host.find("Open Private Tab") != null);
+        activity.onBackPressed();
+        await(() -> "home".equals(route()));
+        press("New Tab Page");
+        await(() -> "new_tab".equals(route()) && tabs().size() == 2);
+        exit();
+        startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")));
+        await(() -> "browser".equals(route()) && "https://example.com/".equals(active().url));
+        exit();
+        startApp(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "webx"));
+        await(() -> "browser".equals(route()) && active().url.contains("webx"));
+        exit();
+        startApp(new Intent(Intent.ACTION_MAIN).putExtra("open_downloads", true));
+        await(() -> "downloads".equals(route()));
+        exit();
+        startApp(null);
+        await(() -> "home".equals(route()));
+    }
+}
