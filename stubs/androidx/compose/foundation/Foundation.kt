@@ -10,9 +10,13 @@ import androidx.compose.ui.element
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import `in`.norsator.webx.core.GradientBrush
 import `in`.norsator.webx.core.ModifierChain
 
 fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = element("background", color, shape)
+
+/** background(brush): the brush (a gradient) kept. */
+fun Modifier.background(brush: GradientBrush): Modifier = element("background", brush)
 
 fun Modifier.border(width: Dp, color: Long, shape: Shape = RectangleShape): Modifier = element("border", width, color, shape)
 

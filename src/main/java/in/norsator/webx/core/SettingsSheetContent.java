@@ -167,59 +167,7 @@ public final class SettingsSheetContent implements ComposableContent {
                         // which gradient each setting previews.
                         int ordinal = ((AppSettings) uiState.getValue()).wallpaper.ordinal();
                         Palette palette = this.palette;
-                        // Header preview gradient picked by the wallpaper setting
-                        List colors;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    if (ordinal != 3) {
-                                        if (ordinal != 4) {
-                                            // An ordinal above 4 has no gradient and throws
-                                            // UnmatchedBranchException during composition, so each
-                                            // new wallpaper constant needs its own branch here.
-                                            throw new UnmatchedBranchException();
-                                        }
-                                        ComposeColor[] gradient = new ComposeColor[2];
-                                        long startColor = palette.gradientStart;
-                                        gradient[0] = new ComposeColor(startColor);
-                                        long endColor = palette.gradientEnd;
-                                        gradient[1] = new ComposeColor(endColor);
-                                        colors = ListUtils.listOf(gradient);
-                                    } else {
-                                        ComposeColor[] gradient = new ComposeColor[2];
-                                        // The branches for ordinals 1 to 3 use fixed ARGB
-                                        // constants that do not follow the palette; only ordinals
-                                        // 0 and 4 change with the theme.
-                                        long startColor = ColorUtils.fromArgb(4290438909L);
-                                        gradient[0] = new ComposeColor(startColor);
-                                        long endColor = ColorUtils.fromArgb(4292932350L);
-                                        gradient[1] = new ComposeColor(endColor);
-                                        colors = ListUtils.listOf(gradient);
-                                    }
-                                } else {
-                                    ComposeColor[] gradient = new ComposeColor[2];
-                                    long startColor = ColorUtils.fromArgb(4280163147L);
-                                    gradient[0] = new ComposeColor(startColor);
-                                    long endColor = ColorUtils.fromArgb(4283178389L);
-                                    gradient[1] = new ComposeColor(endColor);
-                                    colors = ListUtils.listOf(gradient);
-                                }
-                            } else {
-                                ComposeColor[] gradient = new ComposeColor[2];
-                                long startColor = ColorUtils.fromArgb(4294829706L);
-                                gradient[0] = new ComposeColor(startColor);
-                                long endColor = ColorUtils.fromArgb(4294692840L);
-                                gradient[1] = new ComposeColor(endColor);
-                                colors = ListUtils.listOf(gradient);
-                            }
-                        } else {
-                            ComposeColor[] gradient = new ComposeColor[2];
-                            long startColor = palette.accent;
-                            gradient[0] = new ComposeColor(startColor);
-                            long endColor = ThemeColors.defaultGradientEnd;
-                            gradient[1] = new ComposeColor(endColor);
-                            colors = ListUtils.listOf(gradient);
-                        }
+                        List colors = headerGradient(ordinal, palette);
                         // The gradient list becomes the header background brush, then a border of
                         // width 1 in palette.border is drawn on the same rounded shape, and the
                         // result is passed to b.g with spacing.
@@ -544,5 +492,63 @@ public final class SettingsSheetContent implements ComposableContent {
                     return Unit.a;
                 }
         }
+    }
+
+    /** The home header's gradient for the wallpaper of the given ordinal: the sheet's preview and the home page share it. */
+    public static List headerGradient(int ordinal, Palette palette) {
+        // Header preview gradient picked by the wallpaper setting
+        List colors;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            // An ordinal above 4 has no gradient and throws
+                            // UnmatchedBranchException during composition, so each
+                            // new wallpaper constant needs its own branch here.
+                            throw new UnmatchedBranchException();
+                        }
+                        ComposeColor[] gradient = new ComposeColor[2];
+                        long startColor = palette.gradientStart;
+                        gradient[0] = new ComposeColor(startColor);
+                        long endColor = palette.gradientEnd;
+                        gradient[1] = new ComposeColor(endColor);
+                        colors = ListUtils.listOf(gradient);
+                    } else {
+                        ComposeColor[] gradient = new ComposeColor[2];
+                        // The branches for ordinals 1 to 3 use fixed ARGB
+                        // constants that do not follow the palette; only ordinals
+                        // 0 and 4 change with the theme.
+                        long startColor = ColorUtils.fromArgb(4290438909L);
+                        gradient[0] = new ComposeColor(startColor);
+                        long endColor = ColorUtils.fromArgb(4292932350L);
+                        gradient[1] = new ComposeColor(endColor);
+                        colors = ListUtils.listOf(gradient);
+                    }
+                } else {
+                    ComposeColor[] gradient = new ComposeColor[2];
+                    long startColor = ColorUtils.fromArgb(4280163147L);
+                    gradient[0] = new ComposeColor(startColor);
+                    long endColor = ColorUtils.fromArgb(4283178389L);
+                    gradient[1] = new ComposeColor(endColor);
+                    colors = ListUtils.listOf(gradient);
+                }
+            } else {
+                ComposeColor[] gradient = new ComposeColor[2];
+                long startColor = ColorUtils.fromArgb(4294829706L);
+                gradient[0] = new ComposeColor(startColor);
+                long endColor = ColorUtils.fromArgb(4294692840L);
+                gradient[1] = new ComposeColor(endColor);
+                colors = ListUtils.listOf(gradient);
+            }
+        } else {
+            ComposeColor[] gradient = new ComposeColor[2];
+            long startColor = palette.accent;
+            gradient[0] = new ComposeColor(startColor);
+            long endColor = ThemeColors.defaultGradientEnd;
+            gradient[1] = new ComposeColor(endColor);
+            colors = ListUtils.listOf(gradient);
+        }
+        return colors;
     }
 }

@@ -8,6 +8,7 @@
  */
 package `in`.norsator.webx.o
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,12 +45,14 @@ import `in`.norsator.webx.core.ComposableLambdas2
 import `in`.norsator.webx.core.ComposeBlock
 import `in`.norsator.webx.core.FlowStates
 import `in`.norsator.webx.core.FunctionCalls
+import `in`.norsator.webx.core.GradientBrush
 import `in`.norsator.webx.core.LazyLists
 import `in`.norsator.webx.core.MutableStateHolder
 import `in`.norsator.webx.core.ObservedValue
 import `in`.norsator.webx.core.Palette
 import `in`.norsator.webx.core.PrivateTabCallback
 import `in`.norsator.webx.core.ResultMapper
+import `in`.norsator.webx.core.SettingsSheetContent
 import `in`.norsator.webx.core.StateObject
 import `in`.norsator.webx.core.TabContent
 import `in`.norsator.webx.core.VK
@@ -155,7 +158,8 @@ class RunCallback(val block: (Any?) -> Unit) : Callback {
     }
 }
 
-/** The home page: address field, links to the tab routes, shortcuts and recent sites as the settings allow. */
+/** The home page: its header in the wallpaper's gradient (as the Customize Home sheet previews it), address field, links
+ * to the tab routes, shortcuts and recent sites as the settings allow. */
 fun HomeScreen(vm: BrowserViewModel, nav: Any?, state: Any?) {
     val composer = currentComposer
     val controller = nav as VK
@@ -164,8 +168,12 @@ fun HomeScreen(vm: BrowserViewModel, nav: Any?, state: Any?) {
     val shortcuts = FlowStates.i(vm.shortcutsFlow, composer)
     val history = FlowStates.i(vm.historyFlow, composer)
     val opened = remember(controller) { RunAction { openBrowser(controller) } }
+    val palette = remember { Palette() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("WebX", style = MaterialTheme.typography.headlineSmall)
+        val gradient = SettingsSheetContent.headerGradient(settings.wallpaper.ordinal, palette)
+        Column(modifier = Modifier.fillMaxWidth().background(GradientBrush(gradient, 0L, 9187343241974906880L)).padding(16.dp)) {
+            Text("WebX", style = MaterialTheme.typography.headlineSmall)
+        }
         AddressField(vm, controller, query)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { controller.navigate("tab_manager", ResultMapper(16)) }) { Text("Tabs") }

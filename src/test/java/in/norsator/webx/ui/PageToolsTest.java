@@ -1,7 +1,7 @@
 /*
  * The page tools and the library's own pages from the start: a saved page opened through offline.webx.local, a
  * screenshot and a print of the page, reader and night mode, a bookmark's favourite, the shortcuts page (hide, pin,
- * add), the home customisation pages, and making WebX the default browser.
+ * add), the home customisation's layout page, and making WebX the default browser.
  */
 package in.norsator.webx.ui;
 
@@ -24,7 +24,6 @@ import android.webkit.WebView;
 
 import in.norsator.webx.AppTest;
 import in.norsator.webx.WebXApplication;
-import in.norsator.webx.core.ColorTheme;
 import in.norsator.webx.core.FunctionCalls;
 import in.norsator.webx.core.UiNode;
 import in.norsator.webx.core.UiStyle;
@@ -206,14 +205,10 @@ public class PageToolsTest extends AppTest {
     }
 
     @Test
-    public void homeCustomisationPagesChooseWallpaperAndLayout() throws Exception {
+    public void homeCustomisationLayoutPageChoosesTheLayout() throws Exception {
         mainSettings();
         host.click("Customize Home");
         await(() -> "home_customization".equals(route()));
-        host.click("Wallpaper");
-        await(() -> host.find("Sunset glow") != null);
-        host.click("Sunset glow");
-        await(() -> settings().wallpaper == ColorTheme.SUNSET_GLOW);
         host.click("Layout");
         await(() -> host.find("Grid") != null);
         host.click("Grid");

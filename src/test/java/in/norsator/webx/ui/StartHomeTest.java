@@ -76,4 +76,36 @@ public class StartHomeTest extends AppTest {
         startApp(null);
         await(() -> "home".equals(route()));
     }
+
+    /** The colours of the first gradient background on the screen (the home header, the sheet's preview). */
+    private List<?> gradient() {
+        for (UiNode n : host.root().all()) {
+            for (Object e : ModifierChain.of(n.modifier).elements) {
+                if (e instanceof ModifierChain.Value && ((ModifierChain.Value) e).args.get(0) instanceof GradientBrush) {
+                    return ((GradientBrush) ((ModifierChain.Value) e).args.get(0)).colors;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeHeaderFollowsTheWallpaper() throws Exception {
+        home();
+        List<?> before = gradient();
+        mainSettings();
+        host.click("Customize Home");
+        await(() -> "home_customization".equals(route()));
+        host.click("Wallpaper");
+        await(() -> host.find("Sunset glow") != null);
+        host.click("Sunset glow");
+        await(() -> !before.equals(gradient()));
+        List<?> preview = gradient();
+        while (!"home".equals(route())) {
+            activity.onBackPressed();
+            idle();
+        }
+        assertEquals(preview, gradient());
+        assertNotEquals(before, preview);
+    }
 }
