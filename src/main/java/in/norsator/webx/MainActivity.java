@@ -24,6 +24,7 @@ import in.norsator.webx.core.ActivityLifecycle;
 import in.norsator.webx.core.ActivityResultContract;
 import in.norsator.webx.core.ActivityResultRegistry;
 import in.norsator.webx.core.AndroidViewModelFactory;
+import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.Callback;
 import in.norsator.webx.core.FileChooserResult;
@@ -45,6 +46,8 @@ import in.norsator.webx.core.ViewModelStoreImpl;
 import in.norsator.webx.core.WebViewCallbacks;
 import in.norsator.webx.core.WebViewFactoryAdapter;
 import in.norsator.webx.o.CallbackAdapter;
+
+import java.util.List;
 
 public class MainActivity extends Activity implements LifecycleOwner, ColorProvider, PermissionLauncher, OnBackPressedDispatcherOwner {
     public static int F;
@@ -145,7 +148,11 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         }
     }
 
-    /** Opens a VIEW address in a new tab and runs a WEB_SEARCH query; open_downloads stays on the intent for the screen. */
+    /**
+     * Opens a VIEW address in a new tab, or in the only tab when that one is blank (the home tab that the start's
+     * TabRestoreTask opens or restores can come before the address), and runs a WEB_SEARCH query; open_downloads stays
+     * on the intent for the screen.
+     */
     private void handleIntent(Intent intent) {
         if (intent == null) {
             return;
@@ -153,7 +160,11 @@ public class MainActivity extends Activity implements LifecycleOwner, ColorProvi
         BrowserViewModel vm = getViewModel();
         String action = intent.getAction();
         Uri data = intent.getData();
-        if (data != null) {
+        List tabs = (List) vm.tabsFlow.getValue();
+        BrowserTab only = tabs.size() == 1 ? (BrowserTab) tabs.get(0) : null;
+        if (data != null && only != null && only.url.isEmpty() && !only.isPrivate) {
+            vm.loadUrl(only.id, data.toString());
+        } else if (data != null) {
             vm.createTab(data.toString(), "General", false);
         } else if ("android.intent.action.WEB_SEARCH".equals(action)) {
             String query = intent.getStringExtra(SearchManager.QUERY);

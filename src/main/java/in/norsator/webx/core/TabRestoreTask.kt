@@ -1,7 +1,9 @@
 /*
  * Start-up: restores the tabs saved in the last session (after any tab opened meanwhile, e.g. from
  * an intent) and selects the tab that was active (this process's preserved key, else the one used
- * last). With nothing saved and nothing open it opens the home tab.
+ * last). With nothing saved and nothing open it opens the home tab. A saved session of one blank tab gives
+ * way to a tab already open, as that blank tab takes an intent's address when the intent comes second
+ * (MainActivity), so a start with an address ends the same in either order.
  */
 package `in`.norsator.webx.core
 
@@ -22,7 +24,8 @@ class TabRestoreTask(
         }
         @Suppress("UNCHECKED_CAST")
         val current = viewModel.tabsFlow.value as List<BrowserTab>
-        val merged = restored.filter { saved -> current.none { it.id == saved.id } } + current
+        val blank = current.isNotEmpty() && restored.singleOrNull()?.url == ""
+        val merged = restored.filter { saved -> !blank && current.none { it.id == saved.id } } + current
         if (merged.isEmpty()) {
             viewModel.createTab("", "General", false)
             return

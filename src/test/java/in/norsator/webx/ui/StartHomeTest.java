@@ -77,6 +77,35 @@ public class StartHomeTest extends AppTest {
         await(() -> "home".equals(route()));
     }
 
+    @Test
+    public void aStartedAddressGivesOneTabWhicheverComesFirst() throws Exception {
+        // The restore first: the view model made and its restore ended (nothing saved: it opens the home tab)
+        // before the activity handles the address, which takes that tab.
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://one.example/")));
+        vm = controller.get().getViewModel();
+        await(() -> tabs().size() == 1);
+        controller.setup();
+        activity = controller.get();
+        host = ComposeHost.current();
+        await(() -> "browser".equals(route()) && "https://one.example/".equals(active().url));
+        assertEquals(1, tabs().size());
+        // The tab manager's Close All leaves one blank tab, which is saved.
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()));
+        host.click("More options");
+        await(() -> host.find("Close All") != null);
+        host.click("Close All");
+        await(() -> tabs().size() == 1 && "".equals(tabs().get(0).url));
+        settle();
+        exit();
+        // The address first, as a start mostly goes (the restore's read of the saved tabs under way, the address's
+        // tab made before it ends): the saved blank tab gives way to it.
+        startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("https://two.example/")));
+        await(() -> "browser".equals(route()) && "https://two.example/".equals(active().url));
+        settle();
+        assertEquals(1, tabs().size());
+    }
+
     /** The colours of the first gradient background on the screen (the home header, the sheet's preview). */
     private List<?> gradient() {
         for (UiNode n : host.root().all()) {
