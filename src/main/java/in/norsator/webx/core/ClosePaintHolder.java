@@ -1,4 +1,4 @@
-/* The toolbar menu button's content: the menu icon in the given color (an "icon" node; nothing is drawn). */
+/* The toolbar menu button's content: MenuComposable's icon, labelled "Menu", in the given color (nothing is drawn). */
 package in.norsator.webx.core;
 
 public final class ClosePaintHolder implements ComposeFunction2 {
@@ -10,7 +10,6 @@ public final class ClosePaintHolder implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = UiValue.of("icon", "menu", color);
-        return kotlin.Unit.INSTANCE;
+        return new MenuComposable(color).invoke(composer, changed);
     }
 }

@@ -137,4 +137,14 @@ public class StartHomeTest extends AppTest {
         assertEquals(preview, gradient());
         assertNotEquals(before, preview);
     }
+
+    @Test
+    public void toolbarMenuButtonIsLabelledMenu() throws Exception {
+        start();
+        UiNode label = host.find("Menu");
+        assertNotNull(label);
+        assertNull(host.root().findRole("menuSheet"));
+        label.parent.click();
+        await(() -> host.root().findRole("menuSheet") != null);
+    }
 }
