@@ -115,8 +115,7 @@ public class WebViewJobsTest extends AppTest {
     @Before
     public void setUp() {
         ArchivingWebView.certificate = null;
-        startApp(null);
-        idle();
+        start();
     }
 
     private BrowserTab openTab(String url, boolean isPrivate) {
