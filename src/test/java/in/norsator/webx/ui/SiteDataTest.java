@@ -154,7 +154,7 @@ public class SiteDataTest extends AppTest {
         askForTheCamera(view, answers);
         await(() -> host.find("127.0.0.1 wants to use your camera.") != null);
         host.click("Block");
-        await(() -> answers.size() == 1 && "BLOCK".equals(stored("127.0.0.1").camera));
+        await(() -> answers.size() == 1 && stored("127.0.0.1") != null && "BLOCK".equals(stored("127.0.0.1").camera));
         // The next request is answered from the kept choice, with no prompt.
         askForTheCamera(view, answers);
         await(() -> answers.size() == 2);
