@@ -1,13 +1,15 @@
 /*
  * The saved tab session (table tab_sessions) as the tab tasks use it: read it back, replace it with
  * the current tabs, or write one tab. Writes are serialized, and a list taken before the one last
- * written is dropped, so an older list never lands after a newer one; every call runs on the IO
- * dispatcher.
+ * written is dropped, so an older list never lands after a newer one; no write lands before the start's
+ * restore has read the session (a tab an intent opens meanwhile would replace it unread); every call runs on the
+ * IO dispatcher.
  */
 package `in`.norsator.webx.core
 
 import `in`.norsator.webx.data.db.TabSessionEntity
 import `in`.norsator.webx.data.db.WebXDatabase
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,17 +19,23 @@ object TabSessionStore {
     private val writeLock = Mutex()
     private val listCount = java.util.concurrent.atomic.AtomicLong()
     private var lastWritten = 0L
+    private val read = CompletableDeferred<Unit>()
 
     /** The order number of a list taken now (PersistTabsTask takes one when it is made). */
     fun nextListNumber(): Long = listCount.incrementAndGet()
 
     /** The saved tabs in their order (by position). */
     suspend fun load(database: WebXDatabase): List<TabSessionEntity> = withContext(Dispatchers.IO) {
-        database.tabSessionDao().getAll()
+        try {
+            database.tabSessionDao().getAll()
+        } finally {
+            read.complete(Unit)
+        }
     }
 
     /** Replaces the saved session with these tabs, unless a newer list (by its number) is already written. */
     suspend fun replaceAll(database: WebXDatabase, tabs: List<TabSessionEntity>, number: Long) = withContext(Dispatchers.IO) {
+        read.await()
         writeLock.withLock {
             if (number > lastWritten) {
                 lastWritten = number
@@ -38,12 +46,14 @@ object TabSessionStore {
 
     /** Writes (or rewrites) one tab's row. */
     suspend fun save(database: WebXDatabase, tab: TabSessionEntity) = withContext(Dispatchers.IO) {
+        read.await()
         writeLock.withLock {
             database.tabSessionDao().insertAll(arrayListOf(tab))
         }
     }
 
     suspend fun clear(database: WebXDatabase) = withContext(Dispatchers.IO) {
+        read.await()
         writeLock.withLock {
             database.tabSessionDao().deleteAll()
         }
