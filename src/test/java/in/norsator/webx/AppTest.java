@@ -78,11 +78,24 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the app as the launcher does, goes on from home to the browser and waits for its address bar. */
+    /** Starts the app as the launcher does, goes on from home to the browser as the app leads there (home's "Tabs",
+     * then the active tab's row) and waits for its address bar. */
     protected void start() {
         home();
-        nav().navigate("browser");
+        press("Tabs");
+        await(() -> activeRow() != null);
+        activeRow().click();
         await(() -> "browser".equals(route()) && host.root().findRole("address") != null);
+    }
+
+    /** The tab manager's row of the active tab. */
+    private UiNode activeRow() {
+        for (UiNode n : host.root().all()) {
+            if ("tab".equals(n.role) && Boolean.TRUE.equals(n.value)) {
+                return n;
+            }
+        }
+        return null;
     }
 
     /** Leaves the app: the activity finishes and its view model is cleared. */
@@ -199,10 +212,11 @@ public abstract class AppTest {
         return webView();
     }
 
-    /** Opens the browser's menu sheet (back on the browser first) and presses its entry. */
+    /** Opens the browser's menu sheet (system back down to the browser first) and presses its entry. */
     protected void menu(String entry) {
-        if (!"browser".equals(route())) {
-            nav().navigate("browser");
+        while (!"browser".equals(route()) && !activity.isFinishing()) {
+            activity.onBackPressed();
+            idle();
         }
         await(() -> host.root().findRole("address") != null);
         host.root().findRole("iconButton").click();

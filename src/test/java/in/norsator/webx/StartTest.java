@@ -1,12 +1,11 @@
 /*
  * Starts the program from the manifest (the Application, then MainActivity as the launcher starts
- * it) and checks that the activity is resumed, has its view model and a first tab.
+ * it) and checks that the activity is resumed with a first tab.
  */
 package in.norsator.webx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import in.norsator.webx.core.BrowserTab;
@@ -36,8 +35,6 @@ public class StartTest extends AppTest {
         assertFalse(activity.isFinishing());
 
         BrowserViewModel vm = activity.getViewModel();
-        assertNotNull(vm);
-
         await(() -> !((List) vm.tabsFlow.getValue()).isEmpty());
         List tabs = (List) vm.tabsFlow.getValue();
         assertEquals(1, tabs.size());

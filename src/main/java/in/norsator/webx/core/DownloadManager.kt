@@ -96,7 +96,7 @@ class DownloadManager(
      * completion.
      */
     private val userAgents = ConcurrentHashMap<String, String>()
-    /** Each download's HTTP call, which cancel closes so a blocked read ends and the permit frees at once. */
+    /** Each running download's HTTP call, which cancel closes so a blocked read ends and the permit frees at once. */
     private val calls = ConcurrentHashMap<String, Call>()
     /**
      * Three permits until the concurrent-downloads setting replaces it (SettingsWatchTask): at most
@@ -242,7 +242,7 @@ class DownloadManager(
     private suspend fun performDownload(
         entity: DownloadEntity,
         userAgent: String?
-    ): Result<Unit> = runCatching {
+    ): Result<Unit> = runCatching<Unit> {
         val file = File(entity.filePath)
         file.parentFile?.mkdirs()
         val parentDir = file.parentFile ?: context.filesDir
@@ -428,7 +428,7 @@ class DownloadManager(
             showCompleteNotification(completed)
             userAgents.remove(entity.id)
         }
-    }
+    }.also { calls.remove(entity.id) }
 
     /**
      * Downloads with retries and respects network state.

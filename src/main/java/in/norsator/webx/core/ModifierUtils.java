@@ -54,13 +54,9 @@ public final class ModifierUtils {
         return ModifierChain.of(modifier);
     }
 
-    /** A label and its value, one under the other: two "text" nodes in a "column" node. */
+    /** A label and its value, one under the other, as ColumnUiKt.InfoMessage shows them. */
     public static void TwoLineText(String label, String value, Object composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startContainer("column", Modifier3.INSTANCE);
-        c.emit("text", Modifier3.INSTANCE, label);
-        c.emit("text", Modifier3.INSTANCE, value);
-        c.endContainer();
+        ColumnUiKt.InfoMessage(label, value, composer, changed);
     }
 
     /** A clickable label: a "label" node with its title, selected as its value and onClick as its handler (the

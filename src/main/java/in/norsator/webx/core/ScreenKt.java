@@ -163,7 +163,7 @@ public final class ScreenKt {
 
     /** HorizontalDivider(modifier, thickness, color) under the name SpacerBox: a "divider" node. */
     public static void SpacerBox(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
-        ((Composer) composer).emit("divider", modifier, null);
+        divider(modifier, thickness, color, composer, changed, mask);
     }
 
     /** CompositionLocalProvider(value, content): content runs with the value provided. */

@@ -35,9 +35,9 @@ public final class UiHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(number));
     }
 
-    /** Compose: HorizontalDivider(modifier, thickness, color): a "divider" node. */
+    /** Compose: HorizontalDivider(modifier, thickness, color), as ScreenKt.divider. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
-        ((Composer) composer).emit("divider", modifier, null);
+        ScreenKt.divider(modifier, thickness, color, composer, changed, mask);
     }
 
     /** A labelled checkbox row: a "toggle" node with its label, checked value and change handler. */

@@ -20,7 +20,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import `in`.norsator.webx.core.BrowserViewModel
 import `in`.norsator.webx.core.ButtonComponents
 import `in`.norsator.webx.core.DataStoreProvider
@@ -30,6 +29,7 @@ import `in`.norsator.webx.core.ResultMapper
 import `in`.norsator.webx.core.ScreenKt
 import `in`.norsator.webx.core.StateHolder
 import `in`.norsator.webx.core.VK
+import kotlinx.coroutines.launch
 
 /** The splash: the app's name; then the route held by [state] (home by default) replaces it. */
 fun SplashScreen(vm: BrowserViewModel, nav: Any?, state: Any?) {

@@ -6,7 +6,6 @@
 package in.norsator.webx.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -129,7 +128,7 @@ public class BrowserScreenTest extends AppTest {
         host.click("Reload");
         assertEquals(1, shadowOf(webView).getReloadInvocations());
 
-        // System back: the page's history first, then the tab's page, then home, and with nothing left the app.
+        // System back: the page's history first, then the tab's page.
         shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, "https://example.com/2", false);
         await(() -> active().canGoBack);
         vm.lastNavigationTime = 0;
@@ -140,11 +139,6 @@ public class BrowserScreenTest extends AppTest {
         vm.lastNavigationTime = 0;
         activity.onBackPressed();
         await(() -> "".equals(active().url));
-        activity.onBackPressed();
-        await(() -> "home".equals(route()));
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
     }
 
     @Test

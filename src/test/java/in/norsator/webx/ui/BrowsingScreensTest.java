@@ -1,8 +1,8 @@
 /*
  * The browsing routes of the navigation graph, from the start (home, then the browser): the home page shows the shortcuts
  * from shortcutsFlow (its "Add" form saves one) and the recent sites from historyFlow, and each opens its page; the tab manager (reached from the toolbar's tab
- * count) opens, switches, sorts, lays out and closes tabs from its controls; new_tab, search_suggestions (reached by
- * pressing the address) and private_browsing do their jobs; and the page prompts the view model holds
+ * count) opens, switches, sorts, lays out and closes tabs from its controls; a suggestion on search_suggestions (reached
+ * by pressing the address) opens its page; and the page prompts the view model holds
  * show as dialogs whose buttons answer them.
  */
 package in.norsator.webx.ui;
@@ -57,18 +57,8 @@ public class BrowsingScreensTest extends AppTest {
         start();
     }
 
-    private void open(String route) {
-        nav().navigate(route);
-        await(() -> route.equals(route()));
-    }
-
     private List tabs() {
         return (List) vm.tabsFlow.getValue();
-    }
-
-    private void type(String text) {
-        // As the keyboard sends it: the field's text becomes the composing region and the text replaces it.
-        host.root().findRole("textField").input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand(text, 1));
     }
 
     @Test
@@ -76,9 +66,10 @@ public class BrowsingScreensTest extends AppTest {
         WebXDatabase db = ((WebXApplication) activity.getApplication()).getDatabase();
         io(c -> HistoryDaoFunctionsKt.insert(db.historyDao(),
                 new HistoryEntity(0L, "Visited Page", "https://visited.example/", "visited.example", System.currentTimeMillis()), c));
-        // Back from the blank tab's browser to home, where the start led.
-        activity.onBackPressed();
-        await(() -> "home".equals(route()) && host.find("Wikipedia") != null);
+        // A later start lands on home.
+        exit();
+        home();
+        await(() -> host.find("Wikipedia") != null);
         assertNotNull(host.find("Search or type URL"));
         // The "Add" tile's form saves a shortcut.
         host.click("Add");
@@ -95,8 +86,9 @@ public class BrowsingScreensTest extends AppTest {
         assertEquals("https://en.m.wikipedia.org", ((BrowserTab) vm.activeTabFlow.getValue()).url);
         assertEquals(tabId, active().id);
 
-        // On home again, a recent site from historyFlow opens its page too.
-        open("home");
+        // On home again (a later start), a recent site from historyFlow opens its page too.
+        exit();
+        home();
         await(() -> host.find("Visited Page") != null);
         host.click("Visited Page");
         await(() -> "browser".equals(route()) && "https://visited.example/".equals(active().url));
@@ -156,32 +148,6 @@ public class BrowsingScreensTest extends AppTest {
         await(() -> "tab_manager".equals(route()));
         fromMenu("Close All");
         await(() -> tabs().size() == 1 && !active().isPrivate && host.find("Private (0)") != null);
-    }
-
-    @Test
-    public void newTabSearchSuggestionsAndPrivateBrowsing() throws Exception {
-        open("new_tab");
-        await(() -> tabs().size() == 2);
-        type("example.com");
-        host.click("Go");
-        await(() -> "browser".equals(route()) && active().url.contains("example.com"));
-
-        // Pressing the address edits it on search_suggestions.
-        host.root().findRole("address").click();
-        await(() -> "search_suggestions".equals(route()));
-        assertTrue(((String) host.root().findRole("textField").value).contains("example.com"));
-        type("example.org");
-        await(() -> "example.org".equals(host.root().findRole("textField").value));
-
-        open("private_browsing");
-        host.click("Open Private Tab");
-        await(() -> "browser".equals(route()) && active().isPrivate);
-        // Closing the private tabs also drops the cookies they set.
-        android.webkit.CookieManager.getInstance().setCookie("https://private.example/", "session=1");
-        open("private_browsing");
-        host.click("Close Private Tabs");
-        await(() -> tabs().stream().noneMatch(t -> ((BrowserTab) t).isPrivate));
-        assertNull(android.webkit.CookieManager.getInstance().getCookie("https://private.example/"));
     }
 
     @Test

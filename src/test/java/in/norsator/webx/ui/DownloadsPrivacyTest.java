@@ -1,8 +1,9 @@
 /*
  * The downloads and privacy jobs from the start, through their controls or host events: a download resumed and
  * renamed from its details, the concurrent-downloads slider limiting running downloads and a canceled one giving
- * its slot to the next (a server on 127.0.0.1 is the web), ads allowed on the active site, custom ad-block rules,
- * the page's camera prompt, clearing data on exit, and a day's usage with each blocked request counted once.
+ * its slot to the next (a server on 127.0.0.1 is the web), ads allowed on the active site (and ended by the allowed
+ * site's remove button), custom ad-block rules, the page's camera prompt, clearing data on exit, and a day's usage
+ * with each blocked request counted once.
  */
 package in.norsator.webx.ui;
 
@@ -219,6 +220,13 @@ public class DownloadsPrivacyTest extends AppTest {
         await(() -> host.find("news.example") != null);
         host.click("news.example");
         await(() -> host.root().findRole("address") != null && "https://news.example".equals(active().url));
+        // Its remove button ends the allowance.
+        settingsScreen("Ad & Pop-up Blocker");
+        await(() -> host.find("Remove allowed site") != null);
+        host.click("Remove allowed site");
+        await(() -> !rules.isSiteAllowed("news.example") && host.find("Remove allowed site") == null);
+        row = io(c -> SitePermissionDaoFunctionsKt.getByHost(app.getDatabase().sitePermissionDao(), "news.example", c));
+        assertFalse(row.adBlockAllowed);
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * Site data, site permissions and the ad allowance from the start, with pages of a server on 127.0.0.1: an allowed
- * site's remove button, clearing site permissions, a site's "Delete site data" (and a site with nothing but its
+ * Site data, site permissions and the ad allowance from the start, with pages of a server on 127.0.0.1: clearing site
+ * permissions, a site's "Delete site data" (and a site with nothing but its
  * visit), and a page's camera prompt answer kept for the site until "Delete site permissions".
  */
 package in.norsator.webx.ui;
@@ -85,15 +85,6 @@ public class SiteDataTest extends AppTest {
     /** Whether a node shows exactly text (find also matches longer texts holding it). */
     private boolean shows(String text) {
         return host.root().all().stream().anyMatch(n -> text.equals(n.text));
-    }
-
-    @Test
-    public void anAllowedSitesRemoveButtonEndsItsAllowance() {
-        allowAds();
-        await(() -> shows("127.0.0.1"));
-        host.click("Remove allowed site");
-        await(() -> !rules.isSiteAllowed("127.0.0.1") && !shows("127.0.0.1"));
-        assertFalse(stored("127.0.0.1").adBlockAllowed);
     }
 
     @Test

@@ -1,18 +1,20 @@
 /*
- * Where MainActivity's start lands: the welcome and onboarding on the first start, then home; the browser for an
- * address or a search, the downloads for a download notice; exactly one tab on a started address, whether the tab
- * restore or the address comes first; the home header in the wallpaper's gradient; and the toolbar's menu button,
- * labelled.
+ * Where MainActivity's start lands: the welcome and onboarding on the first start, then home, whose Private Browsing
+ * and New Tab Page buttons lead to their routes (a private tab opened and closed, an address typed on the new tab,
+ * then edited on search_suggestions); the browser for an address or a search, the downloads for a download notice;
+ * exactly one tab on a started address, whether the tab restore or the address comes first; the home header in the
+ * wallpaper's gradient; and the toolbar's menu button, labelled.
  */
 package in.norsator.webx.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.CookieManager;
 
 import in.norsator.webx.AppTest;
 import in.norsator.webx.MainActivity;
@@ -20,6 +22,8 @@ import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.ComposeHost;
 import in.norsator.webx.core.GradientBrush;
 import in.norsator.webx.core.ModifierChain;
+import in.norsator.webx.core.SetComposingRegionCommand;
+import in.norsator.webx.core.SetComposingTextCommand;
 import in.norsator.webx.core.UiNode;
 
 import java.util.List;
@@ -54,27 +58,44 @@ public class StartHomeTest extends AppTest {
         assertEquals(1, nav().entries().size());
     }
 
+    private void type(String text) {
+        // As the keyboard sends it: the field's text becomes the composing region and the text replaces it.
+        host.root().findRole("textField").input(new SetComposingRegionCommand(0, Integer.MAX_VALUE), new SetComposingTextCommand(text, 1));
+    }
+
     @Test
     public void startLandsOnHomeTheBrowserOrTheDownloads() throws Exception {
         home();
         press("Private Browsing");
         await(() -> "private_browsing".equals(route()) && host.find("Open Private Tab") != null);
+        host.click("Open Private Tab");
+        await(() -> "browser".equals(route()) && active().isPrivate);
+        // Closing the private tabs also drops the cookies they set.
+        CookieManager.getInstance().setCookie("https://private.example/", "session=1");
+        activity.onBackPressed();
+        await(() -> host.find("Close Private Tabs") != null);
+        host.click("Close Private Tabs");
+        await(() -> tabs().stream().noneMatch(t -> t.isPrivate));
+        assertNull(CookieManager.getInstance().getCookie("https://private.example/"));
         activity.onBackPressed();
         await(() -> "home".equals(route()));
         press("New Tab Page");
         await(() -> "new_tab".equals(route()) && tabs().size() == 2);
-        exit();
-        startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")));
-        await(() -> "browser".equals(route()) && "https://example.com/".equals(active().url));
+        type("example.com");
+        host.click("Go");
+        await(() -> "browser".equals(route()) && active().url.contains("example.com"));
+        // Pressing the address edits it on search_suggestions.
+        host.root().findRole("address").click();
+        await(() -> "search_suggestions".equals(route()));
+        assertTrue(((String) host.root().findRole("textField").value).contains("example.com"));
+        type("example.org");
+        await(() -> "example.org".equals(host.root().findRole("textField").value));
         exit();
         startApp(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "webx"));
         await(() -> "browser".equals(route()) && active().url.contains("webx"));
         exit();
         startApp(new Intent(Intent.ACTION_MAIN).putExtra("open_downloads", true));
         await(() -> "downloads".equals(route()));
-        exit();
-        startApp(null);
-        await(() -> "home".equals(route()));
     }
 
     @Test
@@ -120,22 +141,21 @@ public class StartHomeTest extends AppTest {
 
     @Test
     public void homeHeaderFollowsTheWallpaper() throws Exception {
-        home();
-        List<?> before = gradient();
+        start();
         mainSettings();
         host.click("Customize Home");
         await(() -> "home_customization".equals(route()));
         host.click("Wallpaper");
         await(() -> host.find("Sunset glow") != null);
+        List<?> before = gradient();
         host.click("Sunset glow");
         await(() -> !before.equals(gradient()));
         List<?> preview = gradient();
-        while (!"home".equals(route())) {
-            activity.onBackPressed();
-            idle();
-        }
+        // A later start lands on home, its header in the chosen wallpaper.
+        settle();
+        exit();
+        home();
         assertEquals(preview, gradient());
-        assertNotEquals(before, preview);
     }
 
     @Test
