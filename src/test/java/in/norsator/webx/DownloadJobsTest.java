@@ -257,11 +257,9 @@ public class DownloadJobsTest extends AppTest {
         assertEquals(Integer.valueOf(0), media.getAsInteger("is_pending"));
         assertArrayEquals(payload, Files.readAllBytes(FakeMediaProvider.files.get(Uri.parse(done.contentUri)).toPath()));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        boolean announced = false;
-        for (Notification n : shadowOf(notifications).getAllNotifications()) {
-            announced |= "Download complete".equals(n.extras.getString(Notification.EXTRA_TITLE));
-        }
-        assertTrue(announced);
+        // The row reads COMPLETED just before the notice is posted.
+        waitFor("the complete notice", () -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Download complete".equals(n.extras.getString(Notification.EXTRA_TITLE))));
     }
 
     @Test
