@@ -13,9 +13,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import in.norsator.webx.common.ActionRunner;
@@ -240,6 +242,23 @@ public class TabJobsTest extends AppTest {
         for (BrowserTab t : tabs()) {
             assertFalse(t.isPrivate);
         }
+    }
+
+    @Test
+    public void startsWithAnAddressOrASearchKeepTheSavedTabs() throws Exception {
+        vm.loadUrl(active().id, "https://example.com/one");
+        vm.createTab("https://example.org/two", "General", false);
+        await(() -> savedTabs().size() == 2);
+        // Later starts in this process, left as soon as the tabs show: an address, then a search, each adds a tab.
+        exit();
+        startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("https://view.example/")));
+        await(() -> tabs().size() == 3 && savedTabs().size() == 3);
+        exit();
+        startApp(new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "webx"));
+        await(() -> tabs().size() == 4 && savedTabs().size() == 4);
+        exit();
+        startApp(null);
+        await(() -> tabs().size() == 4);
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * The icon of a bookmark card's first button (kind 10): a filled star for a favourite bookmark, an outlined one
- * otherwise.
+ * otherwise, with what pressing it does ("Remove from favorites", "Add to favorites").
  */
 package in.norsator.webx.core;
 
@@ -17,7 +17,8 @@ public final class BookmarkIcon implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = UiValue.of("icon", bookmark.isFavorite ? "star" : "starBorder");
+        ((Composer) composer).emit("icon", Modifier3.INSTANCE, bookmark.isFavorite ? "Remove from favorites" : "Add to favorites").value =
+                UiValue.of("icon", bookmark.isFavorite ? "star" : "starBorder");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  * kind 0: the tab's WebView, which TabViewFactory builds for the tab and its load count and refreshes
  * after, and the error page over it while errorFlow holds one), the page's full-screen view over it while
  * shown, and, while the menu is open, the menu sheet (BottomMenuSheet). Pressing the address opens
- * search_suggestions, the tab count tab_manager. System back goes through SettingsActionCallback kind 1
- * (full-screen view, find in page, the page's history, the tab's page). Invoked as a destination's content
- * with (scope, back-stack entry, composer, changed).
+ * search_suggestions, the tab count tab_manager. System back closes the open menu sheet, else goes through
+ * SettingsActionCallback kind 1 (full-screen view, find in page, the page's history, the tab's page).
+ * Invoked as a destination's content with (scope, back-stack entry, composer, changed).
  */
 package in.norsator.webx.core;
 
@@ -168,6 +168,8 @@ public final class BrowserScreen {
             }
             UiNode sheet = c.startContainer("menuSheet", Modifier3.INSTANCE);
             sheet.extra = closeMenu;
+            // System back closes the open sheet first (its handler is the newest).
+            BackHandlers.backHandler(true, (Ex) closeMenu, c);
             ComposableLambdas.M(-1136371720, new BottomMenuSheet(colors, tab != null, vm, closeMenu, navigate, bookmarked,
                     activeTab, context), c).invoke(ButtonScope.INSTANCE, c, 0);
             c.endContainer();

@@ -1,6 +1,6 @@
 /*
- * The icon of the top bar's palette toggle: an "icon" node keeping the palette and the flag the
- * toggle flips (its drawing is not in the app's files).
+ * The icon of the top bar's palette toggle: a placeholder icon saying which tabs pressing it shows, following
+ * the private-tabs flag the toggle flips (its drawing is not in the app's files).
  */
 package in.norsator.webx.core;
 
@@ -17,7 +17,6 @@ public final class PaletteIconContent implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Composer) composer).emit("icon", Modifier3.INSTANCE, null).value = state.getValue();
-        return kotlin.Unit.INSTANCE;
+        return TokenBlock.icon(Boolean.TRUE.equals(state.getValue()) ? "Show normal tabs" : "Show private tabs").invoke(composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Start-up: restores the tabs saved in the last session (after any tab opened meanwhile, e.g. from
- * an intent) and selects the tab that was active (this process's preserved key, else the one used
- * last). With nothing saved and nothing open it opens the home tab. A saved session of one blank tab gives
+ * an intent), saves that list, and selects the tab that was active (this process's preserved key, else
+ * the one used last). With nothing saved and nothing open it opens the home tab. A saved session of one blank tab gives
  * way to a tab already open, as that blank tab takes an intent's address when the intent comes second
  * (MainActivity), so a start with an address ends the same in either order.
  */
@@ -14,6 +14,10 @@ class TabRestoreTask(
     private val viewModel: BrowserViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    init {
+        TabSessionStore.restoreMade()
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         val rows = TabSessionStore.load(viewModel.app.getDatabase())
         val restored = rows.map { row ->
@@ -31,6 +35,7 @@ class TabRestoreTask(
             return
         }
         viewModel.tabsFlow.setState(merged)
+        viewModel.persistTabs()
         val activeId = viewModel.activeTabIdFlow.value as String?
         if (activeId == null || merged.none { it.id == activeId }) {
             val preserved = viewModel.app.preservedKey

@@ -1,9 +1,9 @@
 /*
  * The saved tab session (table tab_sessions) as the tab tasks use it: read it back, replace it with
  * the current tabs, or write one tab. Writes are serialized, and a list taken before the one last
- * written is dropped, so an older list never lands after a newer one; no write lands before the start's
- * restore has read the session (a tab an intent opens meanwhile would replace it unread); every call runs on the
- * IO dispatcher.
+ * written is dropped, so an older list never lands after a newer one; no write lands before the restore of
+ * the activity's latest start has read the session (a tab an intent opens meanwhile would replace it unread); every
+ * call runs on the IO dispatcher.
  */
 package `in`.norsator.webx.core
 
@@ -19,7 +19,12 @@ object TabSessionStore {
     private val writeLock = Mutex()
     private val listCount = java.util.concurrent.atomic.AtomicLong()
     private var lastWritten = 0L
-    private val read = CompletableDeferred<Unit>()
+    @Volatile private var read = CompletableDeferred<Unit>()
+
+    /** A start's restore is made (with its view model): writes wait again until it has read the session. */
+    fun restoreMade() {
+        read = CompletableDeferred()
+    }
 
     /** The order number of a list taken now (PersistTabsTask takes one when it is made). */
     fun nextListNumber(): Long = listCount.incrementAndGet()

@@ -148,6 +148,20 @@ public class BrowserScreenTest extends AppTest {
     }
 
     @Test
+    public void systemBackClosesTheMenuBeforeThePage() throws Exception {
+        browser();
+        open("https://example.com/menu");
+        host.root().findRole("iconButton").click();
+        await(() -> host.root().findRole("menuSheet") != null);
+        activity.onBackPressed();
+        await(() -> host.root().findRole("menuSheet") == null);
+        assertEquals("https://example.com/menu", active().url);
+        vm.lastNavigationTime = 0;
+        activity.onBackPressed();
+        await(() -> "".equals(active().url));
+    }
+
+    @Test
     public void findBarQueriesStepsAndCloses() throws Exception {
         browser();
         open("https://example.com/");

@@ -159,6 +159,16 @@ public class BrowsingScreensTest extends AppTest {
     }
 
     @Test
+    public void tabManagerToggleSaysWhichTabsItShows() throws Exception {
+        host.root().findRole("tabCount").click();
+        await(() -> "tab_manager".equals(route()) && host.find("Tabs (1)") != null);
+        press(host, "Show private tabs");
+        await(() -> host.find("Private Tabs (0)") != null);
+        press(host, "Show normal tabs");
+        await(() -> host.find("Tabs (1)") != null && host.find("Show private tabs") != null);
+    }
+
+    @Test
     public void newTabSearchSuggestionsAndPrivateBrowsing() throws Exception {
         open("new_tab");
         await(() -> tabs().size() == 2);

@@ -155,9 +155,10 @@ public class PageToolsTest extends AppTest {
         await(() -> "bookmarks".equals(route()) && host.find(url) != null);
         UiNode star = controls(card(url), "iconButton").get(0);
         assertEquals(UiValue.of("icon", "starBorder"), star.findRole("icon").value);
-        star.click();
+        press(host, "Add to favorites");
         await(() -> ((BookmarkEntity) ((List) vm.bookmarksFlow.getValue()).get(0)).isFavorite
-                && UiValue.of("icon", "star").equals(controls(card(url), "iconButton").get(0).findRole("icon").value));
+                && UiValue.of("icon", "star").equals(controls(card(url), "iconButton").get(0).findRole("icon").value)
+                && host.find("Remove from favorites") != null);
     }
 
     @Test
