@@ -160,6 +160,7 @@ public class BrowsingScreensTest extends AppTest {
         await(() -> host.find("Tabs (1)") != null && host.find("Show private tabs") != null);
     }
 
+    @Test
     public void pagePromptsAreAnsweredFromTheirDialogs() throws Exception {
         // JS confirm: "Cancel" cancels the page's result.
         JsResult result = new JsResult(r -> { });
