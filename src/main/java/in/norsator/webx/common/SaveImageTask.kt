@@ -27,7 +27,7 @@ class SaveImageTask(
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
         try {
             val output = resolver.openOutputStream(uri) ?: throw IllegalStateException("Failed to open MediaStore output stream")
-            output.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (!output.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }) throw IllegalStateException("Failed to write PNG image")
             values.clear()
             values.put(MediaStore.Images.Media.IS_PENDING, 0)
             resolver.update(uri, values, null, null)
