@@ -149,6 +149,11 @@ public class AdBlockJobsTest {
         }
         await((scope, cont) -> LoadAdBlockRulesJobKt.loadAdBlockRulesJob(app, cont));
         assertNull(load("https://custom-ads.example/banner.png"));
+        // An allow rule lets its host through the pop-up check, though a parent domain is listed.
+        await((scope, cont) -> dao.insert(new AdBlockRuleEntity(0L, "@@||stats.g.doubleclick.net^", true, false, System.currentTimeMillis()), cont));
+        await((scope, cont) -> LoadAdBlockRulesJobKt.loadAdBlockRulesJob(app, cont));
+        assertTrue(rules.isBlocked("doubleclick.net"));
+        assertFalse(rules.isBlocked("stats.g.doubleclick.net"));
     }
 
     @Test

@@ -124,6 +124,9 @@ public final class AdBlockRules {
         if (s != null && !Strings.isBlank(s)) {
             final Locale root = Locale.ROOT;
             final String lowerCase = ComposerUpdater.toLowerCase(root, "ROOT", s, root, "toLowerCase(...)");
+            if (findMatchingDomain(lowerCase, (Set)this.allowedDomains) != null) {
+                return false;
+            }
             if (findMatchingDomain(lowerCase, (Set)this.blockRules) != null || findMatchingDomain(lowerCase, (Set)this.blockedDomains) != null) {
                 return true;
             }
