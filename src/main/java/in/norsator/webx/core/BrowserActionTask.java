@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import kotlin.Unit;
 
 public class BrowserActionTask implements Action {
@@ -79,7 +80,9 @@ public class BrowserActionTask implements Action {
                                 try {
                                     // PNG is lossless, so the quality value 95 does not change the
                                     // output.
-                                    bitmapCreateBitmap.compress(Bitmap.CompressFormat.PNG, 95, fileOutputStream);
+                                    if (!bitmapCreateBitmap.compress(Bitmap.CompressFormat.PNG, 95, fileOutputStream)) {
+                                        throw new IOException("Screenshot could not be written");
+                                    }
                                 } catch (Throwable th) {
                                     // On a write error, the stream is closed with that error kept
                                     // as the primary one, and the error is then rethrown to the
