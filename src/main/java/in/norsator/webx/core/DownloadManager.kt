@@ -185,9 +185,11 @@ class DownloadManager(
      */
     fun resume(id: String, wifiOnly: Boolean, autoRetry: Boolean) {
         cancelledIds.remove(id)
-        jobs.remove(id)?.cancel()
+        val old = jobs.remove(id)?.also { it.cancel() }
+        calls.remove(id)?.cancel()
         val ua = userAgents[id] ?: defaultUserAgent
         scope.launch(Dispatchers.IO) {
+            old?.join()
             launchDownload(id, ua, wifiOnly, autoRetry)
         }
     }
@@ -275,7 +277,9 @@ class DownloadManager(
             }
         }.build()
 
-        httpClient.newCall(request).also { calls[entity.id] = it }.execute().use { response ->
+        val call = httpClient.newCall(request).also { calls[entity.id] = it }
+        try {
+        call.execute().use { response ->
             val code = response.code
             if (!response.isSuccessful && code != 206) {
                 // 416 on a resume means the offset is past the server's file; the partial file and
@@ -428,7 +432,10 @@ class DownloadManager(
             showCompleteNotification(completed)
             userAgents.remove(entity.id)
         }
-    }.also { calls.remove(entity.id) }
+        } finally {
+            calls.remove(entity.id, call)
+        }
+    }
 
     /**
      * Downloads with retries and respects network state.
