@@ -257,10 +257,10 @@ public final class DownloadScreen implements ComposableContent {
                   AppButton.Text("Unable to Load Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.current(typographyKey)).titleStyle, composer, 6, 0, 65534);
                   SpacerComponents.Spacer(composer, androidx.compose.foundation.layout.c.e(defaultModifier, 6));
                   TextStyle bodyStyle = ((ThemeValues)composer.current(typographyKey)).bodyStyle;
-                  long onError = ((ColorScheme)composer.current(colorKey)).onError;
+                  long onErrorContainer = ((ColorScheme)composer.current(colorKey)).onErrorContainer;
                   LinkStyle textAlign = new LinkStyle(3);
-                  // Shows the PageError message in the scheme's onError colour.
-                  AppButton.Text(error.message, null, onError, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+                  // Shows the PageError message in the scheme's onErrorContainer colour.
+                  AppButton.Text(error.message, null, onErrorContainer, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
                   SpacerComponents.Spacer(composer, androidx.compose.foundation.layout.c.e(defaultModifier, 18));
                   composer.startReplaceableGroup(1319831671);
                   // The Try Again action captures the view model, page and error, and is rebuilt
