@@ -27,7 +27,7 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         // In the Join table, MITER becomes 1, BEVEL 2 and ROUND 3, so a switch on
         // joinMap[join.ordinal()] picks the matching case.
         int[] joinMap = new int[Paint.Join.values().length];
