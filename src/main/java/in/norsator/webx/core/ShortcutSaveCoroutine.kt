@@ -16,7 +16,7 @@ internal suspend fun saveShortcut(
     state: ObservedValue
 ) {
     var processedUrl = url
-    if (!processedUrl.startsWith("http")) {
+    if (!processedUrl.startsWith("http://") && !processedUrl.startsWith("https://")) {
         processedUrl = "https://$processedUrl"
     }
     val shortcutDao = WebXDatabase.getInstance(context).shortcutDao()

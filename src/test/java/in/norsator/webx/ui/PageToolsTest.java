@@ -188,6 +188,15 @@ public class PageToolsTest extends AppTest {
         await(() -> shortcut("Docs") != null && host.find("Add Shortcut") == null);
         assertEquals("https://docs.example", shortcut("Docs").url);
         assertEquals(count + 1, ((List) vm.shortcutsFlow.getValue()).size());
+        // A host whose name begins with "http" gets the scheme too.
+        host.click("Add");
+        await(() -> host.find("Add Shortcut") != null);
+        FunctionCalls.call(controls(host.root().findRole("dialog"), "textField").get(0).onValueChange, "Bin");
+        shadowOf(Looper.getMainLooper()).idle();
+        FunctionCalls.call(controls(host.root().findRole("dialog"), "textField").get(1).onValueChange, "httpbin.org");
+        host.click("Save");
+        await(() -> shortcut("Bin") != null);
+        assertEquals("https://httpbin.org", shortcut("Bin").url);
     }
 
     private ShortcutEntity shortcut(String title) {
