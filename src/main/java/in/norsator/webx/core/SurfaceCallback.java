@@ -55,6 +55,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             }
             ImageReader reader = ImageReader.newInstance(1280, 720, ImageFormat.YUV_420_888, 2);
             reader.setOnImageAvailableListener(new ImageReaderListener(reader, readyFlag, mainHandler, callback), workerHandler);
+            Object previous = uiState.getValue();
+            if (previous instanceof ImageReader) {
+                final ImageReader old = (ImageReader) previous;
+                workerHandler.post(old::close);
+            }
             uiState.setValue(reader);
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
