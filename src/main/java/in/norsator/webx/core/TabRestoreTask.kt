@@ -40,7 +40,7 @@ class TabRestoreTask(
         if (activeId == null || merged.none { it.id == activeId }) {
             val preserved = viewModel.app.preservedKey
             val active = merged.firstOrNull { it.id == preserved }
-                ?: restored.maxByOrNull { it.lastAccessed }
+                ?: restored.filter { saved -> merged.any { it.id == saved.id } }.maxByOrNull { it.lastAccessed }
                 ?: merged.first()
             viewModel.activeTabIdFlow.setState(active.id)
             viewModel.app.preservedKey = active.id
