@@ -27,8 +27,10 @@ import in.norsator.webx.core.BrowserTab;
 import in.norsator.webx.core.PageError;
 import in.norsator.webx.core.PageState;
 import in.norsator.webx.core.PrivateTabCallback;
+import in.norsator.webx.core.ScopeAdapter;
 import in.norsator.webx.core.ScrollState2;
 import in.norsator.webx.core.SearchEngine;
+import in.norsator.webx.core.SettingToggleAction;
 import in.norsator.webx.core.StepAction;
 import in.norsator.webx.core.StringActionRunnable;
 import in.norsator.webx.core.TabClickAction;
@@ -37,6 +39,8 @@ import in.norsator.webx.core.TabRowAction;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +93,13 @@ public class TabJobsTest extends AppTest {
         assertEquals("https://example.com", tab(tab.id).url);
         assertTrue(tab(tab.id).isLoading);
         assertEquals("https://example.com", shadowOf(webView).getLastLoadedUrl());
+        // HTTPS-only on: a typed http address loads over https with its escapes as typed; off: a local server over http.
+        assertTrue(vm.submitInput("http://example.com/a%20b"));
+        assertEquals("https://example.com/a%20b", tab(tab.id).url);
+        new SettingToggleAction(new ScopeAdapter(Dispatchers.getIO()), vm, 8).invoke(false);
+        await(() -> !settings().urlPolicy);
+        assertTrue(vm.submitInput("localhost:8080"));
+        assertEquals("http://localhost:8080", tab(tab.id).url);
     }
 
     @Test

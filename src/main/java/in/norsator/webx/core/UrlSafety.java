@@ -76,17 +76,16 @@ public abstract class UrlSafety {
                 Locale locale = Locale.ROOT;
                 lowerCase = ComposeHelpers2.lowercaseChecked(locale, "ROOT", host, locale, "toLowerCase(...)");
             }
-            // A missing host becomes the empty string, so it passes the local-host test and an
-            // http URL without a host still reaches the upgrade step.
+            // A URL without a host comes back as given with false and is never upgraded.
             if (lowerCase == null) {
-                lowerCase = "";
+                return new Modifier2(url, Boolean.FALSE);
             }
             // Local and private hosts are never upgraded
             if (lowerCase.equals("localhost") || StringChecks.startsWith(lowerCase, "127.", false) || StringChecks.startsWith(lowerCase, "192.168.", false) || StringChecks.startsWith(lowerCase, "10.", false)) {
                 return new Modifier2(url, Boolean.FALSE);
             }
             if (httpsUpgrade && StringChecks.sameText(uri.getScheme(), "http", true)) {
-                String upgraded = new URI("https", uri.getUserInfo(), uri.getHost(), uri.getPort(), uri.getRawPath(), uri.getRawQuery(), uri.getRawFragment()).toString();
+                String upgraded = "https".concat(url.substring(uri.getScheme().length()));
                 ComposeUtils.checkNotNull(upgraded, "toString(...)");
                 return new Modifier2(upgraded, Boolean.TRUE);
             }
@@ -172,7 +171,7 @@ public abstract class UrlSafety {
             // localhost alone or followed by a port or path counts as local.
             boolean isLocalhost = lowerCase.equals("localhost") || StringChecks.startsWith(lowerCase, "localhost:", false) || StringChecks.startsWith(lowerCase, "localhost/", false);
             if (!hasSpace && (isIp || isLocalhost || DOMAIN_PATTERN.pattern.matcher(input).matches())) {
-                return new WebUrlInput(((!httpsUpgrade || isIp || isLocalhost) && httpsUpgrade ? "http://" : "https://").concat(input), false);
+                return new WebUrlInput((!httpsUpgrade || isIp || isLocalhost ? "http://" : "https://").concat(input), false);
             }
             // Everything else, including text with spaces, is returned as trimmed plain text.
             return new PlainTextInput(input);
