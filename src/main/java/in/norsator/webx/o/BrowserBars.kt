@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +28,7 @@ import `in`.norsator.webx.core.FunctionCalls
 import `in`.norsator.webx.core.Modifier2
 
 /** Back and forward (each while the page has history that way) and reload, or stop while the page loads. */
+@Composable
 fun pageControls(vm: BrowserViewModel, tab: BrowserTab) {
     Row(modifier = Modifier.fillMaxWidth()) {
         TextButton(onClick = { BrowserActionTask(vm, 12).run() }, enabled = tab.canGoBack) { Text("Back") }
@@ -36,6 +38,7 @@ fun pageControls(vm: BrowserViewModel, tab: BrowserTab) {
 }
 
 /** While find in page is on: the query, the match count (current/total), previous, next and close. */
+@Composable
 fun findBar(matches: Modifier2?, closeFind: Any, onFindQuery: Any) {
     val vm = (LocalContext.current as MainActivity).viewModel
     val active = vm.findActiveState.collectAsState().value == true
@@ -55,6 +58,7 @@ fun findBar(matches: Modifier2?, closeFind: Any, onFindQuery: Any) {
 }
 
 /** The view model's messages, collected while the root screen shows, each in a snackbar until it times out. */
+@Composable
 fun messageSnackbar(vm: BrowserViewModel) {
     val host = remember { SnackbarHostState() }
     LaunchedEffect(vm) {
