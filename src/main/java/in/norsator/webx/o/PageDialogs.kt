@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import `in`.norsator.webx.core.BookmarksState
 import `in`.norsator.webx.core.CertificateInfo
@@ -21,9 +22,10 @@ import `in`.norsator.webx.core.JsDialog
 import `in`.norsator.webx.core.PermissionsResultCallback
 import `in`.norsator.webx.core.ScrollState2
 
-private fun title(piece: ComposableLambdas2): () -> Unit = { FunctionCalls.call(piece, currentComposer, 0) }
+private fun title(piece: ComposableLambdas2): @Composable () -> Unit = { FunctionCalls.call(piece, currentComposer, 0) }
 
 /** A yes/no prompt whose answer goes to [answer] (true for [yes], false for [no] and for dismissing). */
+@Composable
 private fun Prompt(titlePiece: ComposableLambdas2?, titleText: String?, message: String, yes: String, no: String?, answer: Any) {
     AlertDialog(
         onDismissRequest = { FunctionCalls.call(answer, false) },
@@ -38,6 +40,7 @@ private fun Prompt(titlePiece: ComposableLambdas2?, titleText: String?, message:
  * The showing prompts with their buttons. [dismissCertificate] closes the card; [onExternal], [onJs] and
  * [onPermission] take the answer (Boolean); [onDownload] starts the pending download, [onSkipDownload] drops it.
  */
+@Composable
 fun pageDialogs(
     certificate: CertificateInfo?, external: ScrollState2?, dialog: JsDialog?, location: BookmarksState?,
     permission: PermissionsResultCallback?, download: DownloadRequest?, dismissCertificate: Any,
