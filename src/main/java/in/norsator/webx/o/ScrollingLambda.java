@@ -68,10 +68,6 @@ public final class ScrollingLambda extends ArityLambda implements Callback {
                     float delta = target - animationState.lastValue;
                     float consumed = clamper.apply(delta);
                     floatCallback.invoke(consumed);
-                    if (Math.abs(delta - consumed) > 0.5f) {
-                        holder.setValue(Boolean.FALSE);
-                        ((Action) action).invoke();
-                    }
                     // Reaching the limit always ends the animation, whatever the clamper consumed.
                     holder.setValue(Boolean.FALSE);
                     ((Action) action).invoke();
