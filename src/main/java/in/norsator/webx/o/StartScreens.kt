@@ -16,6 +16,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,6 +33,7 @@ import `in`.norsator.webx.core.VK
 import kotlinx.coroutines.launch
 
 /** The splash: the app's name; then the route held by [state] (home by default) replaces it. */
+@Composable
 fun SplashScreen(vm: BrowserViewModel, nav: Any?, state: Any?) {
     val next = (state as? StateHolder)?.value as? String ?: "home"
     Column(
@@ -53,6 +55,7 @@ private fun markSeen(vm: BrowserViewModel) {
 }
 
 /** The welcome page: "Get Started" leads to onboarding, "Skip" straight to the home page. */
+@Composable
 fun WelcomeScreen(vm: BrowserViewModel, nav: Any?) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Welcome to WebX", style = MaterialTheme.typography.headlineSmall)
@@ -67,6 +70,7 @@ fun WelcomeScreen(vm: BrowserViewModel, nav: Any?) {
 }
 
 /** Onboarding: what the browser offers, then "Start Browsing" opens the home page. */
+@Composable
 fun OnboardingScreen(vm: BrowserViewModel, nav: Any?) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Browse your way", style = MaterialTheme.typography.headlineSmall)
