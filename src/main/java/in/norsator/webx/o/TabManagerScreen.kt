@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,7 @@ import `in`.norsator.webx.core.TabContent
 import `in`.norsator.webx.core.TabListMode
 import `in`.norsator.webx.core.VK
 
+@Composable
 fun TabManagerScreen(vm: BrowserViewModel, nav: Any?) {
     val composer = currentComposer
     val controller = nav as VK
