@@ -6,10 +6,10 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import in.norsator.webx.data.db.AdBlockRuleEntity;
 import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.data.db.WebXDatabase_Impl;
-import in.norsator.webx.core.o90;
 
 import java.util.concurrent.Callable;
 
@@ -48,8 +48,8 @@ public final class AdBlockRuleCallable implements Callable {
                 try {
                     ((DeletionAdapter) dao.deletionAdapter).delete(entity);
                     database2.setTransactionSuccessful();
-                    // The delete branch returns o90.a rather than a row count.
-                    return o90.a;
+                    // The delete branch returns Unit.INSTANCE rather than a row count.
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }

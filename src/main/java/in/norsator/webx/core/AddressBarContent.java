@@ -5,7 +5,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class AddressBarContent extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda title;
@@ -51,6 +51,6 @@ public final class AddressBarContent extends ArityLambda implements ComposeFunct
         // Arguments reach Containers.render in constructor order, with the Composer and flags
         // last.
         Containers.render(title, modifier, leadingIcon, content, trailingIcon, colors, containerColor, elevation, contentColor, borderColor, this.disabledContainerColor, disabledContentColor, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -356,6 +357,6 @@ public final class BottomMenuSheet implements ComposableContent {
             // Closes the root column node opened at the top of the else branch.
             $composer.endGroup(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

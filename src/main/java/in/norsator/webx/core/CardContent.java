@@ -10,7 +10,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -107,7 +107,7 @@ public final class CardContent implements ComposableContent {
 
     /**
      * Casts obj to the receiver scope and obj2 to the Composer, reads obj3 as a Number for the
-     * flag int, then dispatches on kind. Every branch returns Unit.instance; kinds 7 and 8 hand
+     * flag int, then dispatches on kind. Every branch returns Unit.INSTANCE; kinds 7 and 8 hand
      * off to private helpers that repeat the same protocol.
      */
     @Override
@@ -117,7 +117,7 @@ public final class CardContent implements ComposableContent {
         EmptyMarker empty = ComposerConstants.empty;
         // Base modifier that the layout helpers below wrap with padding, width or scrolling.
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CardScope cardScope = (CardScope) obj;
@@ -885,7 +885,7 @@ public final class CardContent implements ComposableContent {
             ButtonComponents.IconButton(action, null, false, null, ActionIcons.historyItemIcon, composer, 196608, 30);
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1046,6 +1046,6 @@ public final class CardContent implements ComposableContent {
             // Closes the outer container opened at the start of this method.
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class ComposableLambdas2 implements ComposeFunction2 {
     /**
      * Each constant is created once at class load and holds no state apart from kind, so the same
@@ -72,7 +74,7 @@ public final class ComposableLambdas2 implements ComposeFunction2 {
         // Both values are fetched once up front: modifier is the starting point for every size or
         // padding chain in the branches below, and unit is what every branch returns.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

@@ -10,6 +10,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 // Navigation destination content; routeId picks which screen this instance renders.
@@ -100,8 +101,8 @@ public final class ComposableRoute implements ComposableContent2 {
                 // also has a DownloadsScreen, used by route 20 with a shorter argument list, so
                 // the owning class decides which one runs.
                 AppScreens.DownloadsScreen(this.viewModel, callback, action, otherAction, composer, 0);
-                // o90.a is the only value invoke ever returns; every branch ends the same way.
-                return o90.a;
+                // Unit.INSTANCE is the only value invoke ever returns; every branch ends the same way.
+                return Unit.INSTANCE;
             }
             // Route 1 is the only route that reads the back-stack entry and the only one that
             // skips checkParams. It casts changedFlags to Number and discards the int, which still
@@ -140,7 +141,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 composer.p(false);
                 // Argument order is view model, download id string, action, composer, 0.
                 AppScreens.DownloadDetailScreen(this.viewModel, downloadId, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 2 pairs a NavControllerLambda callback (index 0) with NavActionLambda indices
             // 3 and 4 to render zH.TabManagerScreen.
@@ -180,7 +181,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 // Same argument shape as route 0: view model, callback, action, action, composer,
                 // 0.
                 zH.TabManagerScreen(this.viewModel, callback, action, otherAction, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 3 uses NavControllerLambda index 1 and NavActionLambda index 5, with the same
             // two-object check as route 2.
@@ -206,7 +207,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 // viewModel, composer, action, callback). Routes 6, 11, 12, 26 and 27 use the same
                 // shape.
                 zH.HistoryScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 4 builds NavControllerLambda index 2 plus NavActionLambda indices 6 and 7 for
             // zH.BookmarksScreen, laid out like route 2.
@@ -236,7 +237,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action otherAction = (Action) rememberedOtherAction;
                 composer.p(false);
                 zH.BookmarksScreen(this.viewModel, callback, action, otherAction, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 5 needs a single handler, NavActionLambda index 8, so only stateHolder is
             // checked.
@@ -252,7 +253,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 zH.AboutScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 6 mirrors route 3: NavControllerLambda index 3, NavActionLambda index 9, then
             // the int-first call shape.
@@ -275,7 +276,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) rememberedAction;
                 composer.p(false);
                 zH.ReadingListScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Routes 7 and 8 each build two NavActionLambda handlers and no callback. This route
             // uses indices 10 and 11 for ExportScreen, and ImportScreen below uses 12 and 13.
@@ -298,7 +299,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action otherAction = (Action) rememberedOtherAction;
                 composer.p(false);
                 zH.ExportScreen(this.viewModel, action, otherAction, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 8 uses indices 12 and 13, with the same structure as route 7.
             case 8: {
@@ -320,7 +321,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action otherAction = (Action) rememberedOtherAction;
                 composer.p(false);
                 zH.ImportScreen(this.viewModel, action, otherAction, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 9 uses NavActionLambda index 16. Indices here do not follow routeId, so read
             // the constructor argument rather than inferring it from the case.
@@ -336,7 +337,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 zH.TerminalScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 10 uses index 17 for zH.TranslateScreen.
             case 10: {
@@ -351,7 +352,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 zH.TranslateScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Routes 11 and 12 each build one RememberedCallbackA (indices 2 and 3) plus one
             // NavActionLambda (18 and 19). Both are keyed on stateHolder alone because neither
@@ -376,7 +377,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 composer.p(false);
                 // SettingsSearchScreen takes the int-first shape, with the callback last.
                 ScreenKt.SettingsSearchScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 12 uses RememberedCallbackA index 3 and NavActionLambda index 19 for
             // PermissionsScreen.
@@ -399,7 +400,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) rememberedAction;
                 composer.p(false);
                 ScreenKt.PermissionsScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Routes 13 through 21 share one pattern: a single NavActionLambda keyed on
             // stateHolder, then a ScreenKt screen called as (viewModel, action, composer, 0).
@@ -417,7 +418,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.PasswordDetailScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 14 uses index 21.
             case 14: {
@@ -432,7 +433,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.ExtensionsScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 15 uses index 22.
             case 15: {
@@ -447,7 +448,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.AutofillScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 16 uses index 23.
             case 16: {
@@ -462,7 +463,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.DataUsageScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 17 uses index 24.
             case 17: {
@@ -477,7 +478,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.ThemeScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 18 uses index 25.
             case 18: {
@@ -492,7 +493,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.HomeScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 19 jumps to index 27, since 26 is taken by the default branch.
             case 19: {
@@ -507,7 +508,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.ReaderScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 20 calls ScreenKt.DownloadsScreen with only one action. Route 0 instead calls
             // AppScreens.DownloadsScreen with a callback and two actions.
@@ -523,7 +524,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.DownloadsScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 21 uses index 29, the last NavActionLambda index in a numbered case.
             case 21: {
@@ -538,7 +539,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.UsageFilterScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // From route 22 on, actions come from NavActionLambdaB, whose indices start again at
             // 0. Routes 22 to 25 use 0 to 3, route 26 uses 4, route 27 uses 5 and route 28 uses 6.
@@ -554,7 +555,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.SiteDataScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ComposeHelpers2.checkParams((Number) changedFlags, composable, "$this$composable", backStack, "it");
@@ -568,7 +569,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.BrowserSettingsScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ComposeHelpers2.checkParams((Number) changedFlags, composable, "$this$composable", backStack, "it");
@@ -582,7 +583,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.BlockedSitesScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ComposeHelpers2.checkParams((Number) changedFlags, composable, "$this$composable", backStack, "it");
@@ -596,7 +597,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.CredentialsScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 26 combines RememberedCallbackA index 4 with NavActionLambdaB index 4. The
             // equal numbers index different classes.
@@ -619,7 +620,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) rememberedAction;
                 composer.p(false);
                 ScreenKt.SettingsScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 27 is the only NavActionLambdaB route whose callback also captures the view
             // model, so its change check covers both objects, as in routes 2, 3, 4 and 6.
@@ -643,7 +644,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 composer.p(false);
                 // QrScannerScreen takes the int-first shape, with the callback last.
                 ScreenKt.QrScannerScreen(0, this.viewModel, composer, action, callback);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Route 28 (NavActionLambdaB index 6) is the highest routeId with its own case. A new
             // route needs a new case here, or its id ends up in the default branch.
@@ -659,7 +660,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 Action action = (Action) remembered;
                 composer.p(false);
                 ScreenKt.SecuritySettingsScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             // Catches every routeId outside 0 to 28, such as 29 or -1, and renders
             // AppScreens.SetupScreen with NavActionLambda index 26. An out-of-range id therefore
@@ -678,7 +679,7 @@ public final class ComposableRoute implements ComposableContent2 {
                 // Call shape is (viewModel, action, composer, 0), matching the single-action
                 // ScreenKt routes.
                 AppScreens.SetupScreen(this.viewModel, action, composer, 0);
-                return o90.a;
+                return Unit.INSTANCE;
             }
         }
     }

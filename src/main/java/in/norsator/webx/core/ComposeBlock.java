@@ -4,10 +4,11 @@
  * constructor must store exactly what its branch in l casts them to. Kind 0 returns a
  * ThreadDisposer for a disposable effect. Kinds 1 and 2 register items on a lazy row or grid
  * scope, and the default branch registers every route on a nav graph builder. These last three
- * return the unit value o90.a.
+ * return the unit value Unit.INSTANCE.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.os.HandlerThread;
 
 import in.norsator.webx.data.db.HistoryEntity;
@@ -77,7 +78,7 @@ public final class ComposeBlock implements Gx {
 
     @Override
     public final Object l(Object obj) {
-        o90 unit = o90.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 uq scope = (uq) obj;

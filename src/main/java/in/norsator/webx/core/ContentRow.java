@@ -5,7 +5,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class ContentRow extends ArityLambda implements ComposeFunction2 {
     public final long $alpha;
@@ -48,6 +48,6 @@ public final class ContentRow extends ArityLambda implements ComposeFunction2 {
         // The arguments keep the constructor's order, except that alpha comes after the four
         // coordinates, ahead of the composer.
         g20.b(cacheKey, composeModifier, colors, startX, startY, endX, endY, this.$alpha, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Runs one small operation, chosen by kind, over two stored objects and returns Unit.a. Kinds 0,
+ * Runs one small operation, chosen by kind, over two stored objects and returns Unit.INSTANCE. Kinds 0,
  * 2, 5 and 6 write a MutableStateHolder, kind 1 shares a download, and kind 3 ends a site's ad
  * allowance through a BrowserViewModel. Kind 4 drives a reader loop and reports the outcome to a connection. Any other
  * kind passes a history url to a Callback.
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public final class DataAction implements Ex {
 
     @Override
     public final Object run() {
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {

@@ -6,7 +6,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public final class DelayedAction extends ArityLambda implements Action {
         switch (this.kind) {
             case 0:
                 ((DialogHost) this.target).update((Action) this.callback, (DialogOptions) this.argument, (LayoutDirectionMode) this.extra);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // Focus is requested only when the field does not already have it.
@@ -59,11 +59,11 @@ public final class DelayedAction extends ArityLambda implements Action {
                     if (keyboardType != 7 && keyboardType != 8) {
                         Signal signal = ((KeyboardHost) this.extra).currentSignal();
                         if (signal != null) {
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             ((SignalChannel) signal).send(unit);
                         }
                     }
-                    // Only this kind returns Boolean.TRUE; every other kind returns Unit.a.
+                    // Only this kind returns Boolean.TRUE; every other kind returns Unit.INSTANCE.
                     return Boolean.TRUE;
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class DelayedAction extends ArityLambda implements Action {
                         entry.isFinished = false;
                         entry.started = true;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -107,17 +107,17 @@ public final class DelayedAction extends ArityLambda implements Action {
                             // returns at once, so callback is not run on this path.
                             CoroutineBuildersKt.launch(coroutineScope, null, 0, new ScrollTargetTask((ScrollTarget) this.extra, null), 3);
                             CoroutineBuildersKt.launch(coroutineScope, null, 0, new PartialExpandTask(expandableState, null), 3);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // callback runs through CompletionCallback only after the HideSheetTask job
                     // completes.
                     CoroutineBuildersKt.launch(coroutineScope, null, 0, new HideSheetTask(expandableState, null), 3).onCompletion(new CompletionCallback((Action) this.callback, 0));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((SheetHost) this.target).update((Action) this.callback, (SheetProperties) this.argument, (LayoutDirectionMode) this.extra);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

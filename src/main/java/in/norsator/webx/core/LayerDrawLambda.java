@@ -1,8 +1,10 @@
 /*
  * Holds up to three LayerNode values, each with a pair of ints. When invoked with a WP scope, it
- * passes each non-null node to WP.f in first, second, third order, then returns o90.a.
+ * passes each non-null node to WP.f in first, second, third order, then returns Unit.INSTANCE.
  */
 package in.norsator.webx.core;
+
+import kotlin.Unit;
 
 public final class LayerDrawLambda extends ArityLambda implements Callback {
     public final LayerNode first;
@@ -40,6 +42,6 @@ public final class LayerDrawLambda extends ArityLambda implements Callback {
         if (third != null) {
             WP.f(scope, third, this.thirdOffset, this.thirdLength);
         }
-        return o90.a;
+        return Unit.INSTANCE;
     }
 }

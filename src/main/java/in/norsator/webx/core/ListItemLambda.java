@@ -9,6 +9,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import in.norsator.webx.data.db.AdBlockRuleEntity;
@@ -51,7 +52,7 @@ public final class ListItemLambda extends ArityLambda implements ComposableConte
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Object found = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.owner;
         Object obj2 = this.extra;
         Object obj3 = this.items;

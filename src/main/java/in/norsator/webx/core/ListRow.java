@@ -5,7 +5,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class ListRow extends ArityLambda implements ComposeFunction2 {
     public final UV $colors;
@@ -41,6 +41,6 @@ public final class ListRow extends ArityLambda implements ComposeFunction2 {
         ComposeModifier composeModifier = this.$shape;
         // The arguments keep constructor order, with the composer and the updated flags last.
         CoroutineBuildersKt.n(cardWidget, enabled, colors, checked, duration, composeModifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class OptionalContentPair extends ArityLambda implements ComposeFunction2 {
     public final ComposableLambda header;
@@ -23,7 +23,7 @@ public final class OptionalContentPair extends ArityLambda implements ComposeFun
 
     @Override
     public final Object invoke(Object invited, Object hint) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda prompt = this.header;
         ComposableLambda smallIcon = this.body;
         switch (mode) {

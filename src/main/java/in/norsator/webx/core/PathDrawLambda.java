@@ -1,11 +1,11 @@
 /*
  * One-argument callback that draws two layer nodes into the WP it receives, each at its own
- * integer x and y offset, and returns o90.a. The argument must be a WP, or the cast fails.
+ * integer x and y offset, and returns Unit.INSTANCE. The argument must be a WP, or the cast fails.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import in.norsator.webx.core.WP;
-import in.norsator.webx.core.o90;
 
 public final class PathDrawLambda extends ArityLambda implements Callback {
 
@@ -33,6 +33,6 @@ public final class PathDrawLambda extends ArityLambda implements Callback {
         // secondPath.
         WP.f(drawScope, this.firstPath, this.firstOffsetX, this.firstOffsetY);
         WP.f(drawScope, this.secondPath, this.secondOffsetX, this.secondOffsetY);
-        return o90.a;
+        return Unit.INSTANCE;
     }
 }

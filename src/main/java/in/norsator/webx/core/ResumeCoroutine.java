@@ -1,12 +1,12 @@
 /*
  * Coroutine body that marks a ResetState as closed and then closes its channel with a null cause.
  * create copies the holder into a new instance for each continuation, and invoke runs that
- * instance at once with o90.a and returns o90.a.
+ * instance at once with Unit.INSTANCE and returns Unit.INSTANCE.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import in.norsator.webx.core.Ym;
-import in.norsator.webx.core.o90;
 import in.norsator.webx.core.yk;
 
 public final class ResumeCoroutine extends ContinuationBase implements ComposeFunction2 {
@@ -27,7 +27,7 @@ public final class ResumeCoroutine extends ContinuationBase implements ComposeFu
     public final Object invoke(Object receiver, Object continuation) {
         Ym coroutineScope = (Ym) receiver;
         ResumeCoroutine resumeCoroutine = (ResumeCoroutine) create((yk) continuation, coroutineScope);
-        o90 unit = o90.a;
+        Unit unit = Unit.INSTANCE;
         resumeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ResumeCoroutine extends ContinuationBase implements ComposeFu
         // channel closes.
         resetState.closed = true;
         resetState.channel.close(null);
-        return o90.a;
+        return Unit.INSTANCE;
     }
 }

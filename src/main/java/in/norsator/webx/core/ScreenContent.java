@@ -8,7 +8,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +46,7 @@ public final class ScreenContent implements ComposeFunction2 {
         // been filled yet.
         EmptyMarker emptyMarker = ComposerConstants.a;
         Modifier3 modifier3 = Modifier3.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.onBack;
         Object obj4 = this.payload;
         // Any caseIndex outside 0 to 6, such as 7 or -1, falls through to the default History

@@ -6,7 +6,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class SectionRow extends ArityLambda implements ComposeFunction2 {
     public final kO $colors;
@@ -60,6 +60,6 @@ public final class SectionRow extends ArityLambda implements ComposeFunction2 {
         // The arguments are passed in constructor order, followed by the composer and the two
         // values from E4.u.
         i60.a(this.$label, this.$leadingIcon, this.$shape, this.$trailingIcon, this.$supportingIcon, this.$onClick, this.$enabled, this.$selected, interactionSource, colors, padding, trailingContent, composer, updatedFlags, updatedFlags1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
+
 public final class SectionScaffoldContent extends CC implements Ix {
     public final hi firstContent;
     public final hi secondContent;
@@ -40,6 +42,6 @@ public final class SectionScaffoldContent extends CC implements Ix {
         } else {
             composer.K();
         }
-        return o90.a;
+        return Unit.INSTANCE;
     }
 }

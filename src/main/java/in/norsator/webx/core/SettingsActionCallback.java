@@ -4,10 +4,11 @@
  * run one action. The kinds cover a biometric prompt, a back-navigation priority chain, sharing a
  * page, renaming a download, opening a tab, switching tab layout and a bookmark task. Several of
  * them hand a task object to zH.X with a scope and then update a state or call back, and c always
- * returns o90.a.
+ * returns Unit.INSTANCE.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -96,7 +97,7 @@ public final class SettingsActionCallback implements Ex {
                 MutableHolder onResult = new MutableHolder(0);
                 cK biometricAuthenticated = (cK) this.thirdArg;
                 VaultUnlock.showBiometricPrompt((MainActivity) this.firstArg, (BrowserViewModel) this.secondArg, (cK) this.fourthArg, biometricAuthenticated, onResult);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The order of checks decides the outcome: a custom view wins over find mode, and
@@ -113,7 +114,7 @@ public final class SettingsActionCallback implements Ex {
                 } else {
                     vm.stopCurrentPage();
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PageState history = (PageState) this.fourthArg;
@@ -121,7 +122,7 @@ public final class SettingsActionCallback implements Ex {
                 Ex onCloseMenu = (Ex) this.thirdArg;
                 PageLoadTask task = new PageLoadTask(history, vm, onCloseMenu, null);
                 zH.X((wk) this.firstArg, null, 0, task, 3);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 C30 tabState = (cK) this.fourthArg;
@@ -146,7 +147,7 @@ public final class SettingsActionCallback implements Ex {
                     PagePrinter.shareWebView((Context) this.firstArg, webView, title);
                 }
                 ((Ex) this.thirdArg).c();
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SessionStore sessionStore = ((BrowserViewModel) this.secondArg).sessionStore;
@@ -159,7 +160,7 @@ public final class SettingsActionCallback implements Ex {
                 RenameDownloadTask task = new RenameDownloadTask(sessionStore, id, newName, null);
                 zH.X(sessionStore.scope, dispatcher, 0, task, 2);
                 ((cK) this.thirdArg).setValue(null);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // fourthArg is set false before the tab is created, and thirdArg's flag is passed
@@ -168,7 +169,7 @@ public final class SettingsActionCallback implements Ex {
                 boolean readFlag = ModifierUtils.readFlag((cK) this.thirdArg);
                 BrowserViewModel.createTabWithDefaults((BrowserViewModel) this.secondArg, readFlag, null, 6);
                 ((Ex) this.firstArg).c();
-                return o90.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ModifierUtils.setFlagState((cK) this.fourthArg, false);
@@ -192,7 +193,7 @@ public final class SettingsActionCallback implements Ex {
                 BrowserViewModel vm = (BrowserViewModel) this.secondArg;
                 LayoutModeTask layoutModeTask = new LayoutModeTask(vm, layoutMode, null);
                 zH.X((wk) this.firstArg, null, 0, layoutModeTask, 3);
-                return o90.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Bookmark branch: the task built from context and bookmark goes to zH.X with
@@ -203,7 +204,7 @@ public final class SettingsActionCallback implements Ex {
                 BookmarkActionTask task = new BookmarkActionTask(context, bookmark, null);
                 zH.X((wk) this.firstArg, dispatcher, 0, task, 2);
                 ((cK) this.fourthArg).setValue(null);
-                return o90.a;
+                return Unit.INSTANCE;
             }
         }
     }

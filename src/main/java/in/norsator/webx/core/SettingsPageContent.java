@@ -2,10 +2,12 @@
  * Emits one settings entry, chosen by pageIndex, each time it is invoked with a dj and an int flag
  * value. Most indexes emit a labelled AppSection item that is given navigator. Indexes 9 to 14
  * instead emit a button or icon button through TextFieldHelper, with content from SettingsIcons or
- * SettingsTheme. Every case first runs the same skip test and then returns o90.a, so the cases
+ * SettingsTheme. Every case first runs the same skip test and then returns Unit.INSTANCE, so the cases
  * differ only in the element they emit.
  */
 package in.norsator.webx.core;
+
+import kotlin.Unit;
 
 public final class SettingsPageContent implements ComposeFunction2 {
     /**
@@ -38,7 +40,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     // by the fixed ints 6 and 4; only the label differs between these cases.
                     AppSection.item("About WebX", this.navigator, null, h, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 1:
                 dj h2 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h2.x()) {
@@ -46,7 +48,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("WebX Account", this.navigator, null, h2, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 2:
                 dj h3 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h3.x()) {
@@ -54,7 +56,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Tools", this.navigator, null, h3, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 3:
                 dj h4 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h4.x()) {
@@ -62,7 +64,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Help & Feedback", this.navigator, null, h4, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 4:
                 dj h5 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h5.x()) {
@@ -70,7 +72,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Customize Home", this.navigator, null, h5, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 5:
                 dj h6 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h6.x()) {
@@ -78,7 +80,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Privacy Policy", this.navigator, null, h6, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 6:
                 dj h7 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h7.x()) {
@@ -86,7 +88,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Extensions & Add-ons", this.navigator, null, h7, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 7:
                 dj h8 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h8.x()) {
@@ -94,7 +96,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Sync", this.navigator, null, h8, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 8:
                 dj h9 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h9.x()) {
@@ -102,7 +104,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Terms of Service", this.navigator, null, h9, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 9:
                 dj h10 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h10.x()) {
@@ -115,7 +117,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     hi composableLambda = SettingsIcons.roundedLabel;
                     TextFieldHelper.button(this.navigator, null, false, state, null, null, null, null, composableLambda, h10, 805306368, 502);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 10:
                 dj h11 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h11.x()) {
@@ -125,7 +127,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     // Same call shape as case 9, but with a null state and different content.
                     TextFieldHelper.button(this.navigator, null, false, null, null, null, null, null, composableLambda2, h11, 805306368, 510);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 11:
                 dj h12 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h12.x()) {
@@ -136,7 +138,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     // lambda placed just before h.
                     TextFieldHelper.iconButton(this.navigator, null, false, null, null, null, composableLambda3, h12, 805306368, 510);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 12:
                 dj h13 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h13.x()) {
@@ -145,7 +147,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     hi composableLambda4 = SettingsIcons.secondaryLabel;
                     TextFieldHelper.button(this.navigator, null, false, null, null, null, null, null, composableLambda4, h13, 805306368, 510);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 13:
                 dj h14 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h14.x()) {
@@ -154,7 +156,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     hi composableLambda5 = SettingsIcons.secondaryIcon;
                     TextFieldHelper.iconButton(this.navigator, null, false, null, null, null, composableLambda5, h14, 805306368, 510);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 14:
                 dj h15 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h15.x()) {
@@ -165,7 +167,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     hi composableLambda6 = SettingsTheme.themedIcon;
                     TextFieldHelper.iconButton(this.navigator, null, false, null, null, null, composableLambda6, h15, 805306368, 510);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 15:
                 dj h16 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h16.x()) {
@@ -175,7 +177,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                     // fixed arguments.
                     AppSection.item("Download Details", this.navigator, null, h16, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 16:
                 dj h17 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h17.x()) {
@@ -183,7 +185,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Accessibility", this.navigator, null, h17, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 17:
                 dj h18 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h18.x()) {
@@ -191,7 +193,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Ad & Pop-up Blocker", this.navigator, null, h18, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 18:
                 dj h19 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h19.x()) {
@@ -199,7 +201,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Appearance", this.navigator, null, h19, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 19:
                 dj h20 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h20.x()) {
@@ -207,7 +209,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Clear Browsing Data", this.navigator, null, h20, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 20:
                 dj h21 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h21.x()) {
@@ -215,7 +217,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Data Usage & Saver", this.navigator, null, h21, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 21:
                 dj h22 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h22.x()) {
@@ -223,7 +225,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Download Settings", this.navigator, null, h22, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 22:
                 dj h23 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h23.x()) {
@@ -231,7 +233,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Language Settings", this.navigator, null, h23, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 23:
                 dj h24 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h24.x()) {
@@ -239,7 +241,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Settings", this.navigator, null, h24, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 24:
                 dj h25 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h25.x()) {
@@ -247,7 +249,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Privacy", this.navigator, null, h25, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 25:
                 dj h26 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h26.x()) {
@@ -255,7 +257,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Search Engine", this.navigator, null, h26, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 26:
                 dj h27 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h27.x()) {
@@ -263,7 +265,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Security", this.navigator, null, h27, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 27:
                 dj h28 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h28.x()) {
@@ -271,7 +273,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Website Permissions", this.navigator, null, h28, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             case 28:
                 dj h29 = (dj) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && h29.x()) {
@@ -279,7 +281,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("Media & Video Mode", this.navigator, null, h29, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by index 29 and by any index outside 0 to 28.
                 dj h30 = (dj) obj;
@@ -288,7 +290,7 @@ public final class SettingsPageContent implements ComposeFunction2 {
                 } else {
                     AppSection.item("QR Code Generator", this.navigator, null, h30, 6, 4);
                 }
-                return o90.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,10 +5,11 @@
  * Kinds 0 and 1 draw the legal-links card and the stored-data counts card, 2 the grid of visible
  * shortcuts, 3 a section block wrapping CardContent, 4 a bookmark card with two action buttons,
  * and any other kind the media controller screen. Every branch calls composer.K() instead of
- * drawing under a bit test on changedArg combined with composer.x(), and returns o90.a.
+ * drawing under a bit test on changedArg combined with composer.x(), and returns Unit.INSTANCE.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -123,7 +124,7 @@ public final class SettingsSection implements Jx {
         // or a true change result where one is checked, builds a new callback.
         We emptyMarker = Yi.a;
         int changedBit = 4;
-        o90 unit = o90.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         Object third = this.thirdArg;

@@ -10,7 +10,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -397,7 +397,7 @@ public final class SettingsSheetContent implements ComposableContent {
                     } else {
                         composer.K();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -489,7 +489,7 @@ public final class SettingsSheetContent implements ComposableContent {
                         // Matches the composer.T() of the topStart box.
                         composer.p(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * The sync panel's "Sync Now" (kind 2): sets the syncing state, posts the bundle of the panel's
  * settings, bookmarks and tabs to the syncUrl server off the main thread, then hands the outcome
- * (o90.a, or the failure) to SyncCoroutine on the main thread, which clears the syncing state,
+ * (kotlin.Unit, or the failure) to SyncCoroutine on the main thread, which clears the syncing state,
  * records the time and reports the result.
  */
 package `in`.norsator.webx.core
@@ -27,13 +27,13 @@ class SyncAction(
             val result: Any = withContext(Dispatchers.IO) {
                 try {
                     SyncBundle.send(settings.syncUrl, bundle)
-                    o90.a
+                    kotlin.Unit
                 } catch (e: Exception) {
                     FailureMarker.createFailure(e)
                 }
             }
             withContext(Dispatchers.Main) {
-                SyncCoroutine(result, syncingState, scope, viewModel, null).invokeSuspend(o90.a)
+                SyncCoroutine(result, syncingState, scope, viewModel, null).invokeSuspend(kotlin.Unit)
             }
         }
         return kotlin.Unit

@@ -2,12 +2,12 @@
  * Coroutine body that handles a finished sync result. It sets state to false. On success it
  * launches a SyncBody in the given scope and sets a success message; on failure it sets a message
  * containing the exception text. create copies the captured values into a new instance for each
- * continuation, and invoke runs that instance's body at once with o90.a.
+ * continuation, and invoke runs that instance's body at once with Unit.INSTANCE.
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import in.norsator.webx.core.Ym;
-import in.norsator.webx.core.o90;
 import in.norsator.webx.core.yk;
 
 public final class SyncCoroutine extends ContinuationBase implements ComposeFunction2 {
@@ -34,7 +34,7 @@ public final class SyncCoroutine extends ContinuationBase implements ComposeFunc
     public final Object invoke(Object receiver, Object continuation) {
         Ym coroutineScope = (Ym) receiver;
         SyncCoroutine syncCoroutine = (SyncCoroutine) create((yk) continuation, coroutineScope);
-        o90 unit = o90.a;
+        Unit unit = Unit.INSTANCE;
         syncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,11 +47,11 @@ public final class SyncCoroutine extends ContinuationBase implements ComposeFunc
         this.state.setValue(Boolean.FALSE);
         Object syncResult = this.result;
         // The success branch runs only when result is not a FailureMarker. It then casts result to
-        // o90, which fails if result holds any other value.
+        // Unit, which fails if result holds any other value.
         boolean failed = syncResult instanceof FailureMarker;
         BrowserViewModel browserViewModel = this.logger;
         if (!failed) {
-            o90 unit = (o90) syncResult;
+            Unit unit = (Unit) syncResult;
             SyncBody syncBody = new SyncBody(browserViewModel, null);
             // launch does not wait for SyncBody, so the success message is set before that body
             // has finished.
@@ -62,6 +62,6 @@ public final class SyncCoroutine extends ContinuationBase implements ComposeFunc
         if (exceptionOrNull != null) {
             browserViewModel.setMessage("Sync failed: " + exceptionOrNull.getMessage());
         }
-        return o90.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class TabBarContent implements ComposeFunction2 {
@@ -51,6 +52,6 @@ public final class TabBarContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

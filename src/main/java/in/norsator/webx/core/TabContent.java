@@ -7,7 +7,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 import in.norsator.webx.data.db.SavedPageEntity;
 
@@ -41,7 +41,7 @@ public final class TabContent implements ComposeFunction2 {
     }
 
     /**
-     * Always returns Unit.a. Each branch's effect happens only through the composer and the helper
+     * Always returns Unit.INSTANCE. Each branch's effect happens only through the composer and the helper
      * it calls.
      */
     @Override
@@ -346,7 +346,7 @@ public final class TabContent implements ComposeFunction2 {
                     break;
                 }
         }
-        // Every branch breaks here, so the result is always Unit.a.
-        return Unit.a;
+        // Every branch breaks here, so the result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package in.norsator.webx.core;
 
-import in.norsator.webx.core.internal.Unit;
+import kotlin.Unit;
 
 public final class ThemedContent extends ArityLambda implements ComposeFunction2 {
     public final ThemedContentSpec content;
@@ -34,6 +34,6 @@ public final class ThemedContent extends ArityLambda implements ComposeFunction2
         Action label = this.label;
         int extra = this.extra;
         ThemedComponents.render(content, label, style, modifier, composer, updatedFlags, extra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
