@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
@@ -175,7 +176,7 @@ public final class BrowserViewModel extends AndroidViewModel {
                 return true;
             }
             if (!(classifyInput instanceof DirectUrl)) {
-                throw new IllegalTimeoutException();
+                throw new NoWhenBranchMatchedException();
             }
             loadUrl(tabId, ((DirectUrl) classifyInput).url);
             return true;

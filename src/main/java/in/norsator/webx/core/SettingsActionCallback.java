@@ -8,6 +8,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
@@ -174,14 +175,14 @@ public final class SettingsActionCallback implements Ex {
             case 6: {
                 ModifierUtils.setFlagState((cK) this.fourthArg, false);
                 // Maps the stored layoutMode by ordinal: 0 gives GRID, 1 CLASSIC and 2 COMPACT.
-                // Any other ordinal throws Rh, so a new constant in that enum needs its own case
-                // here.
+                // Any other ordinal throws NoWhenBranchMatchedException, so a new constant in that
+                // enum needs its own case here.
                 int ordinal = ((AppSettings) ((cK) this.thirdArg).getValue()).layoutMode.ordinal();
                 TabLayoutMode layoutMode;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new Rh();
+                            throw new NoWhenBranchMatchedException();
                         }
                         layoutMode = TabLayoutMode.COMPACT;
                     } else {

@@ -8,6 +8,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 import android.os.Bundle;
@@ -250,7 +251,7 @@ public final class WebViewManager {
                 }
                 default:
                 {
-                    throw new IllegalTimeoutException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

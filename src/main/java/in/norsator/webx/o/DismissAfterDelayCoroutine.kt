@@ -8,7 +8,6 @@ package `in`.norsator.webx.o
 import android.os.Build
 import kotlinx.coroutines.delay
 import `in`.norsator.webx.core.ComposeHelpers2
-import `in`.norsator.webx.core.IllegalTimeoutException
 import `in`.norsator.webx.core.CacheKey
 
 internal suspend fun dismissAfterDelayCoroutine(
@@ -17,12 +16,12 @@ internal suspend fun dismissAfterDelayCoroutine(
 ) {
     if (sheetState == null) return
 
-    // Any ordinal other than 0, 1 or 2 throws IllegalTimeoutException.
+    // Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException.
     val duration = when (ComposeHelpers2.enumOrdinal(1)) {
         0 -> 4000L
         1 -> 10000L
         2 -> Long.MAX_VALUE
-        else -> throw IllegalTimeoutException()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     val timeout = if (accessibilityProvider != null) {
