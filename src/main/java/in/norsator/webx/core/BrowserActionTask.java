@@ -119,7 +119,7 @@ public class BrowserActionTask implements Action {
                 this.viewModel.analyzePage("Extract main topics from this page.", false);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.setCustomViewVisible(false);
+                this.viewModel.hideCustomView(false);
                 return Unit.INSTANCE;
             case 5:
                 // Types 5 and 6 return the settings snapshot itself rather than Unit, so the

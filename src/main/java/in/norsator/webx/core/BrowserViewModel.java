@@ -432,11 +432,11 @@ public final class BrowserViewModel extends AndroidViewModel {
         manager.tabContexts.clear();
     }
 
-    public final void setCustomViewVisible(boolean visible) {
+    public final void hideCustomView(boolean notifyPage) {
         StateFlowHolder stateFlowHolder = this.customViewFlow;
         Modifier2 modifier2 = (Modifier2) stateFlowHolder.getValue();
         stateFlowHolder.setState((Object) null);
-        if (!visible || modifier2 == null) {
+        if (!notifyPage || modifier2 == null) {
             return;
         }
         try {

@@ -107,7 +107,7 @@ public final class SettingsActionCallback implements Ex {
                 Modifier2 customView = (Modifier2) ((cK) this.fourthArg).getValue();
                 BrowserViewModel vm = (BrowserViewModel) this.secondArg;
                 if (customView != null) {
-                    vm.setCustomViewVisible(true);
+                    vm.hideCustomView(true);
                 } else if ((Boolean) ((cK) this.thirdArg).getValue()) {
                     vm.setFindActive(false);
                 } else if (((TabInfo) this.firstArg).isActive) {
