@@ -9,6 +9,7 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -213,19 +214,19 @@ public final class BottomMenuSheet implements ComposableContent {
             $composer.endGroup(true);
             ScreenKt.divider(null, 0.0F, colors.dividerColor, $composer, 0, 3);
             // Icon, label and route of every shortcut in the grid
-            TripleValue[] entries = new TripleValue[12];
-            TripleValue pair = new TripleValue(SettingsStore.downloadsIcon(), "Downloads", "downloads");
-            TripleValue pair2 = new TripleValue((StateValue) SettingsStore.bookmarkedIcon.getValue(), "Bookmarks", "bookmarks");
-            TripleValue pair3 = new TripleValue(SettingsStore.historyIcon(), "History", "history");
-            TripleValue pair4 = new TripleValue((StateValue) savedPagesIcon.getValue(), "Saved Pages", "saved_pages");
-            TripleValue pair5 = new TripleValue((StateValue) SettingsStore.readerModeIcon.getValue(), "Reader Mode", "reader_mode");
-            TripleValue pair6 = new TripleValue((StateValue) SettingsStore.translateIcon.getValue(), "Translate", "translate_page");
-            TripleValue pair7 = new TripleValue((StateValue) SettingsStore.toolsIcon.getValue(), "Built-in Tools", "built_in_tools");
-            TripleValue pair8 = new TripleValue((StateValue) SettingsStore.assistantIcon.getValue(), "AI Assistant", "ai_assistant");
-            TripleValue pair9 = new TripleValue((StateValue) SettingsStore.addonsIcon.getValue(), "Add-ons", "supported_addons");
-            TripleValue pair10 = new TripleValue(SettingsStore.adBlockIcon(), "Ad Blocker", "ad_popup_protection");
-            TripleValue pair11 = new TripleValue((StateValue) SettingsStore.settingsIcon.getValue(), "Settings", "main_settings");
-            TripleValue pair12 = new TripleValue((StateValue) SettingsStore.shareIcon.getValue(), "Share & QR", "share_page");
+            Triple[] entries = new Triple[12];
+            Triple pair = new Triple(SettingsStore.downloadsIcon(), "Downloads", "downloads");
+            Triple pair2 = new Triple((StateValue) SettingsStore.bookmarkedIcon.getValue(), "Bookmarks", "bookmarks");
+            Triple pair3 = new Triple(SettingsStore.historyIcon(), "History", "history");
+            Triple pair4 = new Triple((StateValue) savedPagesIcon.getValue(), "Saved Pages", "saved_pages");
+            Triple pair5 = new Triple((StateValue) SettingsStore.readerModeIcon.getValue(), "Reader Mode", "reader_mode");
+            Triple pair6 = new Triple((StateValue) SettingsStore.translateIcon.getValue(), "Translate", "translate_page");
+            Triple pair7 = new Triple((StateValue) SettingsStore.toolsIcon.getValue(), "Built-in Tools", "built_in_tools");
+            Triple pair8 = new Triple((StateValue) SettingsStore.assistantIcon.getValue(), "AI Assistant", "ai_assistant");
+            Triple pair9 = new Triple((StateValue) SettingsStore.addonsIcon.getValue(), "Add-ons", "supported_addons");
+            Triple pair10 = new Triple(SettingsStore.adBlockIcon(), "Ad Blocker", "ad_popup_protection");
+            Triple pair11 = new Triple((StateValue) SettingsStore.settingsIcon.getValue(), "Settings", "main_settings");
+            Triple pair12 = new Triple((StateValue) SettingsStore.shareIcon.getValue(), "Share & QR", "share_page");
             entries[0] = pair;
             entries[1] = pair2;
             entries[2] = pair3;
@@ -271,10 +272,10 @@ public final class BottomMenuSheet implements ComposableContent {
                 // Each card takes an equal weight of its row and is clipped to a rounded shape of
                 // 14 before the click handler is attached, so the clickable area follows the
                 // rounded outline.
-                for (TripleValue menuItem : (Iterable<TripleValue>) rowItems) {
-                    StateValue icon = (StateValue) menuItem.first;
-                    String label = (String) menuItem.second;
-                    String route = (String) menuItem.third;
+                for (Triple menuItem : (Iterable<Triple>) rowItems) {
+                    StateValue icon = (StateValue) menuItem.getFirst();
+                    String label = (String) menuItem.getSecond();
+                    String route = (String) menuItem.getThird();
                     UiModifier modifierU = ButtonScope.fillWeight();
                     float f = 14;
                     UiModifier modifierU2 = ButtonComponents.clip(modifierU, RoundedShapes.rounded(f));
