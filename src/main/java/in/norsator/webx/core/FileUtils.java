@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.io.ByteStreamsKt;
 
 public final class FileUtils {
     public static final ByteFormatterHolder illegalCharsPattern = new ByteFormatterHolder("[\\\\/:*?\"<>|\\u0000-\\u001F]");
@@ -69,7 +70,7 @@ public final class FileUtils {
                 try {
                     BufferedInputStream input = new BufferedInputStream(new FileInputStream(sourceFile), 65536);
                     try {
-                        StreamCopier.copy(input, output, 65536);
+                        ByteStreamsKt.copyTo(input, output, 65536);
                     } catch (Throwable copyError) {
                         ComposeUtils.closeFinally(input, copyError);
                         throw copyError;

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class TabWebViewClient extends WebViewClient {
     public final Context context;
@@ -765,7 +766,7 @@ public final class TabWebViewClient extends WebViewClient {
                             mapOf = MapFactory.mapOf(new Modifier2("DNT", "1"));
                         }
                         else {
-                            mapOf = EmptyMapImpl.INSTANCE;
+                            mapOf = MapsKt.emptyMap();
                         }
                         if (webView != null) {
                             webView.loadUrl(s4, mapOf);

@@ -12,17 +12,18 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
 
 public abstract class UrlSafety {
-    public static final Set BLOCKED_SCHEMES = SetUtils.setOf(new String[]{"javascript", "vbscript", "data", "file", "content"});
-    public static final Set EXTERNAL_SCHEMES = SetUtils.setOf(new String[]{"tel", "mailto", "sms", "geo", "intent", "market", "upi", "whatsapp", "tg"});
+    public static final Set BLOCKED_SCHEMES = SetsKt.setOf(new String[]{"javascript", "vbscript", "data", "file", "content"});
+    public static final Set EXTERNAL_SCHEMES = SetsKt.setOf(new String[]{"tel", "mailto", "sms", "geo", "intent", "market", "upi", "whatsapp", "tg"});
     /**
      * Needs a dot followed by two or more letters, with optional port and path:
      * "example.com:8080/a" matches, while "example" and "a.b1" do not; classifyInput reads it
      * through .pattern.
      */
     public static final ByteFormatterHolder DOMAIN_PATTERN = new ByteFormatterHolder("^[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}(:\\d+)?(/.*)?$");
-    public static final Set TEST_HOSTS = SetUtils.setOf(new String[]{"testsafebrowsing.appspot.com", "malware.testing.google.test"});
+    public static final Set TEST_HOSTS = SetsKt.setOf(new String[]{"testsafebrowsing.appspot.com", "malware.testing.google.test"});
 
     /**
      * Returns the lowercase host, or null when the URI has no host (e.g. "mailto:a@b") or fails to

@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class WebDownloadListener implements DownloadListener {
@@ -140,7 +141,7 @@ public final class WebDownloadListener implements DownloadListener {
                 // otherwise it reads the blob as a data URL and calls
                 // window.WebXBlobBridge.onBlobData, if that bridge exists, with the id, name and
                 // type. The method returns without waiting for any of this.
-                webView.evaluateJavascript(JsTemplate.wrap("\n                    (function(){\n                        fetch(" + quote + ").then(function(r){return r.blob();}).then(function(b){\n                            if(b.size > 26214400) { return; }\n                            var reader = new FileReader();\n                            reader.onloadend = function() {\n                                if(window.WebXBlobBridge && typeof reader.result === 'string') {\n                                    window.WebXBlobBridge.onBlobData(" + JSONObject.quote(uuid) + ", " + quote2 + ", " + quote3 + ", reader.result);\n                                }\n                            };\n                            reader.readAsDataURL(b);\n                        });\n                    })();\n                "), null);
+                webView.evaluateJavascript(StringsKt.trimIndent("\n                    (function(){\n                        fetch(" + quote + ").then(function(r){return r.blob();}).then(function(b){\n                            if(b.size > 26214400) { return; }\n                            var reader = new FileReader();\n                            reader.onloadend = function() {\n                                if(window.WebXBlobBridge && typeof reader.result === 'string') {\n                                    window.WebXBlobBridge.onBlobData(" + JSONObject.quote(uuid) + ", " + quote2 + ", " + quote3 + ", reader.result);\n                                }\n                            };\n                            reader.readAsDataURL(b);\n                        });\n                    })();\n                "), null);
                 return;
             }
         }

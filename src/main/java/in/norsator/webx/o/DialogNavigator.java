@@ -13,6 +13,7 @@ import in.norsator.webx.core.StateFlowHolder;
 import in.norsator.webx.core.BackStackEntry;
 import in.norsator.webx.core.ComposableLambda;
 import in.norsator.webx.core.NavigationOptions;
+import kotlin.collections.CollectionsKt;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends BaseNavigator {
@@ -35,7 +36,7 @@ public final class DialogNavigator extends BaseNavigator {
         this.getState().pop(backStackEntry, b);
         // indexOf yields -1 if the entry is no longer in the stack; then n > index holds from the
         // first entry on, and every remaining entry has its transition completed.
-        final int index = CollectionUtils.indexOf((Iterable)((StateFlowHolder)this.getState().backStack.state).getValue(), backStackEntry);
+        final int index = CollectionsKt.indexOf((Iterable)((StateFlowHolder)this.getState().backStack.state).getValue(), backStackEntry);
         final Iterator iterator = ((Iterable)((StateFlowHolder)this.getState().backStack.state).getValue()).iterator();
         int n = 0;
         while (iterator.hasNext()) {

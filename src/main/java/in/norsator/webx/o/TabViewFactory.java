@@ -36,6 +36,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import kotlin.Unit;
@@ -249,10 +251,10 @@ public final class TabViewFactory implements Callback {
                     final Bundle savedState = (Bundle)webViewManager.savedStates.remove(tab.id);
                     if (savedState != null) {
                         callback.restoreState(savedState);
-                    } else if (!Strings.isBlank(tab.url) && !TextUtil.startsWith(tab.url, "webx://", false)) {
+                    } else if (!Strings.isBlank(tab.url) && !StringsKt.startsWith(tab.url, "webx://", false)) {
                         // With doNotTrack on, this initial load sends the header DNT: 1; otherwise
                         // no extra headers are sent.
-                        final Map headers = settings.doNotTrack ? Maps.mapOf(new KeyValue("DNT", "1")) : EmptyMapHolder.EMPTY;
+                        final Map headers = settings.doNotTrack ? Maps.mapOf(new KeyValue("DNT", "1")) : MapsKt.emptyMap();
                         callback.loadUrl(tab.url, headers);
                     }
                     // Cached only after full setup; the size check above counted entries before
