@@ -87,13 +87,11 @@ public abstract class UrlSafety {
             }
             if (httpsUpgrade && StringChecks.sameText(uri.getScheme(), "http", true)) {
                 String upgraded = "https".concat(url.substring(uri.getScheme().length()));
-                ComposeUtils.checkNotNull(upgraded, "toString(...)");
                 return new Modifier2(upgraded, Boolean.TRUE);
             }
             return new Modifier2(url, Boolean.FALSE);
         } catch (Throwable th2) {
-            // Exceptions from rebuilding the URI, such as URISyntaxException, propagate unchecked
-            // through sneakyThrow.
+            // Anything else thrown propagates unchecked through sneakyThrow.
             throw sneakyThrow(th2);
         }
     }
