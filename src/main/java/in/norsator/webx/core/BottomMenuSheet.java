@@ -15,6 +15,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class BottomMenuSheet implements ComposableContent {
     /**
@@ -241,7 +242,7 @@ public final class BottomMenuSheet implements ComposableContent {
             entries[11] = pair12;
             // The order of this list is the order of the grid, filled left to right and top to
             // bottom.
-            List list = ArrayUtils.asList(entries);
+            List list = ArraysKt.asList(entries);
             $composer.startGroup(-168311217);
             // Three shortcuts per row
             Iterator itD = ListUtils.chunked(list, 3).iterator();

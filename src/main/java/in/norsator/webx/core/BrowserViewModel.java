@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
@@ -526,10 +527,10 @@ public final class BrowserViewModel extends AndroidViewModel {
 
     public final void handlePermissionRequest(String[] resources, PermissionRequest request) {
         ListBuilder missing = new ListBuilder(10);
-        if (ArrayUtils.contains(resources, "android.webkit.resource.VIDEO_CAPTURE") && FlowUtils.checkSelfPermission(this.app, "android.permission.CAMERA") != 0) {
+        if (ArraysKt.contains(resources, "android.webkit.resource.VIDEO_CAPTURE") && FlowUtils.checkSelfPermission(this.app, "android.permission.CAMERA") != 0) {
             missing.add("android.permission.CAMERA");
         }
-        if (ArrayUtils.contains(resources, "android.webkit.resource.AUDIO_CAPTURE") && FlowUtils.checkSelfPermission(this.app, "android.permission.RECORD_AUDIO") != 0) {
+        if (ArraysKt.contains(resources, "android.webkit.resource.AUDIO_CAPTURE") && FlowUtils.checkSelfPermission(this.app, "android.permission.RECORD_AUDIO") != 0) {
             missing.add("android.permission.RECORD_AUDIO");
         }
         ListBuilder ulC = CoroutineBuildersKt.build(missing);

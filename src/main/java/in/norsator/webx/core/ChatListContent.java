@@ -12,6 +12,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ChatListContent implements Callback {
     // Selects which list body invoke() builds.
@@ -98,7 +99,7 @@ public final class ChatListContent implements Callback {
                 // Sections are emitted in the fixed order Today, Yesterday, Older, each as a
                 // header item followed by one lazy entry per element of its list.
                 Modifier2[] arr = { new Modifier2("Today", (ArrayList) this.todayItems), new Modifier2("Yesterday", (ArrayList) this.yesterdayItems), new Modifier2("Older", (ArrayList) this.olderItems) };
-                for (Modifier2 group : (List<Modifier2>) ArrayUtils.asList(arr)) {
+                for (Modifier2 group : (List<Modifier2>) ArraysKt.asList(arr)) {
                     String first = (String) group.title;
                     List second = (List) group.items;
                     if ((!second.isEmpty())) {

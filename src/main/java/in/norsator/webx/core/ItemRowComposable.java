@@ -18,8 +18,9 @@ import in.norsator.webx.data.db.SitePermissionEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowComposable extends ArityLambda implements ItemRenderer {
+public final class ItemRowComposable extends ArityLambda implements Function4<Object, Object, Object, Object, Object> {
     // Selects which kind of row invoke() renders.
     public final int variant;
     /**

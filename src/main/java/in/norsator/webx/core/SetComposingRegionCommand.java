@@ -4,6 +4,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
@@ -22,8 +24,8 @@ public final class SetComposingRegionCommand implements EditCommand {
             editingBuffer.compositionEnd = -1;
         }
         TextBuffer sb = editingBuffer.sb;
-        int clamp = TextRangeUtils.clamp(this.start, 0, sb.length());
-        int clampedEnd = TextRangeUtils.clamp(this.end, 0, sb.length());
+        int clamp = RangesKt.coerceIn(this.start, 0, sb.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, sb.length());
         // Example: with length 5, start 7 and end 2 clamp to 5 and 2, and the swap below yields
         // setComposition(2, 5); equal clamped ends set nothing.
         if (clamp != clampedEnd) {

@@ -7,6 +7,8 @@
  */
 package in.norsator.webx.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingTextCommand implements TextEditCommand {
 
     public final AnnotatedText composingText;
@@ -59,7 +61,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         }
         // The position is clamped to the buffer, so the -1 above becomes 0, and the selection is
         // collapsed to that single point.
-        final int i = TextRangeUtils.coerceIn(n2, 0, editingBuffer.buffer.length());
+        final int i = RangesKt.coerceIn(n2, 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(i, i);
     }
 

@@ -20,11 +20,12 @@ import in.norsator.webx.data.db.SitePermissionEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content shared by several screens; {@link #kind} selects which one is rendered.
  */
-public final class SettingsScreenContent2 implements TriFunction {
+public final class SettingsScreenContent2 implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in `invoke`: 0 through 8 each have their own case, and 9 or any other
      * value falls to the default dropdown-menu branch. It never changes after construction.

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
@@ -254,7 +255,7 @@ public final class TabViewFactory implements Callback {
                     } else if (!Strings.isBlank(tab.url) && !StringsKt.startsWith(tab.url, "webx://", false)) {
                         // With doNotTrack on, this initial load sends the header DNT: 1; otherwise
                         // no extra headers are sent.
-                        final Map headers = settings.doNotTrack ? Maps.mapOf(new KeyValue("DNT", "1")) : MapsKt.emptyMap();
+                        final Map headers = settings.doNotTrack ? MapsKt.mapOf(new Pair("DNT", "1")) : MapsKt.emptyMap();
                         callback.loadUrl(tab.url, headers);
                     }
                     // Cached only after full setup; the size check above counted entries before

@@ -1,7 +1,0 @@
-/* Stand-in for kotlin.jvm.functions.Function4 under the name the app's files use (ItemRenderer). */
-package in.norsator.webx.core;
-
-import kotlin.jvm.functions.Function4;
-
-public interface ItemRenderer extends Function4<Object, Object, Object, Object, Object> {
-}
