@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import kotlin.text.StringsKt;
 
 public class AdBlockChromeClient extends WebChromeClient {
     public final String tabId;
@@ -38,8 +39,8 @@ public class AdBlockChromeClient extends WebChromeClient {
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        // Null titles, and titles for which W30.J returns true, are never forwarded.
-        if (title != null && !W30.J(title)) {
+        // Null and blank titles are never forwarded.
+        if (title != null && !StringsKt.isBlank(title)) {
             this.callbacks.onTitleReceived.i(this.tabId, title);
         }
     }
@@ -78,7 +79,7 @@ public class AdBlockChromeClient extends WebChromeClient {
                 targetUrl = null;
             }
 
-            if (targetUrl != null && !W30.J(targetUrl)) {
+            if (targetUrl != null && !StringsKt.isBlank(targetUrl)) {
                 Object parsedHost;
                 try {
                     // Any throw from parsing is caught and passed to mW.f, so a bad target never

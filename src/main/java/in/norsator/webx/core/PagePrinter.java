@@ -8,13 +8,14 @@ import android.content.Context;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
 import android.webkit.WebView;
+import kotlin.text.StringsKt;
 
 public final class PagePrinter {
     private PagePrinter() {
     }
 
     public static void shareWebView(Context context, WebView webView, String title) {
-        String jobName = W30.J(title) ? "WebX Page" : title;
+        String jobName = StringsKt.isBlank(title) ? "WebX Page" : title;
         PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
         printManager.print(jobName, webView.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
     }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.text.StringsKt;
 
 public final class PopupWebViewClient extends WebViewClient {
     public final kV handled;
@@ -35,7 +36,7 @@ public final class PopupWebViewClient extends WebViewClient {
     }
 
     private boolean open(String url) {
-        if (this.handled.element || url == null || W30.J(url) || url.equals("about:blank")) {
+        if (this.handled.element || url == null || StringsKt.isBlank(url) || url.equals("about:blank")) {
             return false;
         }
         this.handled.element = true;

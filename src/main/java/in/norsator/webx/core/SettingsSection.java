@@ -19,6 +19,7 @@ import in.norsator.webx.data.db.ShortcutEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SettingsSection implements Jx {
     /**
@@ -486,12 +487,12 @@ public final class SettingsSection implements Jx {
                     W20 icons = SettingsStore.icons;
                     gA mediaIcon = (gA) SettingsStore.mediaIcon.getValue();
                     // Title choice: no active tab or a null title gives "Media Controller", a
-                    // title for which W30.J returns true gives "HTML5 Media Controller", and any
+                    // blank title gives "HTML5 Media Controller", and any
                     // other title is shown as is.
                     TabInfo activeTab = (TabInfo) state.getValue();
                     String title;
                     if (activeTab != null && (title = activeTab.title) != null) {
-                        if (W30.J(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "HTML5 Media Controller";
                         }
                     } else {
