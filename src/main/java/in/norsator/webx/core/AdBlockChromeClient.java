@@ -19,16 +19,17 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public class AdBlockChromeClient extends WebChromeClient {
     public final String tabId;
     public final boolean allowPopups;
-    public final Z1 tabStore;
+    public final Function0 tabStore;
     public final AdBlockRules blockEngine;
     public final TabCallbacks callbacks;
 
-    public AdBlockChromeClient(String tabId, boolean allowPopups, Z1 tabStore, AdBlockRules blockEngine, TabCallbacks callbacks) {
+    public AdBlockChromeClient(String tabId, boolean allowPopups, Function0 tabStore, AdBlockRules blockEngine, TabCallbacks callbacks) {
         super();
         this.tabId = tabId;
         this.allowPopups = allowPopups;
@@ -41,18 +42,18 @@ public class AdBlockChromeClient extends WebChromeClient {
     public final void onReceivedTitle(WebView view, String title) {
         // Null and blank titles are never forwarded.
         if (title != null && !StringsKt.isBlank(title)) {
-            this.callbacks.onTitleReceived.i(this.tabId, title);
+            this.callbacks.onTitleReceived.invoke(this.tabId, title);
         }
     }
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        this.callbacks.onProgressChanged.i(this.tabId, newProgress);
+        this.callbacks.onProgressChanged.invoke(this.tabId, newProgress);
     }
 
     @Override
     public final void onReceivedIcon(WebView view, Bitmap icon) {
-        this.callbacks.onIconReceived.i(this.tabId, icon);
+        this.callbacks.onIconReceived.invoke(this.tabId, icon);
     }
 
     @Override
@@ -60,11 +61,11 @@ public class AdBlockChromeClient extends WebChromeClient {
         WebView.HitTestResult result = null;
         // Settings are fetched on each request, so a change to blockPopups applies to the next
         // window without rebuilding this client.
-        AppSettings settings = (AppSettings) this.tabStore.c();
+        AppSettings settings = (AppSettings) this.tabStore.invoke();
         // Without a user gesture the request is refused before the page is inspected. Returning
         // false tells WebView that no window was created.
         if (settings.blockPopups && !isUserGesture) {
-            this.callbacks.onPopupBlocked.c();
+            this.callbacks.onPopupBlocked.invoke();
             return false;
         } else {
             if (view != null) {
@@ -94,13 +95,13 @@ public class AdBlockChromeClient extends WebChromeClient {
                 // With blockPopups on, even a gesture-started link is checked against blockEngine.
                 // With it off, every link target goes to a new tab.
                 if (settings.blockPopups && this.blockEngine.isBlocked(host)) {
-                    this.callbacks.onPopupBlocked.c();
+                    this.callbacks.onPopupBlocked.invoke();
                     return false;
                 }
 
                 // The app opens the target itself, so false keeps WebView from waiting for a
                 // window; allowPopups travels with the URL.
-                this.callbacks.onOpenInNewTab.i(targetUrl, this.allowPopups);
+                this.callbacks.onOpenInNewTab.invoke(targetUrl, this.allowPopups);
                 return false;
             } else {
                 Object messageObject;
@@ -147,7 +148,7 @@ public class AdBlockChromeClient extends WebChromeClient {
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         if (origin != null && callback != null) {
-            this.callbacks.onGeolocationPrompt.i(origin, callback);
+            this.callbacks.onGeolocationPrompt.invoke(origin, callback);
         }
 
     }
@@ -157,7 +158,7 @@ public class AdBlockChromeClient extends WebChromeClient {
         if (filePathCallback != null && fileChooserParams != null) {
             // Returning true means the handler must later invoke filePathCallback, with null to
             // cancel, as WebView requires.
-            this.callbacks.onShowFileChooser.i(filePathCallback, fileChooserParams);
+            this.callbacks.onShowFileChooser.invoke(filePathCallback, fileChooserParams);
             return true;
         } else {
             return false;
@@ -177,7 +178,7 @@ public class AdBlockChromeClient extends WebChromeClient {
                 message = "";
             }
 
-            tabCallbacks.onJsAlert.i(message, result);
+            tabCallbacks.onJsAlert.invoke(message, result);
             return true;
         }
     }
@@ -194,7 +195,7 @@ public class AdBlockChromeClient extends WebChromeClient {
                 message = "";
             }
 
-            tabCallbacks.onJsConfirm.i(message, result);
+            tabCallbacks.onJsConfirm.invoke(message, result);
             return true;
         }
     }
@@ -204,14 +205,14 @@ public class AdBlockChromeClient extends WebChromeClient {
         // Both the view and its callback are needed to leave full screen later, so a call missing
         // either is dropped.
         if (view != null && callback != null) {
-            this.callbacks.onShowCustomView.i(view, callback);
+            this.callbacks.onShowCustomView.invoke(view, callback);
         }
 
     }
 
     @Override
     public final void onHideCustomView() {
-        this.callbacks.onHideCustomView.c();
+        this.callbacks.onHideCustomView.invoke();
     }
 
     @Override

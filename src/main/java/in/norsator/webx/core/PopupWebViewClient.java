@@ -41,9 +41,9 @@ public final class PopupWebViewClient extends WebViewClient {
         }
         this.handled.element = true;
         if (this.settings.blockPopups && this.opener.blockEngine.isBlocked(Uri.parse(url).getHost())) {
-            this.opener.callbacks.onPopupBlocked.c();
+            this.opener.callbacks.onPopupBlocked.invoke();
         } else {
-            this.opener.callbacks.onOpenInNewTab.i(url, this.opener.allowPopups);
+            this.opener.callbacks.onOpenInNewTab.invoke(url, this.opener.allowPopups);
         }
         this.popup.stopLoading();
         this.popup.destroy();

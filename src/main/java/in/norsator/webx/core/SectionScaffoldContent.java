@@ -7,8 +7,9 @@
 package in.norsator.webx.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionScaffoldContent extends CC implements Ix {
+public final class SectionScaffoldContent extends CC implements Function2<Object, Object, Object> {
     public final hi firstContent;
     public final hi secondContent;
     public final hi thirdContent;
@@ -25,7 +26,7 @@ public final class SectionScaffoldContent extends CC implements Ix {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         dj composer = (dj) composerArg;
         // Drawing happens unless changedArg & 3 equals 2 and composer.x() is true. For example, 2
         // with x() true calls composer.K(), while 3 always draws.

@@ -5,22 +5,26 @@
  */
 package in.norsator.webx.core;
 
-public class TabCallbacks {
-    public final Ix onProgressChanged;
-    public final Ix onTitleReceived;
-    public final Ix onIconReceived;
-    public final Z1 onPopupBlocked;
-    public final Ix onOpenInNewTab;
-    public final Ix onShowCustomView;
-    public final Cd onPermissionRequest;
-    public final Ix onGeolocationPrompt;
-    public final Ix onShowFileChooser;
-    public final Z1 onHideCustomView;
-    public final Ix onJsAlert;
-    public final Ix onJsConfirm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public TabCallbacks(Ix onProgressChanged, Ix onTitleReceived, Ix onIconReceived, Z1 onPopupBlocked, Ix onOpenInNewTab, Ix onShowCustomView,
-            Cd onPermissionRequest, Ix onGeolocationPrompt, Ix onShowFileChooser, Z1 onHideCustomView, Ix onJsAlert, Ix onJsConfirm) {
+public class TabCallbacks {
+    public final Function2 onProgressChanged;
+    public final Function2 onTitleReceived;
+    public final Function2 onIconReceived;
+    public final Function0 onPopupBlocked;
+    public final Function2 onOpenInNewTab;
+    public final Function2 onShowCustomView;
+    public final Cd onPermissionRequest;
+    public final Function2 onGeolocationPrompt;
+    public final Function2 onShowFileChooser;
+    public final Function0 onHideCustomView;
+    public final Function2 onJsAlert;
+    public final Function2 onJsConfirm;
+
+    public TabCallbacks(Function2 onProgressChanged, Function2 onTitleReceived, Function2 onIconReceived, Function0 onPopupBlocked,
+            Function2 onOpenInNewTab, Function2 onShowCustomView, Cd onPermissionRequest, Function2 onGeolocationPrompt,
+            Function2 onShowFileChooser, Function0 onHideCustomView, Function2 onJsAlert, Function2 onJsConfirm) {
         this.onProgressChanged = onProgressChanged;
         this.onTitleReceived = onTitleReceived;
         this.onIconReceived = onIconReceived;

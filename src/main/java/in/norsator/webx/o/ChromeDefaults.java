@@ -2,11 +2,11 @@
 package in.norsator.webx.o;
 
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.Ix;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class ChromeDefaults implements Ix {
+public final class ChromeDefaults implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
 
     public ChromeDefaults(BrowserViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class ChromeDefaults implements Ix {
     }
 
     @Override
-    public Object i(Object tabId, Object icon) {
+    public Object invoke(Object tabId, Object icon) {
         if (Objects.equals(viewModel.activeTabIdFlow.getValue(), tabId)) {
             viewModel.faviconFlow.setState(icon);
         }

@@ -7,15 +7,9 @@ package in.norsator.webx.o;
 
 import in.norsator.webx.core.BrowserActionTask;
 import in.norsator.webx.core.BrowserViewModel;
-import in.norsator.webx.core.Z1;
 
-public final class TabAction extends BrowserActionTask implements Z1 {
+public final class TabAction extends BrowserActionTask {
     public TabAction(BrowserViewModel viewModel, int kind) {
         super(viewModel, kind);
-    }
-
-    @Override
-    public Object c() {
-        return run();
     }
 }

@@ -16,7 +16,6 @@ import android.webkit.WebChromeClient;
 import in.norsator.webx.core.BrowserViewModel;
 import in.norsator.webx.core.CertificateInfo;
 import in.norsator.webx.core.CertificateReporter;
-import in.norsator.webx.core.Ix;
 import in.norsator.webx.core.JsDialog;
 import in.norsator.webx.core.Modifier2;
 import in.norsator.webx.core.PermissionLauncher;
@@ -24,8 +23,9 @@ import in.norsator.webx.core.ResultMapper;
 import in.norsator.webx.core.ScrollState2;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class TabCallback implements Ix, CertificateReporter {
+public final class TabCallback implements Function2<Object, Object, Object>, CertificateReporter {
     public final BrowserViewModel viewModel;
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class TabCallback implements Ix, CertificateReporter {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         BrowserViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0: {
@@ -104,15 +104,15 @@ public final class TabCallback implements Ix, CertificateReporter {
     }
 
     public Object reportStart(String tabId, String url) {
-        return i(tabId, url);
+        return invoke(tabId, url);
     }
 
     @Override
     public Object report(String tabId, CertificateInfo info) {
-        return i(tabId, info);
+        return invoke(tabId, info);
     }
 
     public Object launch(String url, Intent intent) {
-        return i(url, intent);
+        return invoke(url, intent);
     }
 }
