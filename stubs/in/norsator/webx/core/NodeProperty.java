@@ -6,7 +6,7 @@ package in.norsator.webx.core;
 
 public final class NodeProperty extends KeyHashUpdater implements ComposeSetterKey, NodeSetter, ComposeLambda,
         NodeFactory, ComposeUiFactory, NodeConstructor, Applier,
-        kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, mj, J7 {
+        kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, mj {
     public static final NodeProperty CONSTRUCTOR = new NodeProperty("constructor");
     public static final NodeProperty MODIFIER = new NodeProperty("modifier");
     public static final NodeProperty MEASURE_POLICY = new NodeProperty("measurePolicy");

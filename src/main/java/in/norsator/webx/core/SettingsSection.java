@@ -9,7 +9,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -19,6 +18,9 @@ import in.norsator.webx.data.db.ShortcutEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class SettingsSection implements Jx {
@@ -240,7 +242,7 @@ public final class SettingsSection implements Jx {
                     }
                     vW.k(composer, Ui.e, columnPolicy);
                     vW.k(composer, Ui.d, localMap);
-                    J7 setCompositeKeyHash = Ui.f;
+                    Function2 setCompositeKeyHash = Ui.f;
                     // o8.l is called only when composer.O is true or the value from composer.G()
                     // differs from keyHash; an unchanged hash skips it.
                     if (composer.O || !ScreenKt.equalsNullable(composer.G(), keyHash)) {
@@ -265,7 +267,7 @@ public final class SettingsSection implements Jx {
                         }
                         vW.k(composer, Ui.e, rowPolicy);
                         vW.k(composer, Ui.d, rowLocalMap);
-                        J7 rowSetCompositeKeyHash = Ui.f;
+                        Function2 rowSetCompositeKeyHash = Ui.f;
                         if (composer.O || !ScreenKt.equalsNullable(composer.G(), rowKeyHash)) {
                             o8.l(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                         }
@@ -375,15 +377,15 @@ public final class SettingsSection implements Jx {
                     } else {
                         composer.c0();
                     }
-                    J7 setMeasurePolicy = Ui.e;
+                    Function2 setMeasurePolicy = Ui.e;
                     vW.k(composer, setMeasurePolicy, columnPolicy);
-                    J7 setCompositionLocalMap = Ui.d;
+                    Function2 setCompositionLocalMap = Ui.d;
                     vW.k(composer, setCompositionLocalMap, localMap);
-                    J7 setCompositeKeyHash = Ui.f;
+                    Function2 setCompositeKeyHash = Ui.f;
                     if (composer.O || !ScreenKt.equalsNullable(composer.G(), keyHash)) {
                         o8.l(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    J7 setModifier = Ui.c;
+                    Function2 setModifier = Ui.c;
                     vW.k(composer, setModifier, materializeModifier);
                     BookmarkEntity bookmark = (BookmarkEntity) first;
                     AppSection.sectionText(bookmark.title, 0L, 38, composer, 384, 2);
@@ -479,7 +481,7 @@ public final class SettingsSection implements Jx {
                     }
                     vW.k(composer, Ui.e, columnPolicy);
                     vW.k(composer, Ui.d, localMap);
-                    J7 setCompositeKeyHash = Ui.f;
+                    Function2 setCompositeKeyHash = Ui.f;
                     if (composer.O || !ScreenKt.equalsNullable(composer.G(), keyHash)) {
                         o8.l(keyHash, composer, keyHash, setCompositeKeyHash);
                     }

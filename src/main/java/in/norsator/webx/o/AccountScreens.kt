@@ -128,7 +128,7 @@ class SaveProfileAction(
     val url: MutableStateHolder
 ) : Action {
     override fun invoke(): Any? {
-        val task = SaveProfileTask(vm, CompletionAction {}, FieldText(name), FieldText(user), FieldText(url))
+        val task = SaveProfileTask(vm, {}, FieldText(name), FieldText(user), FieldText(url))
         scope.launch { task.invoke() }
         return kotlin.Unit
     }

@@ -11,7 +11,7 @@ import `in`.norsator.webx.core.BrowserViewModel
  */
 class SaveProfileTask(
     val viewModel: BrowserViewModel,
-    val onSaved: CompletionAction,
+    val onSaved: () -> Unit,
     val nameState: ValueState<String>,
     val userState: ValueState<String>,
     val urlState: ValueState<String>
@@ -26,6 +26,6 @@ class SaveProfileTask(
         // Reached only after update returns, so a failing update shows no message and skips the
         // completion action.
         viewModel.showMessage("Profile saved")
-        onSaved.complete()
+        onSaved()
     }
 }
