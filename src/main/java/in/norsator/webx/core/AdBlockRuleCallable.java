@@ -6,12 +6,13 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import in.norsator.webx.data.db.AdBlockRuleEntity;
 import in.norsator.webx.data.db.WebXDatabase;
 import in.norsator.webx.data.db.WebXDatabase_Impl;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class AdBlockRuleCallable implements Callable {
 

@@ -9,12 +9,13 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Triple;
-import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 public final class BottomMenuSheet implements ComposableContent {

@@ -10,8 +10,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
@@ -28,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Implements ComposableContent's three-argument invoke, so one instance can be passed wherever

@@ -10,8 +10,9 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import android.os.BaseBundle;
+
+import kotlin.Unit;
 
 // Navigation destination content; routeId picks which screen this instance renders.
 public final class ComposableRoute implements ComposableContent2 {

@@ -8,7 +8,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import android.os.HandlerThread;
 
 import in.norsator.webx.data.db.HistoryEntity;
@@ -17,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 /**
  * Lambda bodies selected by {@code kind}: a disposable effect, a row of recent

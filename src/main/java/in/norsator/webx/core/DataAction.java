@@ -6,8 +6,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
 import in.norsator.webx.data.db.BookmarkEntity;
@@ -18,6 +16,8 @@ import in.norsator.webx.data.db.HistoryEntity;
 import in.norsator.webx.o.WebViewPermissionJobsKt;
 
 import java.io.IOException;
+
+import kotlin.Unit;
 
 public final class DataAction implements Ex {
     public final int kind;

@@ -6,9 +6,9 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class DelayedAction extends ArityLambda implements Action {
     public final int kind;

@@ -9,7 +9,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import in.norsator.webx.data.db.AdBlockRuleEntity;
@@ -17,6 +16,8 @@ import in.norsator.webx.data.db.SitePermissionEntity;
 
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.Unit;
 
 public final class ListItemLambda extends ArityLambda implements ComposableContent2 {
     public final int kind;

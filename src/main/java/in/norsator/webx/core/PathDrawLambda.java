@@ -4,8 +4,9 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import in.norsator.webx.core.WP;
+
+import kotlin.Unit;
 
 public final class PathDrawLambda extends ArityLambda implements Callback {
 

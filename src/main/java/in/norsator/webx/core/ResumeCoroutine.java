@@ -5,9 +5,10 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import in.norsator.webx.core.Ym;
 import in.norsator.webx.core.yk;
+
+import kotlin.Unit;
 
 public final class ResumeCoroutine extends ContinuationBase implements ComposeFunction2 {
 

@@ -8,12 +8,12 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import android.content.Intent;
 import android.net.Uri;
 
 import in.norsator.webx.MainActivity;
+
+import kotlin.Unit;
 
 public final class ScreenContent implements ComposeFunction2 {
     /**

@@ -8,14 +8,15 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
 import in.norsator.webx.MainActivity;
 import in.norsator.webx.data.db.BookmarkEntity;
 import in.norsator.webx.data.db.DownloadEntity;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class SettingsActionCallback implements Ex {
     /**

@@ -10,8 +10,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import android.content.Context;
 
 import in.norsator.webx.data.db.ShortcutEntity;
@@ -19,6 +17,8 @@ import in.norsator.webx.data.db.ShortcutEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Three-argument content: invoke receives the scope object as p0 (PaddingValues in mode 0,

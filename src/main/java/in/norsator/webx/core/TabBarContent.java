@@ -6,8 +6,9 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 public final class TabBarContent implements ComposeFunction2 {
     public final ArrayList tabs;

@@ -7,13 +7,13 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.Unit;
-
 import in.norsator.webx.data.db.SavedPageEntity;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * The kind is fixed at construction and never changes, so the same instance always takes the same

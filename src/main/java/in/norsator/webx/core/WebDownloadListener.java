@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class WebDownloadListener implements DownloadListener {

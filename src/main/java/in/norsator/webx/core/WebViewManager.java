@@ -8,7 +8,6 @@
  */
 package in.norsator.webx.core;
 
-import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 import android.os.Bundle;
@@ -25,6 +24,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import in.norsator.webx.o.TabViewFactory;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;

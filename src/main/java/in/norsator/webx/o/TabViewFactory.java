@@ -37,11 +37,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
-import kotlin.Unit;
 
 public final class TabViewFactory implements Callback {
     // 0 builds the tab's container view, 1 refreshes the WebView already in a container.
