@@ -1,7 +1,7 @@
 /*
  * The saved tab session (table tab_sessions) as the tab tasks use it: read it back, replace it with
- * the current tabs, or write one tab. Writes are serialized, and a list taken before the one last
- * written is dropped, so an older list never lands after a newer one; no write lands before the restore of
+ * the current tabs, or write one tab. Writes are serialized, and a list or a tab's row taken before the
+ * list last written is dropped, so an older one never lands after a newer list; no write lands before the restore of
  * the activity's latest start has read the session (a tab an intent opens meanwhile would replace it unread); every
  * call runs on the IO dispatcher.
  */
@@ -26,7 +26,7 @@ object TabSessionStore {
         read = CompletableDeferred()
     }
 
-    /** The order number of a list taken now (PersistTabsTask takes one when it is made). */
+    /** The order number of a list or row taken now (PersistTabsTask and NewTabTask take one when made). */
     fun nextListNumber(): Long = listCount.incrementAndGet()
 
     /** The saved tabs in their order (by position). */
@@ -49,11 +49,13 @@ object TabSessionStore {
         }
     }
 
-    /** Writes (or rewrites) one tab's row. */
-    suspend fun save(database: WebXDatabase, tab: TabSessionEntity) = withContext(Dispatchers.IO) {
+    /** Writes (or rewrites) one tab's row, unless a list taken after it (by its number) is already written. */
+    suspend fun save(database: WebXDatabase, tab: TabSessionEntity, number: Long) = withContext(Dispatchers.IO) {
         read.await()
         writeLock.withLock {
-            database.tabSessionDao().insertAll(arrayListOf(tab))
+            if (number > lastWritten) {
+                database.tabSessionDao().insertAll(arrayListOf(tab))
+            }
         }
     }
 
