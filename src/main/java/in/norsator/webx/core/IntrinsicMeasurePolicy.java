@@ -24,7 +24,7 @@ public interface IntrinsicMeasurePolicy extends ModifierNode {
     }
 
     default int minIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        IntrinsicMeasurableAdapter intrinsic = new IntrinsicMeasurableAdapter(measurable, 2, 1, 1);
+        IntrinsicMeasurableAdapter intrinsic = new IntrinsicMeasurableAdapter(measurable, 1, 1, 1);
         // For height queries the given width goes into the second argument, and only the measured
         // height is read.
         long constraints = CoroutineBuildersKt.constraintsOf(0, width, 7);
@@ -32,7 +32,7 @@ public interface IntrinsicMeasurePolicy extends ModifierNode {
     }
 
     default int maxIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width) {
-        IntrinsicMeasurableAdapter intrinsic = new IntrinsicMeasurableAdapter(measurable, 1, 1, 1);
+        IntrinsicMeasurableAdapter intrinsic = new IntrinsicMeasurableAdapter(measurable, 2, 1, 1);
         long constraints = CoroutineBuildersKt.constraintsOf(0, width, 7);
         return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), intrinsic, constraints).getHeight();
     }
